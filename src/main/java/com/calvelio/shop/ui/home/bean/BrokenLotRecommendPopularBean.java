@@ -1,0 +1,7 @@
+package com.calvelio.shop.ui.home.bean;
+
+/**
+ * 热销榜
+ */
+public class BrokenLotRecommendPopularBean {
+}

@@ -1,0 +1,10 @@
+package com.calvelio.shop.ui.home.event;
+
+/**
+ * Carries no data; receivers react only to its type.
+ */
+public class HidePopEvent {
+
+    public HidePopEvent() {
+    }
+}

@@ -1,0 +1,78 @@
+package com.calvelio.shop.ui.mine.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.ui.mine.Bean.StoreCouponsCenterBean;
+import com.calvelio.shop.ui.mine.event.CouponBtnSelectEvent;
+import com.calvelio.shop.ui.shopcar.activity.CouponsNowPlayActivity;
+import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
+import com.calvelio.shop.view.recyclerview.BaseViewHolder;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 领券中心
+ */
+public class TopStoreCenterConponsAdapter extends BaseRecyclerViewAdapter<StoreCouponsCenterBean.StoreCouponCenterVOs> {
+    ConponsCenterStoreNewAdapter centerStoreNewAdapter;
+    private String conponsType;
+
+
+    public TopStoreCenterConponsAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public BaseViewHolder onCreateView(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_top_store_conpons, parent, false);
+        return new BaseViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindView(BaseViewHolder holder, StoreCouponsCenterBean.StoreCouponCenterVOs storeCoupons, int position) {
+        TextView tv_company_name = (TextView) holder.getView(R.id.tv_company_name);
+        ImageView img_company = (ImageView) holder.getView(R.id.img_company);
+        tv_company_name.setText(storeCoupons.getStoreName());
+
+        RecyclerView bottom_rc = (RecyclerView) holder.getView(R.id.bottom_rc);//下面的recyclerView
+        // A new child adapter is built on every bind and the field keeps only the latest one.
+        centerStoreNewAdapter = new ConponsCenterStoreNewAdapter(context);
+        bottom_rc.setLayoutManager(new LinearLayoutManager(context));
+        bottom_rc.setAdapter(centerStoreNewAdapter);
+        centerStoreNewAdapter.setDataList(storeCoupons.getCouponVOs());
+        centerStoreNewAdapter.setChildItemClick(new ConponsCenterStoreNewAdapter.ChildItemClick() {
+            @Override
+            public void childItemChild(int position, StoreCouponsCenterBean.CouponCenterInfo conponsCenterBean, boolean isFinish) {
+                // A finished coupon opens the usage page; otherwise a select event with the
+                // activity and coupon ids is posted on the bus.
+                if (isFinish) {
+                    Intent intent = new Intent(context, CouponsNowPlayActivity.class);
+                    intent.putExtra("activityId",conponsCenterBean.getActivityId());
+                    intent.putExtra("couponId",conponsCenterBean.getCouponId());
+                    context.startActivity(intent);
+                } else {
+                    EventBus.getDefault().post(new CouponBtnSelectEvent(conponsCenterBean.getActivityId(),
+                            conponsCenterBean.getCouponId()));
+                }
+            }
+        });
+    }
+
+    public void cancelTime() {
+        // Only timers of the most recently bound child adapter are cancelled, since earlier ones
+        // are no longer referenced.
+        if (centerStoreNewAdapter != null) centerStoreNewAdapter.cancelAllTimers();
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.calvelio.shop.ui.money.event;
+
+/**
+ * Carries no data; receiving it is itself the signal.
+ */
+public class CancelWithDrawEvent {
+
+    public CancelWithDrawEvent() {
+
+    }
+}

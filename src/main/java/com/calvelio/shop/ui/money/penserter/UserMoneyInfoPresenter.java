@@ -1,0 +1,164 @@
+package com.calvelio.shop.ui.money.penserter;
+
+import android.content.Context;
+
+import com.calvelio.shop.base.presenter.BasePresenter;
+import com.calvelio.shop.net.api.CommonBean;
+import com.calvelio.shop.net.retrofit.WithLoadingObserver;
+import com.calvelio.shop.net.retrofit.WithoutLoadingObserver;
+import com.calvelio.shop.ui.money.bean.BankCardListBean;
+import com.calvelio.shop.ui.money.bean.GetWalletIDBean;
+import com.calvelio.shop.ui.money.bean.RequestWalletIdBean;
+import com.calvelio.shop.ui.money.bean.RequestWalletPayBean;
+import com.calvelio.shop.ui.money.bean.WalletSettingParam;
+import com.calvelio.shop.ui.money.bean.WalletSettingRespnse;
+import com.calvelio.shop.ui.money.contract.UserMoneyInfoContract;
+import com.selsatra.common_ui.model.response.base.BaseResCallBack;
+
+/**
+ * Presenter for the wallet overview. Apart from getBankCardList, every callback casts mView to a
+ * narrower contract view, so the concrete view must implement each sub-interface whose request it
+ * triggers.
+ */
+public class UserMoneyInfoPresenter extends BasePresenter<UserMoneyInfoContract.View> implements UserMoneyInfoContract.Presenter {
+
+    public UserMoneyInfoPresenter(UserMoneyInfoContract.View mView) {
+        super(mView);
+    }
+
+    @Override
+    public void getBankCardList(RequestWalletIdBean bean) {
+        mService.getBankCardList(bean)
+                .compose(mView.bindToLifecycleR())
+                .subscribe(new WithLoadingObserver<BankCardListBean>() {
+
+                    @Override
+                    protected void onSuccess(BaseResCallBack<BankCardListBean> baseResCallBack) {
+                        mView.getBankCardListSuccess(baseResCallBack);
+                    }
+
+                    @Override
+                    protected void onFail(BaseResCallBack<BankCardListBean> baseResCallBack) {
+                        mView.getBankCardListFailed(baseResCallBack);
+                    }
+
+                    @Override
+                    protected void onAllError(Throwable e) {
+                        mView.onAllError(e);
+                    }
+
+                    @Override
+                    protected Context getContext() {
+                        return mView.getRContext();
+                    }
+                });
+    }
+
+    @Override
+    public void walletPay(RequestWalletPayBean bean) {
+        mService.walletPay(bean)
+                .compose(mView.bindToLifecycleR())
+                .subscribe(new WithLoadingObserver<Object>() {
+
+                    @Override
+                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                        ((UserMoneyInfoContract.PayView)mView).walletPaySuccess(baseResCallBack);
+                    }
+
+                    @Override
+                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                        ((UserMoneyInfoContract.PayView)mView).walletPayFailed(baseResCallBack);
+                    }
+
+                    @Override
+                    protected void onAllError(Throwable e) {
+                        mView.onAllError(e);
+                    }
+
+                    @Override
+                    protected Context getContext() {
+                        return mView.getRContext();
+                    }
+                });
+    }
+
+    @Override
+    public void getWalletID() {
+        mService.getWalletID()
+                .compose(mView.bindToLifecycleR())
+                .subscribe(new WithLoadingObserver<GetWalletIDBean>() {
+
+                    @Override
+                    protected void onSuccess(BaseResCallBack<GetWalletIDBean> baseResCallBack) {
+                        ((UserMoneyInfoContract.WalletView)mView).getWalletIDSuccess(baseResCallBack);
+                    }
+
+                    @Override
+                    protected void onFail(BaseResCallBack<GetWalletIDBean> baseResCallBack) {
+                        ((UserMoneyInfoContract.WalletView)mView).getWalletIDFailed(baseResCallBack);
+                    }
+
+                    @Override
+                    protected void onAllError(Throwable e) {
+                        mView.onAllError(e);
+                    }
+
+                    @Override
+                    protected Context getContext() {
+                        return mView.getRContext();
+                    }
+                });
+    }
+
+    @Override
+    public void isPayPwdValid(CommonBean bean) {
+        mService.isPayPwdValid(bean)
+                .compose(mView.bindToLifecycleR())
+                .subscribe(new WithLoadingObserver<Object>() {
+
+                    @Override
+                    protected void onSuccess(BaseResCallBack<Object> objectBaseResCallBack) {
+                        ((UserMoneyInfoContract.WalletView)mView).isPayPwdValidSuccess(objectBaseResCallBack);
+                    }
+
+                    @Override
+                    protected void onFail(BaseResCallBack<Object> objectBaseResCallBack) {
+                        ((UserMoneyInfoContract.WalletView)mView).isPayPwdValidFailed(objectBaseResCallBack);
+                    }
+
+                    @Override
+                    protected void onAllError(Throwable e) {
+                        mView.onAllError(e);
+                    }
+
+                    @Override
+                    protected Context getContext() {
+                        return mView.getRContext();
+                    }
+                });
+    }
+
+    @Override
+    public void getWalletSetting(WalletSettingParam param) {
+        mService.getWalletSetting(param)
+                .compose(mView.bindToLifecycleR())
+                .subscribe(new WithoutLoadingObserver<WalletSettingRespnse>() {
+
+                    @Override
+                    protected void onSuccess(BaseResCallBack<WalletSettingRespnse> baseResCallBack) {
+                        ((UserMoneyInfoContract.WalletSettingView)mView).getWalletSettingSuccess(baseResCallBack);
+                    }
+
+                    @Override
+                    protected void onFail(BaseResCallBack<WalletSettingRespnse> baseResCallBack) {
+                        ((UserMoneyInfoContract.WalletSettingView)mView).getWalletSettingFailed(baseResCallBack);
+                    }
+
+                    @Override
+                    protected void onAllError(Throwable e) {
+                        mView.onAllError(e);
+                    }
+                });
+    }
+
+}
