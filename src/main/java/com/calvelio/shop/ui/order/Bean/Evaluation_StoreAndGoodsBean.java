@@ -1,0 +1,6 @@
+package com.calvelio.shop.ui.order.Bean;
+
+import java.io.Serializable;
+
+public class Evaluation_StoreAndGoodsBean implements Serializable {
+}
