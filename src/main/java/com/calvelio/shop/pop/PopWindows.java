@@ -17,7 +17,7 @@ import android.widget.PopupWindow;
 import androidx.core.content.ContextCompat;
 
 import com.calvelio.shop.R;
-import com.calvelio.shop.util.ScreenUtil;
+import com.selsatra.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.selsatra.common_ui.R;
-import com.selsatra.widget_dialogs.Dialogs;
+import com.selsatra.widget_dialogs.LoadingDialogs;
 
 /**
  * 功能描述 ：对话框精简基类，未设置宽度时使用全宽
@@ -232,9 +232,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
             if (TextUtils.isEmpty(msg)) {
                 msg = getString(R.string.comui_progress_request);
             }
-            Dialogs.showProgressDialog(mContext, msg, false);
+            LoadingDialogs.showProgressDialog(mContext, msg, false);
         } else {
-            Dialogs.dismiss();
+            LoadingDialogs.dismiss();
         }
     }
     public void showMsg(String msg){

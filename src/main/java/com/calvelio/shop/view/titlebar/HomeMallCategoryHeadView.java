@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.calvelio.shop.R;
 import com.calvelio.shop.ui.home.bean.HomeMallCatDto;
 import com.calvelio.shop.util.CollectionVerify;
-import com.calvelio.shop.util.ScreenUtil;
+import com.selsatra.common.utils.ScreenUtil;
 import com.calvelio.shop.util.UIUtil;
 import com.selsatra.common_ui.adapter.BaseAdapter;
 

@@ -1,0 +1,8 @@
+package com.calvelio.shop.cache.key;
+
+/**
+ * Turns an object of a cache key into text.
+ */
+public interface IObjectSerializer {
+    String toString(Object object);
+}

@@ -1,0 +1,25 @@
+package com.calvelio.shop.net.api;
+
+/**
+ * Request body of the paged calls that take no other parameter.
+ */
+public class NoParamsRequestBean {
+    private int pageNum;
+    private int pageSize;
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}
