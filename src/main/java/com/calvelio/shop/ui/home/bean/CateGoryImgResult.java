@@ -1,0 +1,15 @@
+package com.calvelio.shop.ui.home.bean;
+
+import java.util.List;
+
+public class CateGoryImgResult {
+    private List<String> images;
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+}

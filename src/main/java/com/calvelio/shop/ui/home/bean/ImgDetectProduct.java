@@ -1,0 +1,13 @@
+package com.calvelio.shop.ui.home.bean;
+
+public class ImgDetectProduct {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
