@@ -1,0 +1,4 @@
+package com.calvelio.shop.ui.info_set.Activity;
+
+public class HaveAddressEvent {
+}

@@ -1,0 +1,4 @@
+package com.calvelio.shop.ui.mine.event;
+
+public class CouponsRefreshEvent {
+}
