@@ -1,0 +1,13 @@
+package com.calvelio.shop.ui.advertise.bean;
+
+public class CancelReq {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.calvelio.shop.ui.live.Bean;
+
+public class GetLiveRoomBean {
+}
