@@ -1,0 +1,17 @@
+package com.calvelio.shop.ui.devanning.Bean;
+
+/**
+ * The banner image of the split-box goods page.
+ */
+public class BannerBean {
+
+    private String banner;
+
+    public String getBanner() {
+        return banner;
+    }
+
+    public void setBanner(String banner) {
+        this.banner = banner;
+    }
+}

@@ -1,0 +1,35 @@
+package com.calvelio.shop.ui.stockUp.bean;
+
+/**
+ * Page request for the user's stocked goods.
+ */
+public class RequestUserStockUpListBean {
+
+    private int pageNum;
+    private int pageSize;
+    private boolean refresh;
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public boolean isRefresh() {
+        return refresh;
+    }
+
+    public void setRefresh(boolean refresh) {
+        this.refresh = refresh;
+    }
+}
