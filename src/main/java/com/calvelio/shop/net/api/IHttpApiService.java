@@ -122,7 +122,7 @@ public interface IHttpApiService {
             // The OkHttp client comes from RetrofitClient, so interceptors and timeouts match the
             // rest of the app; the RxJava2 adapter is what lets methods return Observable.
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://ads.shop.example/")
+                    .baseUrl(System.getProperty("shop.backend.url", "https://ads.shop.example/"))
                     .addConverterFactory(factory)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(RetrofitClient.getHttpClient().build())

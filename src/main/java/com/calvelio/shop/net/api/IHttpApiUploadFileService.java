@@ -37,7 +37,7 @@ public interface IHttpApiUploadFileService {
             Gson gson = new GsonBuilder().setLenient().create();
             EmptyGsonConverterFactory factory = new EmptyGsonConverterFactory(GsonConverterFactory.create(gson));
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://ads.shop.example/")
+                    .baseUrl(System.getProperty("shop.backend.url", "https://ads.shop.example/"))
                     .addConverterFactory(factory)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(RetrofitClient.getUploadFileHttpClient().build())

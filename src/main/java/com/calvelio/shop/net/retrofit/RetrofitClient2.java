@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient2 {
     // 默认超时时间
     private static final int DEFAULT_TIMEOUT = 90;
-    private static final String BASE_URL = "https://api.shop.example";
+    private static final String BASE_URL = System.getProperty("shop.backend.url", "https://api.shop.example");
     public static String HEADER_TOKEN = "";
     public static String CHANGSHA_WARE_ID = "1";
     public static String BULK_WARE_ID = "49";
