@@ -23,7 +23,16 @@ public class PackageGoodsListBean {
     }
 
     public static class MarketingVOS {
+        private int totalPages;
         private List<ContentBean> content;
+
+        public int getTotalPages() {
+            return totalPages;
+        }
+
+        public void setTotalPages(int totalPages) {
+            this.totalPages = totalPages;
+        }
 
         public List<ContentBean> getContent() {
             return content;
@@ -35,6 +44,8 @@ public class PackageGoodsListBean {
 
         public static class ContentBean {
             private int marketingId;
+            private String marketingName;
+            private String suitPrice;
             private int currentBuyCount;
 
             public int getMarketingId() {
@@ -43,6 +54,22 @@ public class PackageGoodsListBean {
 
             public void setMarketingId(int marketingId) {
                 this.marketingId = marketingId;
+            }
+
+            public String getMarketingName() {
+                return marketingName;
+            }
+
+            public void setMarketingName(String marketingName) {
+                this.marketingName = marketingName;
+            }
+
+            public String getSuitPrice() {
+                return suitPrice;
+            }
+
+            public void setSuitPrice(String suitPrice) {
+                this.suitPrice = suitPrice;
             }
 
             public int getCurrentBuyCount() {
