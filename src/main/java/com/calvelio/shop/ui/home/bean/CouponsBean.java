@@ -1,45 +1,21 @@
 package com.calvelio.shop.ui.home.bean;
 
+import com.calvelio.shop.ui.mine.Bean.CouponsCenterBean;
+
 import java.util.List;
 
+/**
+ * Coupons that apply to the goods on the detail page (/coupon-info/goods-list/forApp); the items
+ * are the coupon centre's own entries, which CouponDialog shows.
+ */
 public class CouponsBean {
-    private List<CouponsBean.CouponItem> couponViews;
+    private List<CouponsCenterBean.CouponViewsBean.ContentBean> couponViews;
 
-    public List<CouponsBean.CouponItem> getCouponViews() {
+    public List<CouponsCenterBean.CouponViewsBean.ContentBean> getCouponViews() {
         return couponViews;
     }
 
-    public void setCouponViews(List<CouponsBean.CouponItem> couponViews) {
+    public void setCouponViews(List<CouponsCenterBean.CouponViewsBean.ContentBean> couponViews) {
         this.couponViews = couponViews;
-    }
-
-    public static class CouponItem {
-        private String couponId;
-        private String activityId;
-        private String couponDesc;
-
-        public String getCouponId() {
-            return couponId;
-        }
-
-        public void setCouponId(String couponId) {
-            this.couponId = couponId;
-        }
-
-        public String getActivityId() {
-            return activityId;
-        }
-
-        public void setActivityId(String activityId) {
-            this.activityId = activityId;
-        }
-
-        public String getCouponDesc() {
-            return couponDesc;
-        }
-
-        public void setCouponDesc(String couponDesc) {
-            this.couponDesc = couponDesc;
-        }
     }
 }

@@ -14,11 +14,21 @@ public class SecondKillGoodsInfoBean {
     }
 
     public static class FlashSaleGoodsVOSBean {
+        private String id;
+        private int postage;
         private int minNum;
         private int maxNum;
         private int stock;
         private String price;
         private GoodsBean goods;
+
+        public String getId() {
+            return id;
+        }
+
+        public int getPostage() {
+            return postage;
+        }
 
         public int getMinNum() {
             return minNum;
