@@ -486,10 +486,10 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
                 .setContentView(goodsSortBrandWidget);
 
 
-        goodsSortBrandWidget.setListener(new GoodsSortBrandWidget.onClickClosePlaneListener() {
+        goodsSortBrandWidget.setListener(new GoodsSortBrandWidget.OnGoodSortBrandListener() {
 
             @Override
-            public void onClickClose() {
+            public void onCloseListener() {
                 hideGoodsSortBrandPop();
             }
         });
@@ -540,10 +540,10 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
         }
 
         scdlWidget.setType(type);
-        scdlWidget.setListener(new GoodsSCDLWidget.onClickClosePlaneListener() {
+        scdlWidget.setListener(new GoodsSCDLWidget.OnSelectClickListener() {
 
             @Override
-            public void onClick(int type) {
+            public void onSelectType(int type) {
                 // The listener reads threeCateId when clicked. The tab could change meanwhile, but
                 // selecting a tab closes this popup first.
                 SelectedBean selectedBean = userSelectedMap.get(threeCateId);
@@ -629,10 +629,10 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
 
         scdlWidget_Price.setType(type);
 
-        scdlWidget_Price.setListener(new PriceSCDLWidget.onClickClosePlaneListener() {
+        scdlWidget_Price.setListener(new PriceSCDLWidget.OnSelectClickListener() {
 
             @Override
-            public void onClick(int type) {
+            public void onSelectType(int type) {
                 SelectedBean selectedBean = userSelectedMap.get(threeCateId);
                 if (selectedBean == null) {
                     selectedBean = new SelectedBean();
