@@ -476,6 +476,7 @@ public class UserStockUpActivity extends BaseActivity<GetUserStockListPresenter>
         if (contentBeansList.size() > 0) {
             dataList.addAll(contentBeansList);
         }
+        userStockUpAdapter.setDataList(dataList);
         // Footer totals are recomputed only for the first page; later pages are appended without
         // updating them.
         if (currentPagePostion == 0) {
