@@ -1,0 +1,15 @@
+// Stand-in for the Tencent location SDK's TencentLocationRequest (native SDK not runnable here): how detailed a fix to ask for.
+package com.tencent.map.geolocation;
+
+public class TencentLocationRequest {
+    private int requestLevel;
+
+    public static TencentLocationRequest create() {
+        return new TencentLocationRequest();
+    }
+
+    public TencentLocationRequest setRequestLevel(int level) {
+        requestLevel = level;
+        return this;
+    }
+}
