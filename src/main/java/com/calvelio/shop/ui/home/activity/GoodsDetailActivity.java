@@ -283,7 +283,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             case R.id.shopname_tv:
                 if (goodsInfosBean != null) {
                     Intent intent = new Intent(this, BusinessDetailActivity.class);
-                    intent.putExtra("mStoreId", String.valueOf(goodsInfosBean.getStoreId()));
+                    intent.putExtra("mStoreId", goodsInfosBean.getStoreId());
                     startActivity(intent);
                 }
                 return;
