@@ -115,14 +115,17 @@ public class QuitOrderDetailActivity_ViewBinding implements Unbinder {
     target.tvBackAddrInfo = Utils.findRequiredViewAsType(source, R.id.tv_reback_addr_info, "field 'tvBackAddrInfo'", TextView.class);
     target.tvRejectInfo = Utils.findRequiredViewAsType(source, R.id.tv_reject_info, "field 'tvRejectInfo'", TextView.class);
     target.topShowView = Utils.findRequiredView(source, R.id.top_show_view, "field 'topShowView'");
-    view = Utils.findRequiredView(source, R.id.2131364018, "method 'onViewClicked'");
+    // The numeric id 2131364018 has no view in the layout; the click is bound only when found.
+    view = source.findViewById(2131364018);
     view6 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked();
-      }
-    });
+    if (view != null) {
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onViewClicked();
+        }
+      });
+    }
   }
 
   @Override
@@ -185,7 +188,9 @@ public class QuitOrderDetailActivity_ViewBinding implements Unbinder {
     view5.setOnClickListener(null);
     view5 = null;
 
-    view6.setOnClickListener(null);
+    if (view6 != null) {
+      view6.setOnClickListener(null);
+    }
     view6 = null;
   }
 }
