@@ -33,8 +33,13 @@ public class GetFollowListBean {
         public void setShowCheckBtn(boolean showCheckBtn) { this.showCheckBtn = showCheckBtn; }
     }
     public static class GoodsInfos {
-        private String goodsInfo;
-        public String getGoodsInfo() { return goodsInfo; }
-        public void setGoodsInfo(String goodsInfo) { this.goodsInfo = goodsInfo; }
+        private GoodsInfoBean goodsInfo;
+        public GoodsInfoBean getGoodsInfo() { return goodsInfo; }
+        public void setGoodsInfo(GoodsInfoBean goodsInfo) { this.goodsInfo = goodsInfo; }
+        public static class GoodsInfoBean {
+            private String goodsInfoImg;
+            public String getGoodsInfoImg() { return goodsInfoImg; }
+            public void setGoodsInfoImg(String goodsInfoImg) { this.goodsInfoImg = goodsInfoImg; }
+        }
     }
 }
