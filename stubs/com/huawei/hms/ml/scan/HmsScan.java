@@ -1,4 +1,4 @@
-// Stand-in for Huawei scan kit's HmsScan (vendor repository, native): one decoded code's text; Parcelable so it can ride in an Intent.
+// Stand-in for Huawei scan kit's HmsScan (vendor repository, native): one decoded code's text and suggested zoom; Parcelable so it can ride in an Intent.
 package com.huawei.hms.ml.scan;
 
 import android.os.Parcel;
@@ -13,6 +13,11 @@ public class HmsScan implements Parcelable {
 
     public String getOriginalValue() {
         return originalValue;
+    }
+
+    /** The zoom the decoder suggests for the next try; zxing suggests none (1.0). */
+    public double getZoomValue() {
+        return 1.0;
     }
 
     @Override

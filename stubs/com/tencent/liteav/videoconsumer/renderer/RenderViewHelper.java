@@ -53,6 +53,10 @@ public class RenderViewHelper {
         view.addView(textureView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    public TextureView getTextureView() {
+        return textureView;
+    }
+
     /** The picture's scaling inside the view; the frame fills the TextureView as it is. */
     public void updateTransform(GLScaleType scaleType, int frameWidth, int frameHeight) {
     }
