@@ -75,7 +75,12 @@ public class BasePopupView extends FrameLayout {
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
-            dialog.setOnDismissListener(d -> dismiss());
+            // Back or a touch outside closes the dialog itself; a late notice after a re-show is ignored.
+            dialog.setOnDismissListener(d -> {
+                if (!dialog.isShowing()) {
+                    dismiss();
+                }
+            });
         }
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
