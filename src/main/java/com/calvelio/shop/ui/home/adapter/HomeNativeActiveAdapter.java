@@ -85,9 +85,7 @@ public class HomeNativeActiveAdapter extends BaseAdapter<StoreHomeResp> {
                     public void onClick(View view) {
                         Intent intent = new Intent(mContext, StoreDetailsWebActivity.class);
                         intent.putExtra("id", record.getPageDataId());
-                        // This layout sends getName while the paired layout sends getPageDateName
-                        // under the same "name" key.
-                        intent.putExtra("name", record.getName());
+                        intent.putExtra("name", record.getPageDateName());
                         mContext.startActivity(intent);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }

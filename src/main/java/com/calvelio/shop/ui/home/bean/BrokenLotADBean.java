@@ -38,6 +38,21 @@ public class BrokenLotADBean {
             private String advertisingImageUrl;
             private String columnsBannerImageUrl;
             private String jumpLink;
+            private Integer jumpType;
+            private String jumpCode;
+            private String jumpSkuId;
+
+            public Integer getJumpType() {
+                return jumpType;
+            }
+
+            public String getJumpCode() {
+                return jumpCode;
+            }
+
+            public String getJumpSkuId() {
+                return jumpSkuId;
+            }
             private List<AdvertisingRetailGoodsConfig> advertisingRetailGoodsConfigs;
 
             public String getAdvertisingImageUrl() {

@@ -1,28 +1,14 @@
 package com.calvelio.shop.ui.home.bean;
 
-import java.util.List;
-
 public class LogisticsCompanyVoBean {
-    private LogisticsCompanyVO logisticsCompanyVO;
+    private LogisticsCompanyVOListBean logisticsCompanyVO;
 
-    public LogisticsCompanyVO getLogisticsCompanyVO() {
+    public LogisticsCompanyVOListBean getLogisticsCompanyVO() {
         return logisticsCompanyVO;
     }
 
-    public void setLogisticsCompanyVO(LogisticsCompanyVO logisticsCompanyVO) {
+    public void setLogisticsCompanyVO(LogisticsCompanyVOListBean logisticsCompanyVO) {
         this.logisticsCompanyVO = logisticsCompanyVO;
-    }
-
-    public static class LogisticsCompanyVO {
-        private List<LogisticsCompanyVOListBean> content;
-
-        public List<LogisticsCompanyVOListBean> getContent() {
-            return content;
-        }
-
-        public void setContent(List<LogisticsCompanyVOListBean> content) {
-            this.content = content;
-        }
     }
 
     public static class LogisticsCompanyVOListBean {

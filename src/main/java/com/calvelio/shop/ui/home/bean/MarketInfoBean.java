@@ -25,6 +25,7 @@ public class MarketInfoBean {
     public static class MarketChildBean {
         private int marketId;
         private String marketName;
+        private boolean isDefault;
 
         public int getMarketId() {
             return marketId;
@@ -40,6 +41,10 @@ public class MarketInfoBean {
 
         public void setMarketName(String marketName) {
             this.marketName = marketName;
+        }
+
+        public boolean isDefault() {
+            return isDefault;
         }
     }
 }

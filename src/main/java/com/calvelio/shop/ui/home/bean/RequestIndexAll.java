@@ -3,7 +3,7 @@ package com.calvelio.shop.ui.home.bean;
 public class RequestIndexAll {
     private String customerId;
     private String keyword;
-    private String marketId;
+    private int marketId;
 
     public String getCustomerId() {
         return customerId;
@@ -21,11 +21,11 @@ public class RequestIndexAll {
         this.keyword = keyword;
     }
 
-    public String getMarketId() {
+    public int getMarketId() {
         return marketId;
     }
 
-    public void setMarketId(String marketId) {
+    public void setMarketId(int marketId) {
         this.marketId = marketId;
     }
 }

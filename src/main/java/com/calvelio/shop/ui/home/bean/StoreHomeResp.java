@@ -3,7 +3,16 @@ package com.calvelio.shop.ui.home.bean;
 import java.util.List;
 
 public class StoreHomeResp {
+    private int type;
     private List<Record> list;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 
     public List<Record> getList() {
         return list;
@@ -16,6 +25,11 @@ public class StoreHomeResp {
     public static class Record {
         private String image;
         private String pageDataId;
+        private String pageDateName;
+
+        public String getPageDateName() {
+            return pageDateName;
+        }
 
         public String getImage() {
             return image;

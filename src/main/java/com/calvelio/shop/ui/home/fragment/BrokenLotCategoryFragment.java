@@ -97,7 +97,7 @@ public class BrokenLotCategoryFragment extends BaseFragment<BrokenLotCategoryPre
     adapter = new BrokenLotCategoryAdapter(getActivity(), contentBeans);
     adapter.setOnItemClickListener(new BrokenLotCategoryAdapter.OnItemClickListener() {
       @Override
-      public void onItemClick(GoodsListBean.EsGoodsBean.ContentBean contentBean, int position) {
+      public void onShopCarClickListener(GoodsListBean.EsGoodsBean.ContentBean contentBean, int position) {
         if (XiYaYaApplicationLike.userBean != null) {
           FollowGoods2ShopCarBean goods2ShopCarBean = new FollowGoods2ShopCarBean();
           // Only the first goods info entry is added to the cart, with a quantity of 1.

@@ -116,7 +116,7 @@ public class BrokenLotNormalFragment extends BaseFragment<BrokenLotNormalPresent
     adapter = new BrokenLotNormalAdapter(getActivity(), contentBeans);
     adapter.setOnItemClickListener(new BrokenLotNormalAdapter.OnItemClickListener() {
       @Override
-      public void onItemClick(GoodsListBean.EsGoodsBean.ContentBean contentBean, int position) {
+      public void onShopCarClickListener(GoodsListBean.EsGoodsBean.ContentBean contentBean, int position) {
         if (XiYaYaApplicationLike.userBean != null) {
           FollowGoods2ShopCarBean return_goods2ShopCarBean = new FollowGoods2ShopCarBean();
           // Only the first goods info entry is added to the cart, with a quantity of 1.

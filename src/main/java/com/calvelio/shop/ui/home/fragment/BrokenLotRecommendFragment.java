@@ -225,7 +225,7 @@ public class BrokenLotRecommendFragment extends BaseFragment<BrokenLotRecommendP
         brokenLotGoodsParam.setPageNum(currentPagePosition);
         brokenLotGoodsParam.setPageSize(currentPageSize);
 
-        List<String> cateIdsList = new ArrayList<>();
+        List<Long> cateIdsList = new ArrayList<>();
 
         // An empty category list is sent, so the request is not filtered by category.
         brokenLotGoodsParam.setCateId(cateIdsList);

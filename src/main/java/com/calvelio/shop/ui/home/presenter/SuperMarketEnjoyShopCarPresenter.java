@@ -28,14 +28,14 @@ public class SuperMarketEnjoyShopCarPresenter  extends BasePresenter<Supermarket
         // type, so choosing the endpoint is left to the caller.
         mService.singleEnjoyShopCarForPUTToSupermarket(supermarketgoodsBean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .subscribe(new WithLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.singleEnjoyShopCarForPUTToSupermarketSuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.singleEnjoyShopCarForPUTToSupermarketFailed(baseResCallBack);
                     }
 
@@ -61,14 +61,14 @@ public class SuperMarketEnjoyShopCarPresenter  extends BasePresenter<Supermarket
         // and failure callbacks so the view can tell the two apart.
         mService.singleEnjoyShopCarForPOSTToSupermarket(supermarketGoods2ShopCarBean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .subscribe(new WithLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.singleEnjoyShopCarForPOSTToSupermarketSuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.singleEnjoyShopCarForPOSTToSupermarketFailed(baseResCallBack);
                     }
 
@@ -93,14 +93,14 @@ public class SuperMarketEnjoyShopCarPresenter  extends BasePresenter<Supermarket
         // single-goods bean.
         mService.moreShopEnjoyShopCarForSupermarket(supermarketgoodsBean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .subscribe(new WithLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.moreShopEnjoyShopCarForSupermarketSuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.moreShopEnjoyShopCarForSupermarketFailed(baseResCallBack);
                     }
 

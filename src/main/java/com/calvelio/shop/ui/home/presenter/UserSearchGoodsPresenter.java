@@ -80,14 +80,14 @@ public class UserSearchGoodsPresenter extends BasePresenter<UserSearchGoodsContr
         // the service; the view callbacks keep the presenter's name.
         mService.goods2ShopcarActive(supermarketgoodsBean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithoutLoadingObserver<Object>() {
+                .subscribe(new WithoutLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.goods2Shopcar_LookActiveSuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.goods2Shopcar_LookActiveFailed(baseResCallBack);
                     }
 

@@ -54,14 +54,14 @@ public class UserSearchPresenter  extends BasePresenter<GetUserSearchHistoryCont
         // Takes no arguments, so it acts on the whole search history, not on single entries.
         mService.deleteSearchHistory()
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithoutLoadingObserver<Object>() {
+                .subscribe(new WithoutLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.deleteSearchHistorySuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.deleteSearchHistoryFailed(baseResCallBack);
                     }
 
@@ -107,14 +107,14 @@ public class UserSearchPresenter  extends BasePresenter<GetUserSearchHistoryCont
         // reload the history after the call.
         mService.addUserSearchHistory(addSearchBean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithoutLoadingObserver<Object>() {
+                .subscribe(new WithoutLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.addUserSearchHistorySuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.addUserSearchHistoryFailed(baseResCallBack);
                     }
 

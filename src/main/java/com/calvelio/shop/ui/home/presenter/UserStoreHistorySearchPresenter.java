@@ -53,14 +53,14 @@ public class UserStoreHistorySearchPresenter  extends BasePresenter<UserStoreHis
         // one used for general history.
         mService.addStoreUserSearchHistory(storeId,addSearchBean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithoutLoadingObserver<Object>() {
+                .subscribe(new WithoutLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.addStoreUserSearchHistorySuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.addStoreUserSearchHistoryFailed(baseResCallBack);
                     }
 
@@ -79,14 +79,14 @@ public class UserStoreHistorySearchPresenter  extends BasePresenter<UserStoreHis
         // Deletes the history only for the given storeId, not the general history.
         mService.deleteStoreSearchHistory(storeId)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithoutLoadingObserver<Object>() {
+                .subscribe(new WithoutLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.deleteStoreSearchHistorySuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.deleteStoreSearchHistoryFailed(baseResCallBack);
                     }
 
