@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.info_set.Activity.AddressListActivity;
 import com.calvelio.shop.ui.info_set.Activity.UserMoneyInfoActivity;
@@ -33,6 +34,8 @@ import com.calvelio.shop.ui.order.Bean.UserOrderDataBean;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 import java.util.List;
+
+import retrofit2.HttpException;
 
 /**
  * The Mine tab: user header, follow/coupon counters, order counters, wallet balance and the entries
@@ -256,5 +259,9 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
 
     @Override
     public void isPayPwdValidFailed(BaseResCallBack bean) {
+    }
+
+    @Override
+    public void onBaseServerError(HttpException e, ServerErrorEntity errorEntity, String msg) {
     }
 }
