@@ -1,5 +1,14 @@
 package com.calvelio.shop.ui.mine.event;
 
+/**
+ * Posted by TopStoreCenterConponsAdapter when a coupon of the coupon centre is tapped to be claimed.
+ */
 public class CouponBtnSelectEvent {
-    public CouponBtnSelectEvent(Object a, Object b) { }
+    public String activityId;
+    public String couponId;
+
+    public CouponBtnSelectEvent(String activityId, String couponId) {
+        this.activityId = activityId;
+        this.couponId = couponId;
+    }
 }
