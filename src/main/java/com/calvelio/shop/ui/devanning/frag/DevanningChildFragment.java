@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
@@ -34,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.HttpException;
 
 /**
  * One category tab of the split-box goods screen (DevanningNewActivity): the goods of one
@@ -246,5 +249,9 @@ public class DevanningChildFragment extends BaseFragment<GetDevanningFragmentGoo
         if (newEnjoyShopCarDevanningPresenter != null) {
             newEnjoyShopCarDevanningPresenter.deathView();
         }
+    }
+
+    @Override
+    public void onBaseServerError(HttpException e, ServerErrorEntity serverErrorEntity, String errorCode) {
     }
 }

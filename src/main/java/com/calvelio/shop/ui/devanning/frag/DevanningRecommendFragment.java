@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
@@ -35,6 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.HttpException;
 
 /**
  * The first tab of the split-box goods screen (DevanningNewActivity): the recommended goods of the
@@ -237,5 +240,9 @@ public class DevanningRecommendFragment extends BaseFragment<GetDevanningRecomme
         if (newEnjoyShopCarDevanningPresenter != null) {
             newEnjoyShopCarDevanningPresenter.deathView();
         }
+    }
+
+    @Override
+    public void onBaseServerError(HttpException e, ServerErrorEntity serverErrorEntity, String errorCode) {
     }
 }

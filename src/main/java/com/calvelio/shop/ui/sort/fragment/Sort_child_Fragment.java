@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
@@ -36,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.HttpException;
 
 /**
  * One tab of the category screen (SortActivityForHomeNative_New): the goods of one second-level
@@ -271,5 +274,9 @@ public class Sort_child_Fragment extends BaseFragment<GetNewThreeGoodsListPresen
         if (newEnjoyShopCarPresenter != null) {
             newEnjoyShopCarPresenter.deathView();
         }
+    }
+
+    @Override
+    public void onBaseServerError(HttpException e, ServerErrorEntity serverErrorEntity, String errorCode) {
     }
 }

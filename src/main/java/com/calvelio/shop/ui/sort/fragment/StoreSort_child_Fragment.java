@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
@@ -36,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.HttpException;
 
 /**
  * One tab of a store's category screen (StoreSortActivityForHomeNative_New): the store's goods of
@@ -274,5 +277,9 @@ public class StoreSort_child_Fragment extends BaseFragment<GetStoreThreeGoodsLis
         if (newEnjoyShopCarPresenter != null) {
             newEnjoyShopCarPresenter.deathView();
         }
+    }
+
+    @Override
+    public void onBaseServerError(HttpException e, ServerErrorEntity serverErrorEntity, String errorCode) {
     }
 }
