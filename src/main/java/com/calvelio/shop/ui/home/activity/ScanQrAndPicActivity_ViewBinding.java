@@ -52,15 +52,15 @@ public class ScanQrAndPicActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws when the id is absent or the view has another type, so a
     // layout change that drops or retypes one of these views fails here at bind time.
-    target.cameraPreview = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'cameraPreview'", SurfaceView.class);
-    target.imgQrCode = Utils.findRequiredViewAsType(source, R.id.img_qr_code, "field 'imgQrCode'", ImageView.class);
-    target.tvQrCode = Utils.findRequiredViewAsType(source, R.id.tv_qr_code, "field 'tvQrCode'", TextView.class);
-    target.imgPicTab = Utils.findRequiredViewAsType(source, R.id.img_pic_tab, "field 'imgPicTab'", ImageView.class);
-    target.tvPicTab = Utils.findRequiredViewAsType(source, R.id.tv_pic_tab, "field 'tvPicTab'", TextView.class);
+    target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'cameraPreview'", SurfaceView.class);
+    target.mImgQrCode = Utils.findRequiredViewAsType(source, R.id.img_qr_code, "field 'imgQrCode'", ImageView.class);
+    target.mTvQrCode = Utils.findRequiredViewAsType(source, R.id.tv_qr_code, "field 'tvQrCode'", TextView.class);
+    target.mImgPicTab = Utils.findRequiredViewAsType(source, R.id.img_pic_tab, "field 'imgPicTab'", ImageView.class);
+    target.mTvPicTab = Utils.findRequiredViewAsType(source, R.id.tv_pic_tab, "field 'tvPicTab'", TextView.class);
     // This view both fills a field and takes a click, so it is looked up once, then cast, then
     // stored for unbinding.
     view = Utils.findRequiredView(source, R.id.tv_input_code, "field 'tvInputCode' and method 'onViewClicked'");
-    target.tvInputCode = Utils.castView(view, R.id.tv_input_code, "field 'tvInputCode'", TextView.class);
+    target.mTvInputCode = Utils.castView(view, R.id.tv_input_code, "field 'tvInputCode'", TextView.class);
     view2131297777 = view;
     // The debouncing listener drops a tap that lands while another debounced click is still being
     // handled, so quick double taps do not open a screen twice.
@@ -70,9 +70,9 @@ public class ScanQrAndPicActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.autoScannerView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'autoScannerView'", AutoScannerView.class);
+    target.mScanView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'autoScannerView'", AutoScannerView.class);
     view = Utils.findRequiredView(source, R.id.img_take_pic, "field 'imgTakePic' and method 'onViewClicked'");
-    target.imgTakePic = Utils.castView(view, R.id.img_take_pic, "field 'imgTakePic'", ImageView.class);
+    target.mImgTakePic = Utils.castView(view, R.id.img_take_pic, "field 'imgTakePic'", ImageView.class);
     view2131296795 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public class ScanQrAndPicActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvFlash = Utils.findRequiredViewAsType(source, R.id.tv_flash, "field 'tvFlash'", TextView.class);
+    target.mTvFlash = Utils.findRequiredViewAsType(source, R.id.tv_flash, "field 'tvFlash'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_flash, "field 'layoutFlash' and method 'onViewClicked'");
-    target.layoutFlash = Utils.castView(view, R.id.layout_flash, "field 'layoutFlash'", LinearLayout.class);
+    target.mLayoutFlash = Utils.castView(view, R.id.layout_flash, "field 'layoutFlash'", LinearLayout.class);
     view2131298077 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,16 +142,16 @@ public class ScanQrAndPicActivity_ViewBinding implements Unbinder {
     // The target is cleared before the fields, so any later unbind call sees null and throws.
     this.target = null;
 
-    target.cameraPreview = null;
-    target.imgQrCode = null;
-    target.tvQrCode = null;
-    target.imgPicTab = null;
-    target.tvPicTab = null;
-    target.tvInputCode = null;
-    target.autoScannerView = null;
-    target.imgTakePic = null;
-    target.tvFlash = null;
-    target.layoutFlash = null;
+    target.surfaceView = null;
+    target.mImgQrCode = null;
+    target.mTvQrCode = null;
+    target.mImgPicTab = null;
+    target.mTvPicTab = null;
+    target.mTvInputCode = null;
+    target.mScanView = null;
+    target.mImgTakePic = null;
+    target.mTvFlash = null;
+    target.mLayoutFlash = null;
 
     // Listeners are detached because each anonymous listener holds the activity, and a view still
     // referenced elsewhere would otherwise keep it alive.

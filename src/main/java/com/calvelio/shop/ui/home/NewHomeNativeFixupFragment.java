@@ -1,0 +1,52 @@
+package com.calvelio.shop.ui.home;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.base.entity.ServerErrorEntity;
+import com.calvelio.shop.base.fragment.BaseFragment;
+import com.calvelio.shop.ui.common.MyRefreshLayout;
+import com.calvelio.shop.view.FloatAnimWidget;
+import com.dabaisha.widget_empty_view.EmptyView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import butterknife.BindView;
+import retrofit2.HttpException;
+import butterknife.OnClick;
+
+/**
+ * Goods list page of the home feed, as its surviving  binds it; nothing in the
+ * app opens it. The floating button scrolls back to the top.
+ */
+public class NewHomeNativeFixupFragment extends BaseFragment {
+
+    @BindView(R.id.suggeist_goods_rc)
+    SwipeRecyclerView suggeistGoodsRc;
+    @BindView(R.id.refreshLayout)
+    MyRefreshLayout refreshLayout;
+    @BindView(R.id.float_back_to_top)
+    FloatAnimWidget floatBackToTop;
+    @BindView(R.id.float_customer)
+    FloatAnimWidget floatCustomer;
+    @BindView(R.id.empty_view)
+    EmptyView empty_view;
+    @BindView(R.id.conditions_selceted_ll)
+    RelativeLayout selectLL;
+
+    @Override
+    protected int setLayoutView() {
+        return R.layout.fragment_new_home_native_fixup;
+    }
+
+    @OnClick({R.id.float_back_to_top, R.id.float_customer, R.id.img_select_brand})
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.float_back_to_top) {
+            suggeistGoodsRc.scrollToPosition(0);
+        }
+    }
+
+    @Override
+    public void onBaseServerError(HttpException e, ServerErrorEntity errorEntity, String message) {
+    }
+}
