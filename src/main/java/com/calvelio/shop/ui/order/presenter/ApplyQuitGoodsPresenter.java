@@ -34,7 +34,7 @@ public class ApplyQuitGoodsPresenter extends BasePresenter<ApplyQuitGoodsContrac
         // call is tied to the View lifecycle by bindToLifecycleR, so a closed screen receives no
         // callback.
         mService.getRefundGoodsInfo(orderid)
-                .compose(mView.<ApplyRefundGoodsInfoBean>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<ApplyRefundGoodsInfoBean>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<ApplyRefundGoodsInfoBean>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<ApplyRefundGoodsInfoBean> response) {
@@ -60,7 +60,7 @@ public class ApplyQuitGoodsPresenter extends BasePresenter<ApplyQuitGoodsContrac
         // Runs in the background with no loading indicator; the result is a list, which the View
         // should treat as possibly empty.
         mService.checkOrderIsQuit(orderId)
-                .compose(mView.<List<CheckOrderQuitBean>>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<List<CheckOrderQuitBean>>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<List<CheckOrderQuitBean>>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<List<CheckOrderQuitBean>> response) {
@@ -84,7 +84,7 @@ public class ApplyQuitGoodsPresenter extends BasePresenter<ApplyQuitGoodsContrac
         // Another silent background lookup keyed by the same order id; its result arrives on its
         // own callback, independent of checkOrderIsQuit.
         mService.checkOrderIdQueryQuitOrder(orderId)
-                .compose(mView.<List<FindCompletedBean>>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<List<FindCompletedBean>>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<List<FindCompletedBean>>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<List<FindCompletedBean>> response) {
@@ -108,15 +108,15 @@ public class ApplyQuitGoodsPresenter extends BasePresenter<ApplyQuitGoodsContrac
         // Submitting the return uses WithLoadingObserver, which needs a Context from getContext to
         // show its loading indicator while the request runs.
         mService.newQuitOrderInfo(requestNewQuitOrderInfoBean)
-                .compose(mView.<Object>bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .compose(mView.<BaseResCallBack>bindToLifecycleR())
+                .subscribe(new WithLoadingObserver() {
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> response) {
+                    protected void onSuccess(BaseResCallBack response) {
                         mView.newQuitOrderInfoSuccess(response);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> response) {
+                    protected void onFail(BaseResCallBack response) {
                         mView.newQuitOrderInfoFailed(response);
                     }
 
@@ -139,7 +139,7 @@ public class ApplyQuitGoodsPresenter extends BasePresenter<ApplyQuitGoodsContrac
         // Validation request shown with a loading indicator, as with newQuitOrderInfo, so the user
         // sees it run before the return is submitted.
         mService.checkReturn(requestCheckReturn)
-                .compose(mView.<CheckReturn>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<CheckReturn>>bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<CheckReturn>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<CheckReturn> response) {

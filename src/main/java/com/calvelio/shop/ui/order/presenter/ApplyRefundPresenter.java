@@ -32,7 +32,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
         // Reasons come back as a list of string maps; how keys are read is left to the View, which
         // may get an empty list.
         mService.getQuitReason()
-                .compose(mView.<List<Map<String, String>>>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<List<Map<String, String>>>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<List<Map<String, String>>>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<List<Map<String, String>>> response) {
@@ -56,7 +56,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
         // Upload of the image parts as a multipart request, shown with a loading indicator; on
         // success the View receives a list of strings from the server for the uploaded parts.
         mService.pushEstimateInage(multipartBodyPartList)
-                .compose(mView.<List<String>>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<List<String>>>bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<List<String>>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<List<String>> response) {
@@ -85,7 +85,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
     @Override
     public void getRefundGoodsInfo(String orderid) {
         mService.getRefundGoodsInfo(orderid)
-                .compose(mView.<ApplyRefundGoodsInfoBean>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<ApplyRefundGoodsInfoBean>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<ApplyRefundGoodsInfoBean>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<ApplyRefundGoodsInfoBean> response) {
@@ -109,7 +109,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
         // Shown with a loading indicator, unlike addRefundOrderForHaveGoods below, which runs
         // silently; both send an AddRefundBean and receive a String.
         mService.addRefundOrder(addRefundBean)
-                .compose(mView.<String>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<String>>bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<String>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<String> response) {
@@ -138,7 +138,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
         // Same request body as addRefundOrder but a different endpoint, with no loading indicator;
         // the View should give its own feedback while it runs.
         mService.addRefundOrderForHaveGoods(addRefundBean)
-                .compose(mView.<String>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<String>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<String>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<String> response) {
@@ -161,7 +161,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
     public void getQuitGoodsMode() {
         // Options come back in the same List<Map<String,String>> shape as getQuitReason.
         mService.getQuitGoodsMode()
-                .compose(mView.<List<Map<String,String>>>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<List<Map<String,String>>>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<List<Map<String,String>>>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<List<Map<String,String>>> response) {
@@ -184,7 +184,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
     public void getQuitGoodsInfo() {
         // Takes no argument, so the server decides which return-goods info to send.
         mService.getQuitGoodsInfo()
-                .compose(mView.<QuitGoodsInfoBean>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<QuitGoodsInfoBean>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<QuitGoodsInfoBean>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<QuitGoodsInfoBean> response) {

@@ -19,7 +19,7 @@ public class CheckPayOrderPresenter extends BasePresenter<CheckPayOrderContract.
     public void queryMergePay(String orderIds) {
         // The server returns a bare Integer, and this presenter passes it on to the View
         // unchanged.
-        mService.queryMergePay(orderIds).compose(mView.<Integer>bindToLifecycleR())
+        mService.queryMergePay(orderIds).compose(mView.<BaseResCallBack<Integer>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<Integer>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<Integer> response) {
@@ -43,7 +43,7 @@ public class CheckPayOrderPresenter extends BasePresenter<CheckPayOrderContract.
     public void queryMergePaidList(String orderIds) {
         // Uses the same orderIds string as queryMergePay but returns a CheckOrderBean with the
         // paid-list details.
-        mService.queryMergePaidList(orderIds).compose(mView.<CheckOrderBean>bindToLifecycleR())
+        mService.queryMergePaidList(orderIds).compose(mView.<BaseResCallBack<CheckOrderBean>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<CheckOrderBean>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<CheckOrderBean> response) {
@@ -66,7 +66,7 @@ public class CheckPayOrderPresenter extends BasePresenter<CheckPayOrderContract.
     public void cancelMergePay(String orderIds) {
         // A failure here is sent to cancelMergePayListFailed, not to a cancelMergePayFailed
         // callback, so the View must implement that name.
-        mService.cancelMergePay(orderIds).compose(mView.<Integer>bindToLifecycleR())
+        mService.cancelMergePay(orderIds).compose(mView.<BaseResCallBack<Integer>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<Integer>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<Integer> response) {

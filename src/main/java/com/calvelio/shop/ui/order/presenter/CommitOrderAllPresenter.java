@@ -30,7 +30,7 @@ public class CommitOrderAllPresenter extends BasePresenter<CommitOrderAllContrac
     public void getCheckHomeFlag(RequestCheckHomeFlagBean body) {
         // A silent background check; the body is sent as given, with no checks made here.
         mService.getCheckHomeFlag(body)
-                .compose(mView.<CheckHomeFlagBean>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<CheckHomeFlagBean>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<CheckHomeFlagBean>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<CheckHomeFlagBean> response) {
@@ -52,7 +52,7 @@ public class CommitOrderAllPresenter extends BasePresenter<CommitOrderAllContrac
     @Override
     public void getLogisticsBaseInfo() {
         mService.getLogisticsBaseInfo()
-                .compose(mView.<LogisticsBaseInfoBean>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<LogisticsBaseInfoBean>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<LogisticsBaseInfoBean>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<LogisticsBaseInfoBean> response) {
@@ -79,7 +79,7 @@ public class CommitOrderAllPresenter extends BasePresenter<CommitOrderAllContrac
     @Override
     public void getOrderAllGoodsInfo(boolean isVisitor) {
         mService.getOrderAllGoodsInfo(isVisitor)
-                .compose(mView.<PreCommitOrder_OrderGoodsInfoBean>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>>bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<PreCommitOrder_OrderGoodsInfoBean>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean> response) {
@@ -108,7 +108,7 @@ public class CommitOrderAllPresenter extends BasePresenter<CommitOrderAllContrac
         // The presenter method is checkAddressIsFee, but the service method is spelled
         // checkAddressIsFeer; the result comes back as an Integer.
         mService.checkAddressIsFeer(body)
-                .compose(mView.<Integer>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<Integer>>bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<Integer>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<Integer> response) {
@@ -132,7 +132,7 @@ public class CommitOrderAllPresenter extends BasePresenter<CommitOrderAllContrac
         // Same image upload as in ApplyRefundPresenter, including the loading indicator and the
         // list of strings returned.
         mService.pushEstimateInage(multipartBodyPartList)
-                .compose(mView.<List<String>>bindToLifecycleR())
+                .compose(mView.<BaseResCallBack<List<String>>>bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<List<String>>() {
                     @Override
                     protected void onSuccess(BaseResCallBack<List<String>> response) {

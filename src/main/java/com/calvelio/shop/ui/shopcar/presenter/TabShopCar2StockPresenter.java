@@ -43,7 +43,7 @@ public class TabShopCar2StockPresenter extends BasePresenter<TabShopCarChildCont
     public void addGoodsToShopCar(FollowGoods2ShopCarBean param) {
         mService.singleEnjoyStockForPUT(param)
                 .compose(mView.<BaseResCallBack>bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<BaseResCallBack>() {
+                .subscribe(new WithLoadingObserver() {
                     @Override
                     protected void onSuccess(BaseResCallBack single) {
                         mView.addGoodsToShopCarCallBack(true, single);
@@ -82,7 +82,7 @@ public class TabShopCar2StockPresenter extends BasePresenter<TabShopCarChildCont
     public void addBrokenLotToShopCar(FollowGoods2ShopCarBean param) {
         mService.singleEnjoyShopCarForPUTToSupermarket(param)
                 .compose(mView.<BaseResCallBack>bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<BaseResCallBack>() {
+                .subscribe(new WithLoadingObserver() {
                     @Override
                     protected void onSuccess(BaseResCallBack single) {
                         mView.addBrokenLotToShopCarCallBack(true, single);
@@ -113,7 +113,7 @@ public class TabShopCar2StockPresenter extends BasePresenter<TabShopCarChildCont
     public void getShopCarList(RequestShopcarDataBean param, boolean showLoading) {
         mService.getTabShopCarListForStock(param)
                 .compose(mView.<BaseResCallBack>bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<BaseResCallBack>(showLoading) {
+                .subscribe(new WithLoadingObserver(showLoading) {
                     @Override
                     protected void onSuccess(BaseResCallBack single) {
                         mView.getShopCarListCallBack(true, single);
@@ -180,7 +180,7 @@ public class TabShopCar2StockPresenter extends BasePresenter<TabShopCarChildCont
     public void getShopCarBrokenLotList(RequestShopcarDataBean param, boolean showLoading) {
         mService.getTabShopCarBrokenLotList(param)
                 .compose(mView.<BaseResCallBack>bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<BaseResCallBack>(showLoading) {
+                .subscribe(new WithLoadingObserver(showLoading) {
                     @Override
                     protected void onSuccess(BaseResCallBack single) {
                         mView.getShopCarBrokenLotListCallBack(true, single);
