@@ -13,6 +13,9 @@ public class UserFollowGoodsBean {
     public static class GoodsInfosBean {
         private List<ContentBean> content;
         private int totalPages;
+        private int total;
+        public int getTotal() { return total; }
+        public void setTotal(int total) { this.total = total; }
         public List<ContentBean> getContent() { return content; }
         public void setContent(List<ContentBean> content) { this.content = content; }
         public int getTotalPages() { return totalPages; }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.calvelio.shop.R;
 import com.calvelio.shop.base.activity.BaseActivity;
 import com.calvelio.shop.ui.mine.fragment.FollowGoodsFragment;
+import com.calvelio.shop.ui.mine.fragment.FollowShopFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -62,6 +63,7 @@ public class UserFollowActivity extends BaseActivity {
         fragmentList = new ArrayList<>();
         followGoodsFragment = new FollowGoodsFragment();
         fragmentList.add(followGoodsFragment);
+        fragmentList.add(new FollowShopFragment());
         viewPager.setAdapter(new FollowPager(getSupportFragmentManager()));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -232,27 +232,27 @@ public class FollowGoodsFragment extends BaseFragment<GetUserFollowGoodsPresente
     }
 
     @Override
-    public void delNoHaveGoodsFailed(BaseResCallBack<Object> data) {
+    public void delNoHaveGoodsFailed(BaseResCallBack data) {
 
     }
 
     @Override
-    public void delNoHaveGoodsSuccess(BaseResCallBack<Object> data) {
+    public void delNoHaveGoodsSuccess(BaseResCallBack data) {
 
     }
 
     @Override
-    public void goods2ShopcarActiveSuccess(BaseResCallBack<Object> data) {
+    public void goods2ShopcarActiveSuccess(BaseResCallBack data) {
 
     }
 
     @Override
-    public void goods2ShopcarActiveFailed(BaseResCallBack<Object> data) {
+    public void goods2ShopcarActiveFailed(BaseResCallBack data) {
 
     }
 
     @Override
-    public void delGoodsFollowSuccess(BaseResCallBack<Object> data) {
+    public void delGoodsFollowSuccess(BaseResCallBack data) {
         EventBus.getDefault().post(new CollectRefreshEvent(2));
         showToast("商品取消收藏");
         // After a cancel, the list restarts from page 0 rather than having the single row removed.
@@ -262,7 +262,7 @@ public class FollowGoodsFragment extends BaseFragment<GetUserFollowGoodsPresente
     }
 
     @Override
-    public void delGoodsFollowFailed(BaseResCallBack<Object> data) {
+    public void delGoodsFollowFailed(BaseResCallBack data) {
 
     }
 

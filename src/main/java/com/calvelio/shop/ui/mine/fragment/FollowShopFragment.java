@@ -235,12 +235,12 @@ public class FollowShopFragment extends BaseFragment<GetStoreFollowListPresenter
     }
 
     @Override
-    public void getStoreFollowsListFailed(BaseResCallBack<GetFollowListBean> data) {
+    public void getStoreFollowsListFailed(BaseResCallBack data) {
 
     }
 
     @Override
-    public void deleteCustomerFollowSuccess(BaseResCallBack<Object> data) {
+    public void deleteCustomerFollowSuccess(BaseResCallBack data) {
         // Event code 1 marks a store change, while the goods screen posts 2.
         EventBus.getDefault().post(new CollectRefreshEvent(1));
         showToast("店铺取消收藏");
@@ -251,17 +251,17 @@ public class FollowShopFragment extends BaseFragment<GetStoreFollowListPresenter
     }
 
     @Override
-    public void deleteCustomerFollowFailed(BaseResCallBack<Object> data) {
+    public void deleteCustomerFollowFailed(BaseResCallBack data) {
         showToast(data.getMessage());
     }
 
     @Override
-    public void addCustomerFollowSuccess(BaseResCallBack<Object> data) {
+    public void addCustomerFollowSuccess(BaseResCallBack data) {
 
     }
 
     @Override
-    public void addCustomerFollowFailed(BaseResCallBack<Object> data) {
+    public void addCustomerFollowFailed(BaseResCallBack data) {
 
     }
 }

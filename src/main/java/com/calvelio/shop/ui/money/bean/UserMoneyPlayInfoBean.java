@@ -10,6 +10,9 @@ public class UserMoneyPlayInfoBean {
     public static class PageListBean {
         private List<ContentBeanXX> content;
         private int totalPages;
+        private boolean last;
+        public boolean isLast() { return last; }
+        public void setLast(boolean last) { this.last = last; }
         public List<ContentBeanXX> getContent() { return content; }
         public void setContent(List<ContentBeanXX> content) { this.content = content; }
         public int getTotalPages() { return totalPages; }
