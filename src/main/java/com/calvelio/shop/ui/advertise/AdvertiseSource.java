@@ -23,8 +23,8 @@ import com.calvelio.shop.ui.advertise.bean.StoreInfo;
 import com.calvelio.shop.ui.advertise.bean.UploadResult;
 import com.calvelio.shop.ui.home.bean.MarketInfoBean;
 import com.calvelio.shop.ui.home.bean.RequestMarketBean;
-import com.selsatra.common.utils.CollectionVerify;
-import com.selsatra.common.utils.StringUtil;
+import com.calvelio.shop.util.CollectionVerify;
+import com.calvelio.shop.util.StringUtil;
 import com.selsatra.common_ui.model.response.HttpRespException;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
