@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity<GetShopCarGoodsCountPresenter> im
                     PushMessageClick.customMessageClick(gson, custom, this);
                 } else if ("go_activity".equals(jsonMessage.getBody().getAfter_open())) {
                     String activity = jsonMessage.getBody().getActivity();
-                    String extra = jsonMessage.getExtra();
+                    Map<String, String> extra = jsonMessage.getExtra();
                     PushMessageClick.openAcMessageClick(gson, activity, extra, this);
                 }
             }

@@ -30,7 +30,7 @@ public class MyCustomNotificationClickActivity extends Activity {
                     if (XiYaYaApplicationLike.haveActivity > 1) {// 说明已经运行了MainActivity
                         MessageBean bean = new Gson().fromJson(messagebody, MessageBean.class);
                         if ("go_custom".equals(bean.getBody().getAfter_open())) {
-                            PushMessageClick.customMessageClick(MainActivity.gson, bean.getBody().getCustom(), this);
+                            PushMessageClick.customMessageClick(new Gson(), bean.getBody().getCustom(), this);
                         } else if ("go_activity".equals(bean.getBody().getAfter_open())) {
                             PushMessageClick.openAcMessageClick(MainActivity.gson, bean.getBody().getActivity(), bean.getExtra(), this);
                         }

@@ -71,7 +71,7 @@ public class WebviewClientJsImpl {
             context.startActivity(intent);
         } else if ("GoodsDetail".equals(bean.getContent().getApp().getRouteName())) {//跳转详情
             Intent intent = new Intent(context, GoodsDetailActivity.class);
-            intent.putExtra("goodsInfoId", bean.getContent().getApp().getParams().getGoodsId());
+            intent.putExtra("goodsId", bean.getContent().getApp().getParams().getGoodsId());
             intent.putExtra("goodsInfoId", bean.getContent().getApp().getParams().getSkuId());
             context.startActivity(intent);
         } else if ("cartNum".equals(bean.getContent().getApp().getRouteName())) {//直接购买

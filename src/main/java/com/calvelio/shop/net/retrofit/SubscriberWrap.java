@@ -13,6 +13,10 @@ public abstract class SubscriberWrap<T> implements Observer<T> {
     }
 
     @Override
+    public void onNext(T t) {
+    }
+
+    @Override
     public void onError(Throwable e) {
         e.printStackTrace();
     }

@@ -38,7 +38,7 @@ import com.calvelio.shop.ui.sort.bean.GoodsListBean;
 import com.calvelio.shop.ui.splash.bean.SplashAdsDto;
 import com.calvelio.shop.ui.splash.bean.SplashReqQ;
 import com.tencent.qcloud.tuikit.tuichat.model.SensitiveFilter;
-import com.selsatra.common.utils.StringUtil;
+import com.calvelio.shop.util.StringUtil;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 import io.reactivex.Observable;
