@@ -1,0 +1,56 @@
+package com.calvelio.shop.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.common.RequestUrl;
+import com.calvelio.shop.ui.home.activity.ActiveListActivity;
+import com.calvelio.shop.ui.home.activity.ActiveListH5Activity;
+import com.calvelio.shop.ui.home.activity.GoodsDetailActivity;
+import com.calvelio.shop.ui.home.activity.NativeActiHomeSecondActivity;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.util.WebviewClientJsImpl;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** Job 11: campaign H5 pages load their page on the back-end host, and the suit page's bridge opens native screens. */
+public class CampaignPageTest extends HomeScreenTest {
+
+    @Test
+    public void job11_posterPageLoadsTheCodeAndStoreOfTheCampaign() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NativeActiHomeSecondActivity.class);
+        intent.putExtra("pageCode", "abc");
+        intent.putExtra("storeId", 12);
+        NativeActiHomeSecondActivity activity = Robolectric.buildActivity(NativeActiHomeSecondActivity.class, intent).setup().get();
+        String url = shadowOf((WebView) activity.findViewById(R.id.home_web_view)).getLastLoadedUrl();
+        assertEquals(RequestUrl.URL_SK + "poster/abc/12?themeColor=", url);
+    }
+
+    @Test
+    public void job11_suitPageBridgeOpensTheSuitListOrTheGoods() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        ActiveListH5Activity activity = Robolectric.buildActivity(ActiveListH5Activity.class).setup().get();
+        WebView web = activity.findViewById(R.id.home_web_view);
+        assertEquals(RequestUrl.URL_SK + "activeList", shadowOf(web).getLastLoadedUrl());
+        WebviewClientJsImpl bridge = new WebviewClientJsImpl(activity, new HashMap<>());
+
+        bridge.activeListWebActivity("{\"type\":\"buySuit\",\"content\":{\"marketingId\":701,\"numValue\":1}}");
+        Intent suit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActiveListActivity.class.getName(), suit.getComponent().getClassName());
+        assertEquals(701, suit.getIntExtra("suitMarketingId", 0));
+
+        bridge.activeListWebActivity("{\"type\":\"GoodsDetail\",\"content\":{\"goodsInfoId\":\"1001\"}}");
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1001", goods.getStringExtra("goodsInfoId"));
+    }
+}

@@ -1,0 +1,70 @@
+package com.calvelio.shop.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.net.retrofit.RetrofitClient;
+import com.calvelio.shop.ui.home.activity.HandSelectedGoodsShowAddressActivity;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 9: picking a delivery city asks its warehouse and, once answered, switches the city and warehouse headers. */
+public class CityPickTest extends HomeScreenTest {
+
+    private final String wareId = RetrofitClient.WARE_ID;
+    private final String cityId = RetrofitClient.cityId;
+
+    @After
+    public void restore() {
+        RetrofitClient.WARE_ID = wareId;
+        RetrofitClient.cityId = cityId;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job9_pickedCityBecomesTheWarehouseAndCity() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        assertTrue(await(() -> !XiYaYaApplicationLike.cityList.isEmpty())); // assets/cities.json, read by the app's thread
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandSelectedGoodsShowAddressActivity.class);
+        intent.putExtra("cityName", "长沙市");
+        intent.putExtra("cityCode", "430100");
+        Activity activity = Robolectric.buildActivity(HandSelectedGoodsShowAddressActivity.class, intent).setup().get();
+
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertNotNull(picker);
+        RetrofitClient.cityId = "";
+        find(picker.getWindow().getDecorView(), "长沙市").performClick();
+
+        LocalBackend.Request sent = awaitRequest("/warehouse/match-ware-house");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"cityCode\":\"430100\""));
+        assertTrue(await(activity::isFinishing));
+        assertEquals("2", RetrofitClient.WARE_ID);
+        assertEquals("430100", RetrofitClient.cityId);
+    }
+}

@@ -1,0 +1,122 @@
+package com.calvelio.shop.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.common.RequestUrl;
+import com.calvelio.shop.ui.home.activity.GoodsDetailActivity;
+import com.calvelio.shop.ui.order.Activity.CommitOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 21-25: goods detail, spec dialog and cart, buy now, flash sale, share; data from stubs/backend-data/goods/devanning/spu/1001.json. */
+public class GoodsDetailTest extends HomeScreenTest {
+
+    private GoodsDetailActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        intent.putExtra("goodsInfoId", "1001");
+        intent.putExtra("goodsId", "2001");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        assertNotNull(awaitRequest("/goods/devanning/spu/1001"));
+        await(() -> ((TextView) activity.findViewById(R.id.goods_name)).getText().length() > 0);
+        return activity;
+    }
+
+    /** All views with the id under the decor view: the spec dialog reuses the detail's button id. */
+    private static List<View> all(View root, int id, List<View> out) {
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all(((ViewGroup) root).getChildAt(i), id, out);
+        }
+        return out;
+    }
+
+    private static View inDialog(GoodsDetailActivity activity, int id) {
+        List<View> views = all(activity.getWindow().getDecorView(), id, new ArrayList<>());
+        return views.get(views.size() - 1);
+    }
+
+    @Test
+    public void job21_showsTheGoodsFromTheBackend() {
+        GoodsDetailActivity activity = open();
+        assertEquals("示例矿泉水 550ml*24瓶", ((TextView) activity.findViewById(R.id.goods_name)).getText().toString());
+        assertEquals("¥ 36.00", ((TextView) activity.findViewById(R.id.goods_price)).getText().toString());
+        assertEquals("示例批发商行", ((TextView) activity.findViewById(R.id.shopname_tv)).getText().toString());
+        assertEquals("加入购物车", ((TextView) activity.findViewById(R.id.add_2_shopcar_tv)).getText().toString());
+    }
+
+    @Test
+    public void job22_specDialogAddsTheChosenCountToTheCart() {
+        GoodsDetailActivity activity = open();
+        activity.findViewById(R.id.add_2_shopcar_tv).performClick();
+        await(() -> all(activity.getWindow().getDecorView(), R.id.goods_num, new ArrayList<>()).size() > 0);
+        ((TextView) inDialog(activity, R.id.goods_num)).setText("2");
+        inDialog(activity, R.id.add_2_shopcar_tv).performClick();
+
+        LocalBackend.Request sent = awaitRequest("/shop/devanning/newshopCart");
+        assertNotNull(sent);
+        assertEquals("POST", sent.method);
+        assertTrue(sent.body, sent.body.contains("\"goodsInfoId\":\"1001\""));
+        assertTrue(sent.body, sent.body.contains("\"goodsNum\":2"));
+    }
+
+    @Test
+    public void job23_buyNowChecksTheGoodsThenOpensCheckout() {
+        GoodsDetailActivity activity = open();
+        activity.findViewById(R.id.tv_buy_now).performClick();
+        await(() -> all(activity.getWindow().getDecorView(), R.id.goods_num, new ArrayList<>()).size() > 0);
+        ((TextView) inDialog(activity, R.id.goods_num)).setText("1");
+        inDialog(activity, R.id.add_2_shopcar_tv).performClick();
+
+        LocalBackend.Request sent = awaitRequest("/trade/checkGoods");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"skuId\":\"1001\""));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommitOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("skuId"));
+        assertEquals(1, next.getIntExtra("buyGoodsCount", 0));
+    }
+
+    @Test
+    public void job24_flashSaleBannerShowsWhileASaleRuns() {
+        GoodsDetailActivity activity = open();
+        assertNotNull(awaitRequest("/flashsalebase/1001/isInProgress"));
+        TextView flash = activity.findViewById(R.id.tv_flash);
+        assertEquals(View.VISIBLE, flash.getVisibility());
+        assertEquals("秒杀价 ¥29.90 立即抢购", flash.getText().toString());
+
+        LocalBackend.reset();
+        LocalBackend.answer("/flashsalebase/1001/isInProgress", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"flashSaleGoodsVOS\":[]}}");
+        GoodsDetailActivity plain = open();
+        assertNotNull(awaitRequest("/flashsalebase/1001/isInProgress"));
+        assertEquals(View.GONE, ((TextView) plain.findViewById(R.id.tv_flash)).getVisibility());
+    }
+
+    @Test
+    public void job25_shareSheetCopiesTheGoodsLink() {
+        GoodsDetailActivity activity = open();
+        activity.findViewById(R.id.iv_share).performClick();
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.copy_link_tv) != null);
+        activity.getWindow().getDecorView().findViewById(R.id.copy_link_tv).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(RequestUrl.URL_SHARE + "skuId=1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

@@ -1,0 +1,82 @@
+package com.calvelio.shop.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.backend.LocalBackend;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared start for the home screens' tests: the app's own Application (preferences, XHttp, the fragments' cast),
+ * the back-end stand-in, and waiting for its answers on the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XiYaYaApplicationLike.class)
+public abstract class HomeScreenTest {
+
+    @Before
+    public void startBackend() {
+        LocalBackend.start();
+        LocalBackend.reset();
+        XiYaYaApplicationLike.userBean = null;
+    }
+
+    /** Runs the main looper until the condition holds (the network runs on Rx's io thread), at most 5 s. */
+    protected static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Waits until the app has sent a request for the path, then lets its answer reach the screen. */
+    protected static LocalBackend.Request awaitRequest(String path) {
+        await(() -> LocalBackend.last(path) != null);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return LocalBackend.last(path);
+    }
+
+    /** True when a shown TextView under the view holds the text. */
+    protected static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package com.calvelio.shop.home;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.home.activity.StoreMallSortActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 10: a zone page from a home block asks the supplier tabs of its advert and market and shows them. */
+public class MallZoneTest extends HomeScreenTest {
+
+    @Test
+    public void job10_zoneTabsComeFromTheAdvertsTabList() {
+        XiYaYaApplicationLike.marketId = 7;
+        XiYaYaApplicationLike.marketName = "长沙批发市场";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreMallSortActivity.class);
+        intent.putExtra("advertId", "A1");
+        intent.putExtra("advertisingConfigId", "C1");
+        Activity activity = Robolectric.buildActivity(StoreMallSortActivity.class, intent).setup().get();
+
+        LocalBackend.Request sent = awaitRequest("/platform-goods/supplier-tab-list");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"advertisingId\":\"A1\""));
+        assertTrue(sent.body, sent.body.contains("\"advertisingConfigId\":\"C1\""));
+        assertTrue(sent.body, sent.body.contains("\"marketId\":7"));
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "粮油副食")));
+        assertTrue(shows(activity.getWindow().getDecorView(), "长沙批发市场"));
+    }
+}

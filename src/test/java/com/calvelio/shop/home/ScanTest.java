@@ -1,0 +1,61 @@
+package com.calvelio.shop.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.home.activity.InputQrCodeActivity;
+import com.calvelio.shop.ui.home.activity.ScanSearchActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 68: a typed (or scanned) code comes back to the scan screen, which searches the goods for it. */
+public class ScanTest extends HomeScreenTest {
+
+    @Test
+    public void job68_typedCodeIsHandedBackOnlyWhenNotEmpty() {
+        Activity activity = Robolectric.buildActivity(InputQrCodeActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+
+        activity.findViewById(R.id.tv_search).performClick();
+        assertFalse(activity.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.ed_search)).setText(" 6900000000011 ");
+        activity.findViewById(R.id.tv_search).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("6900000000011", shadow.getResultIntent().getStringExtra("ARG_QR_CODE"));
+    }
+
+    @Test
+    public void job68_scannedCodeSearchesTheGoods() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanSearchActivity.class);
+        intent.putExtra(ScanSearchActivity.ARG_KEYWORD, "6900000000011");
+        intent.putExtra(ScanSearchActivity.ARG_QR_DETECT, true);
+        Activity activity = Robolectric.buildActivity(ScanSearchActivity.class, intent).setup().get();
+
+        LocalBackend.Request sent = awaitRequest("/goods/spus");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"keywords\":\"6900000000011\""));
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
+
+        LocalBackend.reset();
+        Activity empty = Robolectric.buildActivity(ScanSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanSearchActivity.class)).setup().get();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.empty_view).getVisibility());
+        assertNull(LocalBackend.last("/goods/spus"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.calvelio.shop.home;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.home.activity.ActiveListActivity;
+import com.calvelio.shop.ui.home.activity.AppSearchActivity;
+import com.calvelio.shop.ui.home.activity.AppStoreSearchResultActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 15 (search page: hot-sales ranking), job 16 (goods-and-stores search) and job 14 (goods suits list). */
+public class SearchAndSuitTest extends HomeScreenTest {
+
+    @Test
+    public void job15_searchPageAsksTheRankingOfAllCategoriesAndShowsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSearchActivity.class);
+        intent.putExtra("fromWhere", "home");
+        Activity activity = Robolectric.buildActivity(AppSearchActivity.class, intent).setup().get();
+
+        LocalBackend.Request sent = awaitRequest("/goods/getSalesRanking");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"cateId\":0"));
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "示例矿泉水 550ml*24瓶")));
+        assertTrue(shows(activity.getWindow().getDecorView(), "示例纯牛奶 250ml*12盒"));
+    }
+
+    @Test
+    public void job14_suitPageListsTheSuitsOfTheFirstPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActiveListActivity.class);
+        intent.putExtra("suitMarketingId", 701);
+        Activity activity = Robolectric.buildActivity(ActiveListActivity.class, intent).setup().get();
+
+        LocalBackend.Request sent = awaitRequest("/marketing/page/suit-to-buy");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"pageNum\":0"));
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "饮品组合套装")));
+        assertTrue(shows(activity.getWindow().getDecorView(), "¥66.00"));
+    }
+
+    @Test
+    public void job16_storeSearchSendsTheKeywordToBothSearchesAndShowsTheGoods() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStoreSearchResultActivity.class);
+        intent.putExtra("keyWord", "矿泉水");
+        Activity activity = Robolectric.buildActivity(AppStoreSearchResultActivity.class, intent).setup().get();
+
+        LocalBackend.Request all = awaitRequest("/platform-goods/index-all-search");
+        assertNotNull(all);
+        assertTrue(all.body, all.body.contains("\"keyword\":\"矿泉水\""));
+        LocalBackend.Request goods = awaitRequest("/goods/spus");
+        assertNotNull(goods);
+        assertTrue(goods.body, goods.body.contains("\"keywords\":\"矿泉水\""));
+        assertTrue(goods.body, goods.body.contains("\"pageNum\":0"));
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
+    }
+}
