@@ -95,6 +95,11 @@ public class QuitOrderDetailActivity extends BaseActivity<GetReturnOrderDetailPr
     TextView tvActionBarCenter;
 
     @Override
+    protected int initContentLayout() {
+        return R.layout.act_quit_order_detail;
+    }
+
+    @Override
     protected GetReturnOrderDetailPresenter getPresenter() {
         return new GetReturnOrderDetailPresenter(this);
     }

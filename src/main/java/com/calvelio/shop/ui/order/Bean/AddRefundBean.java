@@ -10,8 +10,8 @@ public class AddRefundBean implements Serializable {
     private String description;
     private boolean matchWareHouseFlag;
     private long wareId;
-    private Map<Integer, String> returnReason;
-    private Map<Integer, String> returnWay;
+    private Map<String, Integer> returnReason;
+    private Map<String, Integer> returnWay;
     private List<ApplyRefundGoodsInfoBean.TradeItemsBean> returnItems;
     private ApplyRefundGoodsInfoBean.TradePriceBean returnPrice;
     private List<String> images = new ArrayList<>();
@@ -27,8 +27,8 @@ public class AddRefundBean implements Serializable {
     public void setDescription(String description) { this.description = description; }
     public void setMatchWareHouseFlag(boolean matchWareHouseFlag) { this.matchWareHouseFlag = matchWareHouseFlag; }
     public void setWareId(long wareId) { this.wareId = wareId; }
-    public void setReturnReason(Map<Integer, String> returnReason) { this.returnReason = returnReason; }
-    public void setReturnWay(Map<Integer, String> returnWay) { this.returnWay = returnWay; }
+    public void setReturnReason(Map<String, Integer> returnReason) { this.returnReason = returnReason; }
+    public void setReturnWay(Map<String, Integer> returnWay) { this.returnWay = returnWay; }
     public void setReturnItems(List<ApplyRefundGoodsInfoBean.TradeItemsBean> returnItems) { this.returnItems = returnItems; }
     public void setReturnPrice(ApplyRefundGoodsInfoBean.TradePriceBean returnPrice) { this.returnPrice = returnPrice; }
     public List<String> getImages() { return images; }

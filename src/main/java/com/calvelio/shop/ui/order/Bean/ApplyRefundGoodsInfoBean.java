@@ -15,7 +15,9 @@ public class ApplyRefundGoodsInfoBean implements Serializable {
     public static class TradePriceBean implements Serializable {
         private BigDecimal totalPrice;
         private BigDecimal balanceReturnPrice;
+        private BigDecimal packingPrice;
         public BigDecimal getTotalPrice() { return totalPrice; }
+        public BigDecimal getPackingPrice() { return packingPrice; }
         public void setBalanceReturnPrice(BigDecimal balanceReturnPrice) { this.balanceReturnPrice = balanceReturnPrice; }
     }
     public static class TradeItemsBean implements Serializable {

@@ -21,6 +21,10 @@ public class LogisticInfoDetailBean implements Serializable {
         private String logisticsCompanyPhone;
         public String getLogisticsCompanyName() { return logisticsCompanyName; }
         public String getLogisticsCompanyPhone() { return logisticsCompanyPhone; }
+        private String logisticsAddress;
+        private String receivingPoint;
+        public String getLogisticsAddress() { return logisticsAddress; }
+        public String getReceivingPoint() { return receivingPoint; }
     }
     public static class ShippingItemsBean implements Serializable {
         private String skuId;

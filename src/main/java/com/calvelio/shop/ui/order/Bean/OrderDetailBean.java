@@ -32,11 +32,11 @@ public class OrderDetailBean implements Serializable {
     public static class SupplierBean implements Serializable {
         private long storeId;
         private String storeName;
-        private String supplierId;
+        private Long supplierId;
         private boolean isSelf;
         public long getStoreId() { return storeId; }
         public String getStoreName() { return storeName; }
-        public String getSupplierId() { return supplierId; }
+        public Long getSupplierId() { return supplierId; }
         public boolean isIsSelf() { return isSelf; }
     }
     public static class PayInfoBean implements Serializable {
@@ -57,6 +57,7 @@ public class OrderDetailBean implements Serializable {
         private BigDecimal goodsPrice;
         private BigDecimal couponPrice;
         private BigDecimal balancePrice;
+        private BigDecimal deliveryPrice;
         private List<DiscountsPriceDetailsBean> discountsPriceDetails;
         public static class DiscountsPriceDetailsBean implements Serializable {
             private int marketingType;
@@ -70,6 +71,7 @@ public class OrderDetailBean implements Serializable {
         public BigDecimal getGoodsPrice() { return goodsPrice; }
         public BigDecimal getCouponPrice() { return couponPrice; }
         public BigDecimal getBalancePrice() { return balancePrice; }
+        public BigDecimal getDeliveryPrice() { return deliveryPrice; }
         public List<DiscountsPriceDetailsBean> getDiscountsPriceDetails() { return discountsPriceDetails; }
     }
     public static class TradeStateBean implements Serializable {

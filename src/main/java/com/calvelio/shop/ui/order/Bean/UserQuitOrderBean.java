@@ -19,10 +19,10 @@ public class UserQuitOrderBean implements Serializable {
         private List<ReturnItemsBean> returnItems;
         private List<ReturnGiftsBean> returnGifts;
         public static class CompanyBean implements Serializable {
-            private long companyInfoId;
+            private int companyInfoId;
             private int companyType;
             private String storeName;
-            public long getCompanyInfoId() { return companyInfoId; }
+            public int getCompanyInfoId() { return companyInfoId; }
             public int getCompanyType() { return companyType; }
             public String getStoreName() { return storeName; }
         }

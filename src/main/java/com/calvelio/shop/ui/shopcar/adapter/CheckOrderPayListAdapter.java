@@ -45,7 +45,7 @@ public class CheckOrderPayListAdapter extends BaseRecycAdapter<CheckOrderBean.Tr
         orderGoodsImageRc.setLayoutManager(linearLayoutManager2);
         // Each entry is a two-element list of the picture and the flag false, the shape passed to
         // the image adapter.
-        List<Object> userOrderGoodsImageAdapterList = new ArrayList<>();
+        List<List<Object>> userOrderGoodsImageAdapterList = new ArrayList<>();
         for (CheckOrderBean.TradeItem tradeItem : data.getTradeItems()) {
             List<Object> list = new ArrayList<>();
             list.add(tradeItem.getPic());

@@ -112,7 +112,7 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
                             giftListBeanList.add(giftListBean);
                         }
                     }
-                    lookGiftDialog.setData(giftListBeanList, storeMarketingMapBean.getMarketingId());
+                    lookGiftDialog.setData(giftListBeanList, (int) storeMarketingMapBean.getMarketingId());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 

@@ -8,7 +8,7 @@ public class MarketingFullGiftLevelBean implements Serializable {
     private long giftLevelId;
     private long marketingId;
     private int giftType;
-    private double fullAmount;
+    private BigDecimal fullAmount;
     private int fullCount;
     private List<MarketingFullGiftDetailBean> fullGiftDetailList;
     public static class MarketingFullGiftDetailBean implements Serializable {
@@ -40,7 +40,7 @@ public class MarketingFullGiftLevelBean implements Serializable {
     public long getGiftLevelId() { return giftLevelId; }
     public long getMarketingId() { return marketingId; }
     public int getGiftType() { return giftType; }
-    public double getFullAmount() { return fullAmount; }
+    public BigDecimal getFullAmount() { return fullAmount; }
     public int getFullCount() { return fullCount; }
     public List<MarketingFullGiftDetailBean> getFullGiftDetailList() { return fullGiftDetailList; }
 }

@@ -106,6 +106,7 @@ public class ShopcarDataBean implements Serializable {
             public boolean isClick() { return click; }
             public void setClick(boolean click) { this.click = click; }
             public void setShow(boolean show) { this.show = show; }
+            public boolean isShow() { return show; }
         }
         public long getMarketingId() { return marketingId; }
         public int getSubType() { return subType; }

@@ -1,0 +1,131 @@
+package com.calvelio.shop.ui.order.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.base.entity.ServerErrorEntity;
+import com.calvelio.shop.base.fragment.BaseFragment;
+import com.calvelio.shop.ui.common.MyRefreshLayout;
+import com.calvelio.shop.ui.order.Activity.ApplyRefundActivity;
+import com.calvelio.shop.ui.order.Activity.RefundDetailsItemActivity;
+import com.calvelio.shop.ui.order.Bean.RefundDeliverItem;
+import com.calvelio.shop.ui.order.Bean.RefundOrderInfoItem;
+import com.calvelio.shop.ui.order.Bean.RefundReqBean;
+import com.calvelio.shop.ui.order.adapter.RefundOrderAdapter;
+import com.calvelio.shop.ui.order.contract.RefundOrderV2Contract;
+import com.calvelio.shop.ui.order.presenter.RefundOrderV2Presenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.selsatra.common_ui.model.response.base.BaseResCallBack;
+
+import retrofit2.HttpException;
+
+import java.util.List;
+
+/**
+ * First tab of QuitOrderActivity ("退货申请"): the orders open to a return (v2 list). A row not yet
+ * shipped opens ApplyRefundActivity for a refund, a shipped one RefundDetailsItemActivity.
+ */
+public class ApplyRefundOrderFragment extends BaseFragment<RefundOrderV2Presenter> implements RefundOrderV2Contract.View {
+    @BindView(R.id.rv_article)
+    RecyclerView rvArticle;
+    @BindView(R.id.refreshLayout)
+    MyRefreshLayout refreshLayout;
+    @BindView(R.id.empty_group)
+    RelativeLayout emptyGroup;
+
+    private RefundOrderAdapter refundOrderAdapter;
+
+    public static ApplyRefundOrderFragment newInstance(String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("orderType", type);
+        ApplyRefundOrderFragment fragment = new ApplyRefundOrderFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected RefundOrderV2Presenter getPresenter() {
+        return new RefundOrderV2Presenter(this);
+    }
+
+    @Override
+    protected int setLayoutView() {
+        return R.layout.fragment_quit_order;
+    }
+
+    @Override
+    protected void initView(View view) {
+        super.initView(view);
+        refundOrderAdapter = new RefundOrderAdapter(getRContext());
+        rvArticle.setLayoutManager(new LinearLayoutManager(getRContext()));
+        rvArticle.setAdapter(refundOrderAdapter);
+        refundOrderAdapter.setItemHandClickListener(new RefundOrderAdapter.OnItemHandClickListener() {
+            @Override
+            public void toBefore(String id, String orderTotalAmount, String logisticsAmount) {
+                Intent intent = new Intent(getRContext(), ApplyRefundActivity.class);
+                intent.putExtra("tid", id);
+                startActivity(intent);
+            }
+
+            @Override
+            public void toAfter(String id) {
+                Intent intent = new Intent(getRContext(), RefundDetailsItemActivity.class);
+                intent.putExtra("tid", id);
+                startActivity(intent);
+            }
+
+            @Override
+            public void linkService(Long id) {
+            }
+
+            @Override
+            public void onLongClick(String id, int position) {
+            }
+        });
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout layout) {
+                mPresenter.getRefundOrderList(new RefundReqBean());
+            }
+        });
+        mPresenter.getRefundOrderList(new RefundReqBean());
+    }
+
+    @Override
+    public void getRefundOrderListSuccess(BaseResCallBack<List<RefundOrderInfoItem>> back) {
+        refreshLayout.finishRefresh();
+        List<RefundOrderInfoItem> list = back.getContext();
+        emptyGroup.setVisibility(list == null || list.isEmpty() ? View.VISIBLE : View.GONE);
+        if (list != null) {
+            refundOrderAdapter.setData(list);
+        }
+    }
+
+    @Override
+    public void getCanReturnGoodsListSuccess(BaseResCallBack<RefundDeliverItem> back) {
+    }
+
+    @Override
+    public void createReturnOrderSuccess(BaseResCallBack<String> back) {
+    }
+
+    @Override
+    public void requestFailed(BaseResCallBack back) {
+        refreshLayout.finishRefresh();
+        showToast(back.getMessage());
+    }
+
+    @Override
+    public void onBaseServerError(HttpException httpException, ServerErrorEntity errorEntity, String s) {
+    }
+}
