@@ -1,0 +1,106 @@
+package com.calvelio.shop.ui.info_set.Activity;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.calvelio.shop.R;
+import com.calvelio.shop.base.activity.BaseActivity;
+import com.calvelio.shop.ui.info_set.Bean.RequestEditUserBaseInfoBean;
+import com.calvelio.shop.ui.info_set.Bean.UserBaseInfoBean;
+import com.calvelio.shop.ui.info_set.contract.UserBaseInfoContract;
+import com.calvelio.shop.ui.info_set.presenter.UserBaseInfoPresenter;
+import com.selsatra.common_ui.model.response.base.BaseResCallBack;
+
+import java.util.List;
+
+/**
+ * Profile: shows the account, head image and name; "保存" sends the edited name with the head image.
+ */
+public class UserBaseInfoActivity extends BaseActivity<UserBaseInfoPresenter> implements UserBaseInfoContract.View {
+    private ImageView headIv;
+    private EditText nameEt;
+    private TextView phoneTv;
+    private String headImg;
+
+    @Override
+    protected int initContentLayout() {
+        return R.layout.act_user_base_info;
+    }
+
+    @Override
+    protected UserBaseInfoPresenter getPresenter() {
+        return new UserBaseInfoPresenter(this);
+    }
+
+    @Override
+    protected void initUi() {
+        super.initUi();
+        ((TextView) findViewById(R.id.tv_actionBar_center)).setText("个人信息");
+        findViewById(R.id.iv_actionBar_leftBack).setOnClickListener(v -> finish());
+        headIv = findViewById(R.id.iv_user_head);
+        nameEt = findViewById(R.id.user_name_et);
+        phoneTv = findViewById(R.id.tv_phone);
+        findViewById(R.id.save_tv).setOnClickListener(v -> {
+            String name = nameEt.getText().toString().trim();
+            if (TextUtils.isEmpty(name)) {
+                showToast("请输入用户名");
+                return;
+            }
+            RequestEditUserBaseInfoBean bean = new RequestEditUserBaseInfoBean();
+            bean.setCustomerName(name);
+            bean.setHeadImg(headImg);
+            mPresenter.editUserBaseInfo(bean);
+        });
+    }
+
+    @Override
+    protected void initData() {
+        mPresenter.getUserBaseInfo();
+    }
+
+    @Override
+    public void getUserBaseInfoSuccess(BaseResCallBack<UserBaseInfoBean> back) {
+        UserBaseInfoBean info = back.getContext();
+        if (info == null) {
+            return;
+        }
+        headImg = info.getHeadImg();
+        nameEt.setText(info.getCustomerName());
+        phoneTv.setText(info.getCustomerAccount());
+        if (!TextUtils.isEmpty(headImg)) {
+            Glide.with(this).load(headImg).into(headIv);
+        }
+    }
+
+    @Override
+    public void getUserBaseInfoFailed(BaseResCallBack<UserBaseInfoBean> back) {
+        showToast(back.getMessage());
+    }
+
+    @Override
+    public void editUserBaseInfoSuccess(BaseResCallBack back) {
+        showToast("保存成功");
+        finish();
+    }
+
+    @Override
+    public void editUserBaseInfoFailed(BaseResCallBack back) {
+        showToast(back.getMessage());
+    }
+
+    @Override
+    public void pushEstimateInageSuccess(BaseResCallBack<List<String>> back) {
+        if (back.getContext() != null && !back.getContext().isEmpty()) {
+            headImg = back.getContext().get(0);
+            Glide.with(this).load(headImg).into(headIv);
+        }
+    }
+
+    @Override
+    public void pushEstimateInageFailed(BaseResCallBack<List<String>> back) {
+        showToast(back.getMessage());
+    }
+}
