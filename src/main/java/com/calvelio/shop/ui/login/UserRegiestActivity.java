@@ -92,7 +92,7 @@ public class UserRegiestActivity
     protected void initUi() {
         super.initUi();
         ButterKnife.bind(this);
-        getIntent();
+        shareFriendPhoneNum = getIntent().getStringExtra("shareFriendPhoneNum");
         tvActionBarCenter.setText("账号注册");
     }
 
@@ -147,6 +147,7 @@ public class UserRegiestActivity
                             bean.setVerifyCode(etSmsCodeEt.getText().toString());
                             bean.setCustomerPassword(etPassword.getText().toString());
                             bean.setCustomerRegisterType(String.valueOf(userType));
+                            bean.setInviteeAccount(shareFriendPhoneNum);
                             mPresenter.regiest(bean);
                         }
                     }
@@ -255,6 +256,7 @@ public class UserRegiestActivity
                             bean.setVerifyCode(etSmsCodeEt.getText().toString());
                             bean.setCustomerPassword(etPassword.getText().toString());
                             bean.setCustomerRegisterType(String.valueOf(userType));
+                            bean.setInviteeAccount(shareFriendPhoneNum);
                             mPresenter.regiest(bean);
                         }
                     }
@@ -341,6 +343,7 @@ public class UserRegiestActivity
                 bean.setCustomerPassword(etPassword.getText().toString());
                 bean.setCustomerRegisterType(String.valueOf(userType));
                 bean.setEmployeeCode(recommendPeopleEt.getText().toString());
+                bean.setInviteeAccount(shareFriendPhoneNum);
                 mPresenter.regiest(bean);
             }else{
                 showToast("请输入正确员工工号");

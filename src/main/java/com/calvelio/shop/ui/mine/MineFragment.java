@@ -25,12 +25,19 @@ import com.calvelio.shop.ui.mine.Bean.VideoCateBean;
 import com.calvelio.shop.ui.mine.Bean.VideoListBean;
 import com.calvelio.shop.ui.mine.activity.CouponsActivity;
 import com.calvelio.shop.ui.mine.activity.CouponsCenterActivity;
+import com.calvelio.shop.ui.mine.activity.EstimateCenterActivity;
+import com.calvelio.shop.ui.mine.activity.StoreWebActivity;
 import com.calvelio.shop.ui.mine.activity.ShareFriendActivity;
 import com.calvelio.shop.ui.mine.activity.UserFollowActivity;
 import com.calvelio.shop.ui.mine.contract.GetUserFollowGoodsCountContract;
+import com.calvelio.shop.ui.mine.contract.HfiveContract;
 import com.calvelio.shop.ui.mine.presenter.GetUserFollowGoodsCountPresenter;
+import com.calvelio.shop.ui.mine.presenter.HfivePresenter;
 import com.calvelio.shop.ui.money.bean.GetWalletIDBean;
+import com.calvelio.shop.ui.order.Activity.QuitOrderActivity;
+import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
 import com.calvelio.shop.ui.order.Bean.UserOrderDataBean;
+import com.calvelio.shop.ui.stockUp.activity.UserStockNewActivity;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 import java.util.List;
@@ -42,7 +49,7 @@ import retrofit2.HttpException;
  * to the user's screens. Logged-out users go to login from every entry.
  */
 public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter> implements GetUserFollowGoodsCountContract.View,
-        GetUserFollowGoodsCountContract.GetUserOrderStatusCountView {
+        GetUserFollowGoodsCountContract.GetUserOrderStatusCountView, HfiveContract.View {
 
     public static UserInfoBean userInfoBean;
     public static String customerAccpunt;
@@ -56,6 +63,8 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
     private TextView waitPayTv;
     private TextView waitDeliverTv;
     private TextView waitReceiveTv;
+    private View supplierTv;
+    private HfivePresenter hfivePresenter;
 
     @Override
     protected int setLayoutView() {
@@ -64,6 +73,7 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
 
     @Override
     protected GetUserFollowGoodsCountPresenter getPresenter() {
+        hfivePresenter = new HfivePresenter(this);
         return new GetUserFollowGoodsCountPresenter(this);
     }
 
@@ -79,9 +89,11 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
         waitPayTv = view.findViewById(R.id.wait_pay_tv);
         waitDeliverTv = view.findViewById(R.id.wait_deliver_tv);
         waitReceiveTv = view.findViewById(R.id.wait_receive_tv);
+        supplierTv = view.findViewById(R.id.mine_supplier_tv);
         for (int id : new int[]{R.id.user_name_tv, R.id.iv_user_head, R.id.mine_set_iv, R.id.mine_message_iv, R.id.goods_follow_ll,
                 R.id.store_follow_ll, R.id.coupon_ll, R.id.balance_ll, R.id.mine_coupon_center_tv, R.id.mine_address_tv,
-                R.id.mine_invite_tv}) {
+                R.id.mine_invite_tv, R.id.wait_pay_tv, R.id.wait_deliver_tv, R.id.wait_receive_tv, R.id.mine_order_tv,
+                R.id.mine_quit_order_tv, R.id.mine_estimate_tv, R.id.mine_stock_tv, R.id.mine_supplier_tv}) {
             view.findViewById(id).setOnClickListener(this::onViewClicked);
         }
     }
@@ -117,6 +129,7 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
         mPresenter.getUserGoodsFollowCount();
         mPresenter.getUserOrderStatusCount();
         mPresenter.getWalletID();
+        hfivePresenter.getShowStatus();
     }
 
     private void onViewClicked(View v) {
@@ -126,13 +139,13 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
         }
         int id = v.getId();
         if (id == R.id.mine_set_iv || id == R.id.iv_user_head || id == R.id.user_name_tv) {
-            startAct(UserSetMainActivity.class);
+            Intent settings = new Intent(mContext, UserSetMainActivity.class);
+            settings.putExtra("userInfo", userInfoBean);
+            startActivity(settings);
         } else if (id == R.id.mine_message_iv) {
             startAct(StoreAppMessageActivity.class);
         } else if (id == R.id.goods_follow_ll || id == R.id.store_follow_ll) {
-            Intent intent = new Intent(mContext, UserFollowActivity.class);
-            intent.putExtra("index", id == R.id.goods_follow_ll ? 0 : 1);
-            startActivity(intent);
+            startAct(UserFollowActivity.class);
         } else if (id == R.id.coupon_ll) {
             startAct(CouponsActivity.class);
         } else if (id == R.id.balance_ll) {
@@ -143,6 +156,16 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
             startAct(AddressListActivity.class);
         } else if (id == R.id.mine_invite_tv) {
             startAct(ShareFriendActivity.class);
+        } else if (id == R.id.mine_order_tv || id == R.id.wait_pay_tv || id == R.id.wait_deliver_tv || id == R.id.wait_receive_tv) {
+            startAct(UserOrderActivity.class);
+        } else if (id == R.id.mine_quit_order_tv) {
+            startAct(QuitOrderActivity.class);
+        } else if (id == R.id.mine_estimate_tv) {
+            startAct(EstimateCenterActivity.class);
+        } else if (id == R.id.mine_stock_tv) {
+            startAct(UserStockNewActivity.class);
+        } else if (id == R.id.mine_supplier_tv) {
+            startAct(StoreWebActivity.class);
         }
     }
 
@@ -263,5 +286,17 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
 
     @Override
     public void onBaseServerError(HttpException e, ServerErrorEntity errorEntity, String msg) {
+    }
+
+    /**
+     * The supplier contract H5 entry shows unless the back-end's "hide supplier H5" setting is 1.
+     */
+    @Override
+    public void getShowStatusSuccess(BaseResCallBack<Integer> bean) {
+        supplierTv.setVisibility(Integer.valueOf(1).equals(bean.getContext()) ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void getShowStatusFailed(BaseResCallBack<Integer> bean) {
     }
 }

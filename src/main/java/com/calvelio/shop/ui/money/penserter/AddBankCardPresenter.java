@@ -30,15 +30,15 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.View
         // success or failure and whatever the callback wraps.
         mService.addBankCardSendSMSCode(phone)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .subscribe(new WithLoadingObserver() {
 
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         mView.addBankCardSendSMSCodeSuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         mView.addBankCardSendSMSCodeFailed(baseResCallBack);
                     }
 

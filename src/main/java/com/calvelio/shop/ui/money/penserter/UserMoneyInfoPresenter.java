@@ -58,15 +58,15 @@ public class UserMoneyInfoPresenter extends BasePresenter<UserMoneyInfoContract.
     public void walletPay(RequestWalletPayBean bean) {
         mService.walletPay(bean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .subscribe(new WithLoadingObserver() {
 
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         ((UserMoneyInfoContract.PayView)mView).walletPaySuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         ((UserMoneyInfoContract.PayView)mView).walletPayFailed(baseResCallBack);
                     }
 
@@ -114,15 +114,15 @@ public class UserMoneyInfoPresenter extends BasePresenter<UserMoneyInfoContract.
     public void isPayPwdValid(CommonBean bean) {
         mService.isPayPwdValid(bean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .subscribe(new WithLoadingObserver() {
 
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> objectBaseResCallBack) {
+                    protected void onSuccess(BaseResCallBack objectBaseResCallBack) {
                         ((UserMoneyInfoContract.WalletView)mView).isPayPwdValidSuccess(objectBaseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> objectBaseResCallBack) {
+                    protected void onFail(BaseResCallBack objectBaseResCallBack) {
                         ((UserMoneyInfoContract.WalletView)mView).isPayPwdValidFailed(objectBaseResCallBack);
                     }
 

@@ -62,15 +62,15 @@ public class WallMoneyPresenter extends BasePresenter<UserMoneyInfoContract.Wall
     public void walletPay(RequestWalletPayBean bean) {
         mService.walletPay(bean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .subscribe(new WithLoadingObserver() {
 
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         ((UserMoneyInfoContract.PayView)mView).walletPaySuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         ((UserMoneyInfoContract.PayView)mView).walletPayFailed(baseResCallBack);
                     }
 
@@ -124,15 +124,15 @@ public class WallMoneyPresenter extends BasePresenter<UserMoneyInfoContract.Wall
     public void isPayPwdValid(CommonBean bean) {
         mService.isPayPwdValid(bean)
                 .compose(mView.bindToLifecycleR())
-                .subscribe(new WithLoadingObserver<Object>() {
+                .subscribe(new WithLoadingObserver() {
 
                     @Override
-                    protected void onSuccess(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onSuccess(BaseResCallBack baseResCallBack) {
                         ((GetUserFollowGoodsCountContract.View)mView).isPayPwdValidSuccess(baseResCallBack);
                     }
 
                     @Override
-                    protected void onFail(BaseResCallBack<Object> baseResCallBack) {
+                    protected void onFail(BaseResCallBack baseResCallBack) {
                         ((GetUserFollowGoodsCountContract.View)mView).isPayPwdValidFailed(baseResCallBack);
                     }
 

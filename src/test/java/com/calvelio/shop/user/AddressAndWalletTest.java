@@ -1,0 +1,75 @@
+package com.calvelio.shop.user;
+
+import static com.calvelio.shop.user.UserTestSupport.body;
+import static com.calvelio.shop.user.UserTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.info_set.Activity.AddNewAddressActivity;
+import com.calvelio.shop.ui.info_set.Activity.UserMoneyInfoActivity;
+import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
+import com.calvelio.shop.ui.money.ac.WithDrawActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 44 (edit an address) and 50 (wallet balance, on to withdraw). */
+@RunWith(RobolectricTestRunner.class)
+public class AddressAndWalletTest {
+
+    @Before
+    public void setUp() {
+        UserTestSupport.startBackend();
+        UserTestSupport.signIn();
+    }
+
+    @Test
+    public void editedAddressIsSentWithItsIdAndRegion() {
+        GetAddressBean address = new Gson().fromJson("{\"deliveryAddressId\":\"a1\",\"consigneeName\":\"张三\",\"consigneeNumber\":\"13800000000\","
+                + "\"provinceId\":\"430000\",\"provinceName\":\"湖南省\",\"cityId\":\"430100\",\"cityName\":\"长沙市\",\"areaId\":\"430102\","
+                + "\"areaName\":\"芙蓉区\",\"deliveryAddress\":\"五一大道1号\",\"isDefaltAddress\":1}", GetAddressBean.class);
+        Intent intent = new Intent().putExtra("mode", 1).putExtra("data", address);
+        AddNewAddressActivity activity = Robolectric.buildActivity(AddNewAddressActivity.class, intent).setup().get();
+        assertEquals("湖南省长沙市芙蓉区", ((TextView) activity.findViewById(R.id.et_address)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("123");
+        activity.findViewById(R.id.save_address_tv).performClick();
+        idle();
+        assertNull("a wrong phone number is not sent", LocalBackend.last("/customer/addressInfo"));
+
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13900000000");
+        activity.findViewById(R.id.save_address_tv).performClick();
+        idle();
+        LocalBackend.Request put = LocalBackend.last("/customer/addressInfo");
+        assertEquals("PUT", put.method);
+        assertTrue(put.body, put.body.contains("\"deliveryAddressId\":\"a1\"") && put.body.contains("\"areaId\":\"430102\"")
+                && put.body.contains("\"consigneeNumber\":\"13900000000\"") && put.body.contains("\"isDefaltAddress\":1"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndOpensWithdrawForThatWallet() {
+        UserMoneyInfoActivity activity = Robolectric.buildActivity(UserMoneyInfoActivity.class).setup().get();
+        idle();
+        assertEquals("128.50", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
+
+        activity.findViewById(R.id.withdraw_tv).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WithDrawActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("W1", started.getStringExtra(WithDrawActivity.ARG_WALLET_ID));
+        assertEquals("C1001", started.getStringExtra(WithDrawActivity.ARG_CUSTOMER_ID));
+    }
+}

@@ -1,0 +1,67 @@
+package com.calvelio.shop.user;
+
+import static com.calvelio.shop.user.UserTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.mine.activity.CouponsActivity;
+import com.calvelio.shop.ui.mine.activity.CouponsCenterActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 28 (my coupons) and 29 (coupon centre: categories, claim). */
+@RunWith(RobolectricTestRunner.class)
+public class CouponsTest {
+
+    @Before
+    public void setUp() {
+        UserTestSupport.startBackend();
+        UserTestSupport.signIn();
+    }
+
+    @Test
+    public void myCouponsAsksForTheUnusedOnesAndListsTheirStores() {
+        CouponsActivity activity = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+        idle();
+
+        LocalBackend.Request request = LocalBackend.last("/coupon-code/my-coupon-new");
+        assertNotNull(request);
+        assertTrue(request.body, request.body.contains("\"useStatus\":\"0\""));
+        RecyclerView list = activity.findViewById(R.id.order_rc);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(3, ((TabLayout) activity.findViewById(R.id.tl_tabLayout)).getTabCount());
+    }
+
+    @Test
+    public void couponCentreFiltersByCategoryAndClaimsATappedCoupon() {
+        CouponsCenterActivity activity = Robolectric.buildActivity(CouponsCenterActivity.class).setup().get();
+        idle();
+
+        TabLayout tabs = activity.findViewById(R.id.tl_tabLayout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("食品", String.valueOf(tabs.getTabAt(1).getText()));
+        tabs.getTabAt(1).select();
+        idle();
+        assertTrue(UserTestSupport.body("/coupon-info/centerNew").contains("\"couponCateId\":\"1\""));
+
+        View claim = activity.findViewById(R.id.item_conpons_apply);
+        assertNotNull(claim);
+        claim.performClick();
+        idle();
+        String body = UserTestSupport.body("/coupon-code/fetch-coupon");
+        assertNotNull(body);
+        assertTrue(body, body.contains("\"couponActivityId\":\"A2\"") && body.contains("\"couponInfoId\":\"CP2\""));
+    }
+}

@@ -1,0 +1,90 @@
+package com.calvelio.shop.user;
+
+import static com.calvelio.shop.user.UserTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.message.activity.StoreAppMessageActivity;
+import com.calvelio.shop.ui.mine.MineFragment;
+import com.calvelio.shop.ui.mine.activity.ShareFriendActivity;
+import com.calvelio.shop.ui.mine.activity.UserFollowActivity;
+import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 43 (Mine dashboard), 20 (follows: goods and stores), 53 (message centre), 49 (invite friends). */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Before
+    public void setUp() {
+        UserTestSupport.startBackend();
+        UserTestSupport.signIn();
+    }
+
+    @Test
+    public void dashboardShowsTheUsersCountersAndBalance() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        idle();
+
+        assertEquals("测试用户", ((TextView) host.findViewById(R.id.user_name_tv)).getText().toString());
+        assertEquals("5", ((TextView) host.findViewById(R.id.goods_follow_count_tv)).getText().toString());
+        assertEquals("3", ((TextView) host.findViewById(R.id.coupon_count_tv)).getText().toString());
+        assertEquals("待付款 2", ((TextView) host.findViewById(R.id.wait_pay_tv)).getText().toString());
+        assertEquals("128.50", ((TextView) host.findViewById(R.id.balance_tv)).getText().toString());
+        assertEquals("Bearer test-token-1001", LocalBackend.last("/trade/todo").header("Authorization"));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.mine_supplier_tv).getVisibility());
+
+        host.findViewById(R.id.wait_pay_tv).performClick();
+        assertEquals(UserOrderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void followsHaveAGoodsPageAndAStoresPage() {
+        UserFollowActivity activity = Robolectric.buildActivity(UserFollowActivity.class).setup().get();
+        idle();
+        assertNotNull(LocalBackend.last("/goods/goodsFollows"));
+
+        activity.findViewById(R.id.shop_type_tv).performClick();
+        idle();
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
+        assertNotNull(LocalBackend.last("/store/storeFollows"));
+    }
+
+    @Test
+    public void messageCentreListsMessagesAndMarksThemAllRead() {
+        StoreAppMessageActivity activity = Robolectric.buildActivity(StoreAppMessageActivity.class).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.tv_actionBar_right).performClick();
+        idle();
+        assertEquals("PUT", LocalBackend.last("/appMessage/setMessageAllRead").method);
+    }
+
+    @Test
+    public void inviteScreenShowsHowManyFriendsWereInvited() {
+        ShareFriendActivity activity = Robolectric.buildActivity(ShareFriendActivity.class).setup().get();
+        idle();
+        assertEquals("已邀请好友 4 人", ((TextView) activity.findViewById(R.id.text_view6)).getText().toString());
+        assertTrue(UserTestSupport.body("/distribution/miniProgram-code/distributionMiniProgramQrCode").contains("\"employeeId\":\"C1001\""));
+    }
+}

@@ -1,0 +1,43 @@
+package com.calvelio.shop.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.net.retrofit.RetrofitClient;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.google.gson.Gson;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** Shared set-up of the user part's tests: the back-end stand-in, synchronous IO, a signed-in user. */
+final class UserTestSupport {
+    private UserTestSupport() {
+    }
+
+    /** Starts the stand-in, drops earlier answers, and runs the app's IO work on the calling thread. */
+    static void startBackend() {
+        LocalBackend.start();
+        LocalBackend.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /** The user as the login answer (stubs/backend-data/login.json) makes it. */
+    static void signIn() {
+        LoginUserBean user = new Gson().fromJson("{\"customerId\":\"C1001\",\"accountName\":\"13800000000\",\"token\":\"test-token-1001\"}", LoginUserBean.class);
+        XiYaYaApplicationLike.userBean = user;
+        RetrofitClient.HEADER_TOKEN = user.getToken();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String body(String path) {
+        LocalBackend.Request request = LocalBackend.last(path);
+        return request == null ? null : request.body;
+    }
+}
