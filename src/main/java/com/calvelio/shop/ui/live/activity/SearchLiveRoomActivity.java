@@ -85,9 +85,9 @@ public class SearchLiveRoomActivity extends BaseActivity {
         // The adapter shares the searchItems list, so every refresh must mutate this list in place
         // and then notify; assigning a new list would leave the adapter showing stale data.
         adapter = new SearchLiveRoomAdapter(this, searchItems);
-        adapter.setListener(new SearchLiveRoomAdapter.OnSelectListener() {
+        adapter.setListener(new SearchLiveRoomAdapter.OnItemClickListener() {
             @Override
-            public void onSelect(String name) {
+            public void onItemClick(String name) {
                 // Picking a history entry searches directly without moving it to the front of the
                 // history.
                 startSearch(name);
