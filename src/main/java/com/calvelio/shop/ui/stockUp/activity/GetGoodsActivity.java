@@ -524,7 +524,7 @@ public class GetGoodsActivity extends BaseActivity<CommitGetGoodsPresenter> impl
             return;
         }
         imageNetWorkAddressList = baseResCallBack.getContext();
-        canDelectedImageAdapter.setDataList(imageNetWorkAddressList);
+        canDelectedImageAdapter.setDataList(mediaList);
     }
 
     @Override
