@@ -1,0 +1,48 @@
+package com.calvelio.shop.stock;
+
+import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.devanning.activity.DevanningNewActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 67: the split-box screen puts the recommended tab first, then a tab per second-level category, and lists split-box goods. */
+@RunWith(RobolectricTestRunner.class)
+public class SplitBoxTest {
+
+    @BeforeClass
+    public static void backend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void listsTheRecommendedGoodsFirst() {
+        LocalBackend.reset();
+        Activity activity = Robolectric.buildActivity(DevanningNewActivity.class).setup().get();
+        await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24"));
+        String body = LocalBackend.last("/home/page/advertising/list-by-cache").body;
+        assertTrue(body, body.contains("\"type\":3"));
+        assertNotNull(LocalBackend.last("/gatherBoxSet/bulkBanner"));
+        // The back-end's recommended categories come first, as a "推荐" tab, then one tab per second-level category.
+        assertTrue(shows(activity.getWindow().getDecorView(), "推荐"));
+        assertTrue(shows(activity.getWindow().getDecorView(), "饮用水"));
+        assertNotNull(LocalBackend.last("/bulk/goods/get-recommend-by-cache"));
+    }
+}

@@ -1,0 +1,55 @@
+package com.calvelio.shop.stock;
+
+import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
+import com.calvelio.shop.ui.stockUp.activity.CommitStockUpOrderActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 64: the stock-up order loads the stock cart's goods, asks whether ordering is open, then commits to the given address. */
+@RunWith(RobolectricTestRunner.class)
+public class StockUpOrderTest {
+
+    @BeforeClass
+    public static void backend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void commitsTheStockUpOrder() {
+        LocalBackend.reset();
+        GetAddressBean address = new GetAddressBean();
+        address.setDeliveryAddressId("A1");
+        address.setCityId("430100");
+        address.setDeliveryAddress("麓山南路1号");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommitStockUpOrderActivity.class)
+                .putExtra("address", address).putExtra("buyGoodsCount", 5);
+        Activity activity = Robolectric.buildActivity(CommitStockUpOrderActivity.class, intent).setup().get();
+        await(() -> LocalBackend.last("/pileTrade/purchase") != null);
+        assertTrue(shows(activity.getWindow().getDecorView(), "麓山南路1号"));
+
+        activity.findViewById(R.id.commit_oeder_tv).performClick();
+        await(() -> LocalBackend.last("/pileTrade/commit") != null);
+        assertNotNull(LocalBackend.last("/system/upgradeConfig"));
+        String body = LocalBackend.last("/pileTrade/commit").body;
+        assertTrue(body, body.contains("\"consigneeId\":\"A1\""));
+    }
+}

@@ -1,0 +1,54 @@
+package com.calvelio.shop.stock;
+
+import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.stockUp.activity.StockUpListActivity;
+import com.calvelio.shop.ui.stockUp.activity.StockUpOrderDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 65: the stock-up order list pages the user's orders, and an order's detail shows its number and goods. */
+@RunWith(RobolectricTestRunner.class)
+public class StockUpOrdersTest {
+
+    @BeforeClass
+    public static void backend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void listsOrdersAndShowsADetail() {
+        LocalBackend.reset();
+        Activity list = Robolectric.buildActivity(StockUpListActivity.class).setup().get();
+        await(() -> {
+            RecyclerView rc = list.findViewById(R.id.order_rc);
+            return rc != null && rc.getAdapter() != null && rc.getAdapter().getItemCount() == 2;
+        });
+        String body = LocalBackend.last("/newPileTrade/page").body;
+        assertTrue(body, body.contains("\"pageNum\":0"));
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StockUpOrderDetailActivity.class)
+                .putExtra("tid", "P2024001");
+        Activity detail = Robolectric.buildActivity(StockUpOrderDetailActivity.class, intent).setup().get();
+        await(() -> shows(detail.getWindow().getDecorView(), "P2024001"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "矿泉水 550ml*24"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "180"));
+    }
+}
