@@ -1629,7 +1629,7 @@ public interface ApiService {
      * 撤销退货单
      */
     @POST("/return/pile/cancel/{rid}")
-    Observable<BaseResCallBack> cancelReturnOrderForStockUp(@Path("rid") String rid, @Query("reason") String reason);
+    Observable<BaseResCallBack<Object>> cancelReturnOrderForStockUp(@Path("rid") String rid, @Query("reason") String reason);
 
     /**
      * 确认退货物流信息
@@ -2276,7 +2276,7 @@ public interface ApiService {
      * 囤货线下支付提交
      */
     @POST("/newPileTrade/pay/offline")
-    Observable<BaseResCallBack> commitOfflinStockUpOrder(@Body OfflinOrderCommitBean body);
+    Observable<BaseResCallBack<Object>> commitOfflinStockUpOrder(@Body OfflinOrderCommitBean body);
 
     /**
      * 线下支付说明
@@ -2498,7 +2498,7 @@ public interface ApiService {
      * 取消囤货订单
      */
     @GET("newPileTrade/cancel/{tid}")
-    Observable<BaseResCallBack> cancelStockUpOrder(@Path("tid") String tid);
+    Observable<BaseResCallBack<Object>> cancelStockUpOrder(@Path("tid") String tid);
 
     /**
      * 囤货订单去支付信息

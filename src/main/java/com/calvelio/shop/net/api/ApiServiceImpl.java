@@ -1094,7 +1094,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> cancelReturnOrderForStockUp(String returnMoneyInfo, String expressNo) {
+    public Observable<BaseResCallBack<Object>> cancelReturnOrderForStockUp(String returnMoneyInfo, String expressNo) {
         // the service receives the two arguments in reversed order
         return RetrofitClient.getService(ApiService.class).cancelReturnOrderForStockUp(expressNo, returnMoneyInfo).compose(RetrofitClient.applySchedulers());
     }
@@ -1220,7 +1220,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> cancelStockUpOrder(String orderId) {
+    public Observable<BaseResCallBack<Object>> cancelStockUpOrder(String orderId) {
         return RetrofitClient.getService(ApiService.class).cancelStockUpOrder(orderId).compose(RetrofitClient.applySchedulers());
     }
 
@@ -1712,7 +1712,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> commitOfflinStockUpOrder(OfflinOrderCommitBean good) {
+    public Observable<BaseResCallBack<Object>> commitOfflinStockUpOrder(OfflinOrderCommitBean good) {
         return RetrofitClient.getService(ApiService.class).commitOfflinStockUpOrder(good).compose(RetrofitClient.applySchedulers());
     }
 

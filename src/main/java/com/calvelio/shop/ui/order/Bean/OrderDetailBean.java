@@ -37,7 +37,7 @@ public class OrderDetailBean implements Serializable {
         public long getStoreId() { return storeId; }
         public String getStoreName() { return storeName; }
         public Long getSupplierId() { return supplierId; }
-        public boolean isIsSelf() { return isSelf; }
+        public boolean isSelf() { return isSelf; }
     }
     public static class PayInfoBean implements Serializable {
         private String payTypeId;

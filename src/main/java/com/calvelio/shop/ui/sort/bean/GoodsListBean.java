@@ -1,5 +1,6 @@
 package com.calvelio.shop.ui.sort.bean;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * A page of goods as the back-end answers the goods list and search calls: the page itself
  * (esGoods), the brands found, and the category's top images.
  */
-public class GoodsListBean {
+public class GoodsListBean implements Serializable {
 
     private EsGoodsBean esGoods;
     private List<GoodsBrandBean.GoodsBrandVOSBean> brands;
@@ -47,7 +48,7 @@ public class GoodsListBean {
     }
 
     /** One page of goods entries. */
-    public static class EsGoodsBean {
+    public static class EsGoodsBean implements Serializable {
         private List<ContentBean> content;
         private int totalPages;
         private boolean last;
@@ -77,7 +78,7 @@ public class GoodsListBean {
         }
 
         /** One goods (SPU) entry with its SKUs; footer, sortName, showMode, leftItem and sk are set by the app for display. */
-        public static class ContentBean {
+        public static class ContentBean implements Serializable {
             private String id;
             private String goodsSubtitle;
             private List<GoodsInfosBean> goodsInfos;
@@ -87,6 +88,11 @@ public class GoodsListBean {
             private int showMode;
             private boolean leftItem;
             private boolean sk;
+            private int goodsSeqNum;
+
+            public int getGoodsSeqNum() {
+                return goodsSeqNum;
+            }
 
             public String getId() {
                 return id;
@@ -161,7 +167,7 @@ public class GoodsListBean {
             }
 
             /** One SKU of a goods entry. add2ShopcarCount, computerStockIsStock (0 sold out, 1 real stock, 2 virtual stock), sk, leftItem, showMode and recommend are set by the app for display. */
-            public static class GoodsInfosBean {
+            public static class GoodsInfosBean implements Serializable {
                 private String goodsInfoId;
                 private String goodsId;
                 private String goodsInfoName;
@@ -496,7 +502,7 @@ public class GoodsListBean {
                     this.recommend = recommend;
                 }
 
-                public static class MarketingLabelsBean {
+                public static class MarketingLabelsBean implements Serializable {
                     private int marketingType;
                     private int subType;
                     private String marketingDesc;
@@ -554,7 +560,7 @@ public class GoodsListBean {
 
                 }
 
-                public static class CouponsLabelsBean {
+                public static class CouponsLabelsBean implements Serializable {
                     private String couponDesc;
 
                     public String getCouponDesc() {
@@ -567,7 +573,7 @@ public class GoodsListBean {
 
                 }
 
-                public static class GoodsImageBeans {
+                public static class GoodsImageBeans implements Serializable {
                     private String artworkUrl;
 
                     public String getArtworkUrl() {
@@ -580,11 +586,11 @@ public class GoodsListBean {
 
                 }
 
-                public static class GoodsBean {
+                public static class GoodsBean implements Serializable {
                 }
             }
 
-            public static class GoodsLabelsBean {
+            public static class GoodsLabelsBean implements Serializable {
             }
         }
     }
