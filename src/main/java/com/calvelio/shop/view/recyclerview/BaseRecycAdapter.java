@@ -16,11 +16,11 @@ import butterknife.ButterKnife;
  */
 public abstract class BaseRecycAdapter<T> extends RecyclerView.Adapter<BViewHolder> {
     protected Context mContext;
-    protected List<T> mDatas;
+    protected List<T> mList;
 
     public BaseRecycAdapter(Context context, List<T> datas) {
         this.mContext = context;
-        this.mDatas = datas;
+        this.mList = datas;
     }
 
     protected abstract int getContentView(int viewType);
@@ -35,11 +35,11 @@ public abstract class BaseRecycAdapter<T> extends RecyclerView.Adapter<BViewHold
     @Override
     public void onBindViewHolder(BViewHolder holder, int position) {
         ButterKnife.bind(this, holder.getView());
-        covert(holder, mDatas.get(position), position);
+        covert(holder, mList.get(position), position);
     }
 
     @Override
     public int getItemCount() {
-        return mDatas == null ? 0 : mDatas.size();
+        return mList == null ? 0 : mList.size();
     }
 }

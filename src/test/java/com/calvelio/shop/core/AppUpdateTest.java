@@ -1,0 +1,79 @@
+package com.calvelio.shop.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calvelio.shop.MainActivity2;
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.common.XiYaYaConstant;
+import com.calvelio.shop.dialog.AppUpdateNormalDialog;
+import com.calvelio.shop.dialog.AppUpdateTipDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** Job 69: the version check offers the update, the apk downloads from the back-end and the installer opens on it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateTest {
+
+    @Before
+    public void setUp() {
+        AppRun.fresh(true);
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+        String apkUrl = LocalBackend.start() + "download/calvelio.apk?appVersion=9.9.9";
+        LocalBackend.answer("/mobile-setting/get-app-upgrade-setting", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"latestVersion\":\"9.9.9\",\"forceUpdateFlag\":0,\"upgradeDesc\":\"修复已知问题\",\"appSize\":\"12.5\","
+                + "\"androidAddress\":\"" + apkUrl + "\"}}");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(MainActivity2.class).setup();
+
+        AppRun.waitFor("the update offer", () -> ShadowDialog.getLatestDialog() instanceof AppUpdateTipDialog);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("修复已知问题", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
+        // Below the lowest supported version code the update is forced: no cancel.
+        assertEquals(View.GONE, tip.findViewById(R.id.tv_cancel).getVisibility());
+        TextView sure = tip.findViewById(R.id.tv_sure);
+        assertEquals("立即更新", sure.getText().toString());
+        sure.performClick();
+        assertEquals("下载", sure.getText().toString());
+        assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("12.5MB"));
+        sure.performClick();
+
+        AppRun.waitFor("the download", () -> ShadowDialog.getLatestDialog() instanceof AppUpdateNormalDialog);
+        assertEquals("/download/calvelio.apk", LocalBackend.last("/download/calvelio.apk").path);
+        File apk = new File(XiYaYaConstant.FILE_DOWNLOAD_PATH, "calvelio_new.apk");
+        assertEquals(new String(Files.readAllBytes(Paths.get("stubs/backend-data/download/calvelio.apk")), StandardCharsets.UTF_8),
+                new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+
+        AppRun.forgetStarted();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Intent install = AppRun.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.calvelio.shop.fileprovider", install.getData().getAuthority());
+    }
+}

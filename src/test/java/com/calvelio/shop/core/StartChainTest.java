@@ -1,0 +1,101 @@
+package com.calvelio.shop.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calvelio.shop.MainActivity;
+import com.calvelio.shop.MainActivity2;
+import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.common.XiYaYaPreferencesManage;
+import com.calvelio.shop.ui.home.dialog.AppFirstDialog;
+import com.calvelio.shop.ui.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The start: Application, splash, first-run consent, then the main screen the base config names. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @Before
+    public void setUp() {
+        AppRun.fresh(false);
+    }
+
+    @Test
+    public void firstRunAsksConsentThenOpensGoodsModeWithItsTabs() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        AppRun.waitFor("base config", () -> XiYaYaApplicationLike.baseConfigBean != null);
+
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull(consent);
+        assertTrue(consent.isShowing());
+        assertTrue(((ViewGroup) consent.findViewById(android.R.id.content)).getChildAt(0) instanceof AppFirstDialog);
+        // Nothing jumps on its own before consent, however long the splash waits.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, AppRun.nextStarted());
+        assertFalse(splash.isFinishing());
+
+        consent.findViewById(R.id.enter_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(XiYaYaPreferencesManage.getInstance().getUserFirstDialog());
+        assertFalse(consent.isShowing());
+        // init() ran: the stock-up switch is asked for only after consent.
+        AppRun.waitFor("init's request", () -> LocalBackend.last("/site/queryProcurementConfig") != null);
+        Intent main = AppRun.nextStarted();
+        assertEquals(MainActivity2.class.getName(), main.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class, main).setup().get();
+        RadioGroup tabs = home.findViewById(R.id.rg_oper);
+        assertTrue(tabs.isShown());
+        assertEquals(R.id.rd_home, tabs.getCheckedRadioButtonId());
+        assertEquals("分类", ((RadioButton) home.findViewById(R.id.rd_category)).getText().toString());
+    }
+
+    @Test
+    public void secondStartSkipsConsentAndOpensStoreModeWhenTheConfigSaysJumpModel1() {
+        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
+        LocalBackend.answer("/system/baseConfig", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"jumpModel\":1}}");
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        AppRun.waitFor("base config", () -> XiYaYaApplicationLike.baseConfigBean != null);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || shown.findViewById(R.id.enter_tv) == null);
+        assertEquals(null, AppRun.nextStarted());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.REQUEST_AND_LOAD_IMAGE_TIME));
+        Intent main = AppRun.nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity store = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertTrue(store.findViewById(R.id.rg_oper).isShown());
+        assertTrue(store.findViewById(R.id.rd_scan).isShown());
+    }
+}
