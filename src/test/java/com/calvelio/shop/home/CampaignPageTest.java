@@ -27,6 +27,7 @@ public class CampaignPageTest extends HomeScreenTest {
 
     @Test
     public void job11_posterPageLoadsTheCodeAndStoreOfTheCampaign() {
+        XiYaYaApplicationLike.baseConfigBean = null; // no theme colour yet
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NativeActiHomeSecondActivity.class);
         intent.putExtra("pageCode", "abc");
         intent.putExtra("storeId", 12);

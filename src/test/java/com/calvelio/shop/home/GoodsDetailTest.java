@@ -9,10 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -22,9 +19,7 @@ import com.calvelio.shop.ui.order.Activity.CommitOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 21-25: goods detail, spec dialog and cart, buy now, flash sale, share; data from stubs/backend-data/goods/devanning/spu/1001.json. */
 public class GoodsDetailTest extends HomeScreenTest {
@@ -37,20 +32,6 @@ public class GoodsDetailTest extends HomeScreenTest {
         assertNotNull(awaitRequest("/goods/devanning/spu/1001"));
         await(() -> ((TextView) activity.findViewById(R.id.goods_name)).getText().length() > 0);
         return activity;
-    }
-
-    /** All views with the id under the decor view: the spec dialog reuses the detail's button id. */
-    private static List<View> all(View root, int id, List<View> out) {
-        if (root.getId() == id) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all(((ViewGroup) root).getChildAt(i), id, out);
-        }
-        return out;
-    }
-
-    private static View inDialog(GoodsDetailActivity activity, int id) {
-        List<View> views = all(activity.getWindow().getDecorView(), id, new ArrayList<>());
-        return views.get(views.size() - 1);
     }
 
     @Test
@@ -66,9 +47,9 @@ public class GoodsDetailTest extends HomeScreenTest {
     public void job22_specDialogAddsTheChosenCountToTheCart() {
         GoodsDetailActivity activity = open();
         activity.findViewById(R.id.add_2_shopcar_tv).performClick();
-        await(() -> all(activity.getWindow().getDecorView(), R.id.goods_num, new ArrayList<>()).size() > 0);
-        ((TextView) inDialog(activity, R.id.goods_num)).setText("2");
-        inDialog(activity, R.id.add_2_shopcar_tv).performClick();
+        assertTrue(await(() -> inDialog(R.id.goods_num) != null));
+        ((TextView) inDialog(R.id.goods_num)).setText("2");
+        inDialog(R.id.add_2_shopcar_tv).performClick();
 
         LocalBackend.Request sent = awaitRequest("/shop/devanning/newshopCart");
         assertNotNull(sent);
@@ -81,9 +62,9 @@ public class GoodsDetailTest extends HomeScreenTest {
     public void job23_buyNowChecksTheGoodsThenOpensCheckout() {
         GoodsDetailActivity activity = open();
         activity.findViewById(R.id.tv_buy_now).performClick();
-        await(() -> all(activity.getWindow().getDecorView(), R.id.goods_num, new ArrayList<>()).size() > 0);
-        ((TextView) inDialog(activity, R.id.goods_num)).setText("1");
-        inDialog(activity, R.id.add_2_shopcar_tv).performClick();
+        assertTrue(await(() -> inDialog(R.id.goods_num) != null));
+        ((TextView) inDialog(R.id.goods_num)).setText("1");
+        inDialog(R.id.add_2_shopcar_tv).performClick();
 
         LocalBackend.Request sent = awaitRequest("/trade/checkGoods");
         assertNotNull(sent);
@@ -113,8 +94,8 @@ public class GoodsDetailTest extends HomeScreenTest {
     public void job25_shareSheetCopiesTheGoodsLink() {
         GoodsDetailActivity activity = open();
         activity.findViewById(R.id.iv_share).performClick();
-        await(() -> activity.getWindow().getDecorView().findViewById(R.id.copy_link_tv) != null);
-        activity.getWindow().getDecorView().findViewById(R.id.copy_link_tv).performClick();
+        assertTrue(await(() -> inDialog(R.id.copy_link_tv) != null));
+        inDialog(R.id.copy_link_tv).performClick();
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(RequestUrl.URL_SHARE + "skuId=1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
