@@ -24,6 +24,7 @@ import com.calvelio.shop.view.BaseVideoView;
 import com.calvelio.shop.view.StoreHomeNativeFirstHeadView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -209,7 +210,11 @@ public class BannerAdapter extends PagerAdapter {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }

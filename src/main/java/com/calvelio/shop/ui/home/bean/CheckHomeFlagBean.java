@@ -1,13 +1,13 @@
 package com.calvelio.shop.ui.home.bean;
 
 public class CheckHomeFlagBean {
-    private Boolean flag;
+    private int flag;
 
-    public Boolean getFlag() {
+    public int getFlag() {
         return flag;
     }
 
-    public void setFlag(Boolean flag) {
+    public void setFlag(int flag) {
         this.flag = flag;
     }
 }

@@ -1,0 +1,32 @@
+package com.calvelio.shop.ui.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.ui.common.MyRefreshLayout;
+
+public class StoreHomeNativeFixupFragment_ViewBinding implements Unbinder {
+  private StoreHomeNativeFixupFragment target;
+
+  public StoreHomeNativeFixupFragment_ViewBinding(final StoreHomeNativeFixupFragment target, View source) {
+    this.target = target;
+
+    target.suggeistGoodsRc = Utils.findRequiredViewAsType(source, R.id.suggeist_goods_rc, "field 'suggeistGoodsRc'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", MyRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    StoreHomeNativeFixupFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.suggeistGoodsRc = null;
+    target.refreshLayout = null;
+  }
+}
