@@ -196,7 +196,7 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
                     RequestGoodsDetail_AddGoods2ShopCarBean.GoodsInfosBean goodsInfosBean = new RequestGoodsDetail_AddGoods2ShopCarBean.GoodsInfosBean();
                     goodsInfosBean.setGoodsInfoId(item.getSkuId());
                     goodsInfosBean.setBuyCount(item.getNum());
-                    goodsInfosBean.setDevanningId(String.valueOf(item.getDevanningId()));
+                    goodsInfosBean.setDevanningId(item.getDevanningId());
                     addBean.getGoodsInfos().add(goodsInfosBean);
                 }
                 mPresenter.goodsDetail_AddGoods2ShopCar(addBean);

@@ -37,7 +37,7 @@ public class OrderDetailBean implements Serializable {
         public long getStoreId() { return storeId; }
         public String getStoreName() { return storeName; }
         public Long getSupplierId() { return supplierId; }
-        public boolean isIsSelf() { return isSelf; }
+        public boolean isSelf() { return isSelf; }
     }
     public static class PayInfoBean implements Serializable {
         private String payTypeId;
@@ -97,10 +97,10 @@ public class OrderDetailBean implements Serializable {
         private String pic;
         private String unit;
         private int num;
-        private BigDecimal price;
-        private BigDecimal originalPrice;
+        private String price;
+        private String originalPrice;
         private BigDecimal splitPrice;
-        private long devanningId;
+        private String devanningId;
         private int selfManage;
         private boolean flashSaleGoods;
         private boolean gift;
@@ -115,11 +115,11 @@ public class OrderDetailBean implements Serializable {
         public void setUnit(String unit) { this.unit = unit; }
         public int getNum() { return num; }
         public void setNum(int num) { this.num = num; }
-        public BigDecimal getPrice() { return price; }
-        public void setPrice(BigDecimal price) { this.price = price; }
-        public BigDecimal getOriginalPrice() { return originalPrice; }
+        public String getPrice() { return price; }
+        public void setPrice(String price) { this.price = price; }
+        public String getOriginalPrice() { return originalPrice; }
         public BigDecimal getSplitPrice() { return splitPrice; }
-        public long getDevanningId() { return devanningId; }
+        public String getDevanningId() { return devanningId; }
         public int getSelfManage() { return selfManage; }
         public boolean isFlashSaleGoods() { return flashSaleGoods; }
         public boolean isGift() { return gift; }

@@ -62,14 +62,14 @@ public class UserOrderDataBean implements Serializable {
             private String skuName;
             private String pic;
             private int num;
-            private BigDecimal price;
-            private long devanningId;
+            private String price;
+            private String devanningId;
             public String getSkuId() { return skuId; }
             public String getSkuName() { return skuName; }
             public String getPic() { return pic; }
             public int getNum() { return num; }
-            public BigDecimal getPrice() { return price; }
-            public long getDevanningId() { return devanningId; }
+            public String getPrice() { return price; }
+            public String getDevanningId() { return devanningId; }
         }
         public String getId() { return id; }
         public String getActivityType() { return activityType; }

@@ -1,0 +1,113 @@
+package com.calvelio.shop.order;
+
+import static com.calvelio.shop.order.OrderTestSupport.idle;
+import static com.calvelio.shop.order.OrderTestSupport.sent;
+import static com.calvelio.shop.order.OrderTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.home.bean.CommitOrderBean;
+import com.calvelio.shop.ui.order.Activity.LogisticInfoActivity;
+import com.calvelio.shop.ui.order.Activity.OrderDetailActivity;
+import com.calvelio.shop.ui.order.Activity.PayOrderActivity;
+import com.calvelio.shop.ui.order.Activity.RefundDetailsItemActivity;
+import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+/** Jobs 34, 36, 37, 38, 41: the order screens against the back-end stand-in (stubs/backend-data/trade, return). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+
+    @Before
+    public void setUp() {
+        OrderTestSupport.start();
+    }
+
+    /** Job 36: the list asks for page 0 of all orders and shows the two orders of trade/page.json. */
+    @Test
+    public void myOrdersListsTheOrders() {
+        UserOrderActivity activity = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        idle();
+        LocalBackend.Request request = sent("/trade/page");
+        assertEquals("POST", request.method);
+        assertTrue(request.body, request.body.contains("\"pageNum\":0"));
+        RecyclerView list = activity.findViewById(R.id.order_rc);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Job 37: the detail of an unpaid order shows its state, number and money; "pay" opens the pay screen for it. */
+    @Test
+    public void orderDetailShowsTheOrderAndGoesToPay() {
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("tid", "O202401010001")).setup().get();
+        idle();
+        assertEquals("GET", sent("/trade/O202401010001").method);
+        assertEquals("待付款", text(activity, R.id.order_status_tv));
+        assertTrue(text(activity, R.id.order_num_tv).contains("O202401010001"));
+        assertTrue(text(activity, R.id.order_final_money).contains("51"));
+
+        activity.findViewById(R.id.enter_pay).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
+    }
+
+    /** Job 34: Alipay is asked for the order's pay string; the stand-in SDK answers unpaid, so nothing counts as paid. */
+    @Test
+    public void alipayUnpaidLeavesTheOrderUnpaid() {
+        LocalBackend.answer("/pay/app/aliPay/", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":\"alipay-order-string\"}");
+        CommitOrderBean order = new CommitOrderBean();
+        order.setTid("O202401010001");
+        order.setPrice(new BigDecimal("51.00"));
+        PayOrderActivity activity = Robolectric.buildActivity(PayOrderActivity.class,
+                new Intent().putExtra("data", order)).setup().get();
+        idle();
+        assertEquals("¥51.00", text(activity, R.id.order_final_money));
+
+        activity.findViewById(R.id.pay_alipay).performClick();
+        activity.findViewById(R.id.enter_pay).performClick();
+        idle();
+        assertTrue(sent("/trade/check/").body.contains("O202401010001"));
+        assertTrue(sent("/pay/app/aliPay/").body.contains("O202401010001"));
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Job 38: the delivery record of a shipped order is read for its id and listed. */
+    @Test
+    public void logisticsShowsTheDelivery() {
+        LogisticInfoActivity activity = Robolectric.buildActivity(LogisticInfoActivity.class,
+                new Intent().putExtra("tid", "O202401010002")).setup().get();
+        idle();
+        assertEquals("GET", sent("/trade/deliverRecord/O202401010002/0").method);
+        RecyclerView list = activity.findViewById(R.id.logistic_info_rc);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Job 41 (v2 return): the returnable goods of the order are listed from return/v2/trade/item/{tid}. */
+    @Test
+    public void returnListsTheReturnableGoods() {
+        RefundDetailsItemActivity activity = Robolectric.buildActivity(RefundDetailsItemActivity.class,
+                new Intent().putExtra("tid", "O202401010002")).setup().get();
+        idle();
+        assertEquals("GET", sent("/return/v2/trade/item/O202401010002").method);
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,74 @@
+package com.calvelio.shop.order;
+
+import static com.calvelio.shop.order.OrderTestSupport.idle;
+import static com.calvelio.shop.order.OrderTestSupport.sent;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.ui.order.Activity.EstimateGoodsActivity;
+import com.calvelio.shop.ui.shopcar.activity.CouponsNowPlayActivity;
+import com.calvelio.shop.ui.shopcar.activity.GoodsActiveLookActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 26, 27 and 39: the goods of a promotion ("add more to qualify"), the goods of a coupon; rating a bought item. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionAndRatingTest {
+
+    @Before
+    public void setUp() {
+        OrderTestSupport.start();
+    }
+
+    /** Job 26: the promotion's rules and its goods are read for the marketing id, and the goods are listed. */
+    @Test
+    public void promotionListsItsGoods() {
+        GoodsActiveLookActivity activity = Robolectric.buildActivity(GoodsActiveLookActivity.class,
+                new Intent().putExtra("marketId", 5L)).setup().get();
+        idle();
+        assertEquals("GET", sent("/marketing/5").method);
+        String body = sent("/goods/skus").body;
+        assertTrue(body, body.contains("5"));
+        RecyclerView goods = activity.findViewById(R.id.goods_rc);
+        assertEquals(2, goods.getAdapter().getItemCount());
+    }
+
+    /** Job 27: "use now" on a coupon asks for the coupon's goods and lists them. */
+    @Test
+    public void couponListsItsGoods() {
+        CouponsNowPlayActivity activity = Robolectric.buildActivity(CouponsNowPlayActivity.class, new Intent()
+                .putExtra("activityId", "A7").putExtra("couponId", "C9")).setup().get();
+        idle();
+        String body = sent("/coupon-info/coupon-goods").body;
+        assertTrue(body, body.contains("\"couponId\":\"C9\"") && body.contains("\"activity\":\"A7\""));
+        RecyclerView goods = activity.findViewById(R.id.goods_rc);
+        assertEquals(2, goods.getAdapter().getItemCount());
+    }
+
+    /** Job 39: the rating sends the order, item, store, score and text, and closes the screen. */
+    @Test
+    public void ratingIsSent() {
+        EstimateGoodsActivity activity = Robolectric.buildActivity(EstimateGoodsActivity.class, new Intent()
+                .putExtra("tid", "O202401010002").putExtra("skuID", "S2").putExtra("storeID", "12")).setup().get();
+        idle();
+        ((RatingBar) activity.findViewById(R.id.rating_bar)).setRating(4);
+        ((EditText) activity.findViewById(R.id.estimate_content_et)).setText("很好");
+        activity.findViewById(R.id.commit_info_tv).performClick();
+        idle();
+        String body = sent("/goodsEvaluate/add").body;
+        assertTrue(body, body.contains("\"orderNo\":\"O202401010002\"") && body.contains("\"goodsInfoId\":\"S2\"")
+                && body.contains("\"evaluateScore\":4") && body.contains("很好"));
+        assertTrue(activity.isFinishing());
+    }
+}
