@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.MainActivity;
 import com.calvelio.shop.backend.LocalBackend;
@@ -48,7 +48,7 @@ public class CategoryGoodsTest {
         MainActivity.sortBeanList.clear();
         MainActivity.sortBeanList.addAll(Collections.singletonList(drinks));
 
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SortActivityForHomeNative_New.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortActivityForHomeNative_New.class)
                 .putExtra("threeCateID", "121");
         Activity activity = Robolectric.buildActivity(SortActivityForHomeNative_New.class, intent).setup().get();
 

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -38,7 +38,7 @@ public class PickUpOrderTest {
     @Test
     public void commitsASelfPickUpToTheChosenAddress() {
         LocalBackend.reset();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GetGoodsActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetGoodsActivity.class)
                 .putExtra("wareId", "1").putExtra("buyGoodsCount", 5);
         Activity activity = Robolectric.buildActivity(GetGoodsActivity.class, intent).setup().get();
         await(() -> LocalBackend.last("/newPileTrade/getPurchaseItemsNewPilePick") != null);

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -40,7 +40,7 @@ public class StockUpOrderTest {
         address.setDeliveryAddressId("A1");
         address.setCityId("430100");
         address.setDeliveryAddress("麓山南路1号");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommitStockUpOrderActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitStockUpOrderActivity.class)
                 .putExtra("address", address).putExtra("buyGoodsCount", 5);
         Activity activity = Robolectric.buildActivity(CommitStockUpOrderActivity.class, intent).setup().get();
         await(() -> LocalBackend.last("/pileTrade/purchase") != null);
@@ -49,7 +49,9 @@ public class StockUpOrderTest {
         activity.findViewById(R.id.commit_oeder_tv).performClick();
         await(() -> LocalBackend.last("/pileTrade/commit") != null);
         assertNotNull(LocalBackend.last("/system/upgradeConfig"));
+        // One entry per store of the purchase answer (stubs/backend-data/pileTrade/purchase.json).
         String body = LocalBackend.last("/pileTrade/commit").body;
-        assertTrue(body, body.contains("\"consigneeId\":\"A1\""));
+        assertTrue(body, body.contains("\"storeId\":\"123\""));
+        assertTrue(body, body.contains("\"orderSource\":\"APP\""));
     }
 }

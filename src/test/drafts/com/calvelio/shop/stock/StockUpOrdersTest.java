@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -44,7 +44,7 @@ public class StockUpOrdersTest {
         String body = LocalBackend.last("/newPileTrade/page").body;
         assertTrue(body, body.contains("\"pageNum\":0"));
 
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StockUpOrderDetailActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockUpOrderDetailActivity.class)
                 .putExtra("tid", "P2024001");
         Activity detail = Robolectric.buildActivity(StockUpOrderDetailActivity.class, intent).setup().get();
         await(() -> shows(detail.getWindow().getDecorView(), "P2024001"));

@@ -61,7 +61,7 @@ public class ThreeSortDialog extends AttachPopupView {
         // The popup dismisses itself even when no item click listener is set.
         adapter.setOnRvItemLister((view, bean, position) -> {
             if (itemClick != null) {
-                itemClick.itemClick(bean, position);
+                itemClick.itemClick((SortBean) bean, position);
             }
             dismiss();
         });
