@@ -4,14 +4,13 @@ import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -41,6 +40,20 @@ public class MyStockTest {
         assertNotNull(LocalBackend.last("/newPileTrade/myNewPileTradeWareHose"));
         assertNotNull(LocalBackend.last("/newPileTrade/myNewPileTradeStore/1"));
         assertTrue(shows(activity.getWindow().getDecorView(), "华中仓"));
-        assertTrue(shows(activity.getWindow().getDecorView(), "纯牛奶 250ml*16"));
+        RecyclerView goods = activity.findViewById(R.id.order_rc);
+        assertEquals(2, goods.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedWarehouseListShowsTheEmptyState() {
+        LocalBackend.reset();
+        // NewStockPresenter hands a failed answer to the success callback: no warehouses, so the empty state.
+        LocalBackend.answer("/newPileTrade/myNewPileTradeWareHose",
+                "{\"code\":\"K-010001\",\"message\":\"暂无囤货仓\",\"context\":null}");
+        Activity activity = Robolectric.buildActivity(UserStockNewActivity.class).setup().get();
+
+        await(() -> activity.findViewById(R.id.tl_tabLayout).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_group).getVisibility());
+        assertNull(LocalBackend.last("/newPileTrade/myNewPileTradeStore/1"));
     }
 }

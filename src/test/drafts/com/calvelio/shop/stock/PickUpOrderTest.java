@@ -1,16 +1,13 @@
 package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
-import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
@@ -42,7 +39,7 @@ public class PickUpOrderTest {
                 .putExtra("wareId", "1").putExtra("buyGoodsCount", 5);
         Activity activity = Robolectric.buildActivity(GetGoodsActivity.class, intent).setup().get();
         await(() -> LocalBackend.last("/newPileTrade/getPurchaseItemsNewPilePick") != null);
-        assertTrue(shows(activity.getWindow().getDecorView(), "5"));
+        assertEquals("5", ((TextView) activity.findViewById(R.id.order_goods_num)).getText().toString());
 
         GetAddressBean address = new GetAddressBean();
         address.setDeliveryAddressId("A1");

@@ -2,18 +2,12 @@ package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.shows;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
-import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.devanning.activity.DevanningNewActivity;
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Waits for the app's back-end calls (RxJava io thread, then the main looper) and reads what a screen shows. */
@@ -14,10 +15,11 @@ final class StockScreens {
     private StockScreens() {
     }
 
+    /** Lets the back-end answer (real time) and the main looper run, moving its clock on so delayed posts run too. */
     static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {

@@ -2,16 +2,15 @@ package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.shows;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -53,5 +52,22 @@ public class StockUpOrderTest {
         String body = LocalBackend.last("/pileTrade/commit").body;
         assertTrue(body, body.contains("\"storeId\":\"123\""));
         assertTrue(body, body.contains("\"orderSource\":\"APP\""));
+    }
+
+    @Test
+    public void aClosedOrderingShowsItsRemarkAndSendsNothing() {
+        LocalBackend.reset();
+        LocalBackend.answer("/system/upgradeConfig", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"systemConfigVOList\":[{\"status\":1,\"remark\":\"系统升级中，暂停下单\"}]}}");
+        GetAddressBean address = new GetAddressBean();
+        address.setDeliveryAddressId("A1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitStockUpOrderActivity.class)
+                .putExtra("address", address).putExtra("buyGoodsCount", 5);
+        Activity activity = Robolectric.buildActivity(CommitStockUpOrderActivity.class, intent).setup().get();
+        await(() -> LocalBackend.last("/pileTrade/purchase") != null);
+
+        activity.findViewById(R.id.commit_oeder_tv).performClick();
+        await(() -> "系统升级中，暂停下单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(LocalBackend.last("/pileTrade/commit"));
     }
 }

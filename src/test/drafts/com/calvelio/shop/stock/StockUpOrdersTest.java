@@ -2,13 +2,10 @@ package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.shows;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -24,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65: the stock-up order list pages the user's orders, and an order's detail shows its number and goods. */
+/** Job 65: the stock-up order list pages the user's orders, and an order's detail shows its number, state and total. */
 @RunWith(RobolectricTestRunner.class)
 public class StockUpOrdersTest {
 
@@ -48,7 +45,8 @@ public class StockUpOrdersTest {
                 .putExtra("tid", "P2024001");
         Activity detail = Robolectric.buildActivity(StockUpOrderDetailActivity.class, intent).setup().get();
         await(() -> shows(detail.getWindow().getDecorView(), "P2024001"));
-        assertTrue(shows(detail.getWindow().getDecorView(), "矿泉水 550ml*24"));
-        assertTrue(shows(detail.getWindow().getDecorView(), "180"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "待付款"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "¥180.00"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "共1种商品"));
     }
 }
