@@ -75,15 +75,6 @@ public class RequestGoodsDetail_AddGoods2ShopCarBean {
             return devanningId;
         }
 
-        /** The order screens hand on an order line's price and box id as they hold them. */
-        public void setPrice(java.math.BigDecimal price) {
-            this.price = price == null ? null : price.toPlainString();
-        }
-
-        public void setDevanningId(long devanningId) {
-            this.devanningId = String.valueOf(devanningId);
-        }
-
         public void setDevanningId(String devanningId) {
             this.devanningId = devanningId;
         }
