@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The pay-type sheet of the flash-sale checkout: it shows the goods name, and reports the mode tapped last on save. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's Application class joins the build with part core
 public class SelectedPayTypeDialogTest {
 
     @Test

@@ -3,7 +3,6 @@ package com.calvelio.shop.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The list that the app's layouts cap with app:maxHeightRv: a long list stops at the cap, a short one keeps its height. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's Application class joins the build with part core
 public class MaxHeightRecyclerViewTest {
 
     private int measuredHeight(int rows, String cap) {
