@@ -2,16 +2,13 @@ package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.shows;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -24,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65: the stock-up order list pages the user's orders, and an order's detail shows its number and goods. */
+/** Job 65: the stock-up order list pages the user's orders, and an order's detail shows its number, state and total. */
 @RunWith(RobolectricTestRunner.class)
 public class StockUpOrdersTest {
 
@@ -44,11 +41,12 @@ public class StockUpOrdersTest {
         String body = LocalBackend.last("/newPileTrade/page").body;
         assertTrue(body, body.contains("\"pageNum\":0"));
 
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StockUpOrderDetailActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockUpOrderDetailActivity.class)
                 .putExtra("tid", "P2024001");
         Activity detail = Robolectric.buildActivity(StockUpOrderDetailActivity.class, intent).setup().get();
         await(() -> shows(detail.getWindow().getDecorView(), "P2024001"));
-        assertTrue(shows(detail.getWindow().getDecorView(), "矿泉水 550ml*24"));
-        assertTrue(shows(detail.getWindow().getDecorView(), "180"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "待付款"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "¥180.00"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "共1种商品"));
     }
 }

@@ -1,0 +1,67 @@
+package com.calvelio.shop.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.ui.video.VideoFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 59: the Video tab's feed comes from /videomanagement/android; a signed-in user's like and follow go to the back-end. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedJobTest {
+
+    @Before
+    public void setUp() {
+        LocalBackend.start();
+        LocalBackend.reset();
+        LoginUserBean user = new LoginUserBean();
+        user.setCustomerId("c1");
+        XiYaYaApplicationLike.userBean = user;
+    }
+
+    @After
+    public void tearDown() {
+        XiYaYaApplicationLike.userBean = null;
+    }
+
+    @Test
+    public void feedPlaysListAndSendsLikeAndFollow() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoFragment()).commitNow();
+        LiveHallJobTest.await(() -> LocalBackend.last("/videomanagement/android") != null);
+        assertTrue(LocalBackend.last("/videomanagement/android").body.contains("\"customerId\":\"c1\""));
+
+        RecyclerView feed = host.findViewById(R.id.video_rc);
+        LiveHallJobTest.await(() -> feed.getAdapter().getItemCount() == 1);
+        feed.measure(0, 0);
+        feed.layout(0, 0, 1080, 1920);
+        View page = feed.getChildAt(0);
+        assertEquals("新品试吃", ((TextView) page.findViewById(R.id.video_info_tv)).getText().toString());
+
+        page.findViewById(R.id.item_active_star_iv).performClick();
+        LiveHallJobTest.await(() -> LocalBackend.last("/videomanagement/addVideoLike") != null);
+        String like = LocalBackend.last("/videomanagement/addVideoLike").body;
+        assertTrue(like, like.contains("\"videoId\":\"501\"") && like.contains("\"customerId\":\"c1\""));
+
+        page.findViewById(R.id.user_follow_fl).performClick();
+        LiveHallJobTest.await(() -> LocalBackend.last("/videomanagement/follow") != null);
+        String follow = LocalBackend.last("/videomanagement/follow").body;
+        assertTrue(follow, follow.contains("\"coverFollowCustomerId\":\"c9\"") && follow.contains("\"storeId\":123"));
+    }
+}
