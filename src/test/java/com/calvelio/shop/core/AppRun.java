@@ -6,11 +6,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.XiYaYaPreferencesManage;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +21,9 @@ final class AppRun {
 
     /** Starts the back-end stand-in, drops earlier answers and the app's statics that outlive a test. */
     static void fresh(boolean consentGiven) {
+        // The crash reporters that Application.onCreate installs end the process on an uncaught error, which would end
+        // the whole test run; here such an error is printed and the test's own checks decide.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         LocalBackend.start();
         LocalBackend.reset();
         XiYaYaApplicationLike.baseConfigBean = null;

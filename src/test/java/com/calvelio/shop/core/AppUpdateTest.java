@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.MainActivity2;
 import com.calvelio.shop.R;
@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -47,12 +49,16 @@ public class AppUpdateTest {
         LocalBackend.answer("/mobile-setting/get-app-upgrade-setting", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
                 + "{\"latestVersion\":\"9.9.9\",\"forceUpdateFlag\":0,\"upgradeDesc\":\"修复已知问题\",\"appSize\":\"12.5\","
                 + "\"androidAddress\":\"" + apkUrl + "\"}}");
+        // The download folder is fixed when XiYaYaConstant first loads (in the first test of the JVM); the installer's
+        // FileProvider takes its roots from the storage of the test it first runs in: point that storage at the folder.
+        String folder = XiYaYaConstant.FILE_DOWNLOAD_PATH;
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(folder.substring(0, folder.length() - "/calvelio/download/".length())));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.buildActivity(MainActivity2.class).setup();
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
 
-        AppRun.waitFor("the update offer", () -> ShadowDialog.getLatestDialog() instanceof AppUpdateTipDialog);
-        Dialog tip = ShadowDialog.getLatestDialog();
+        AppRun.waitFor("the update offer", () -> shown(home, AppUpdateTipDialog.class) != null);
+        Dialog tip = shown(home, AppUpdateTipDialog.class);
         assertEquals("修复已知问题", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
         // Below the lowest supported version code the update is forced: no cancel.
         assertEquals(View.GONE, tip.findViewById(R.id.tv_cancel).getVisibility());
@@ -63,17 +69,27 @@ public class AppUpdateTest {
         assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("12.5MB"));
         sure.performClick();
 
-        AppRun.waitFor("the download", () -> ShadowDialog.getLatestDialog() instanceof AppUpdateNormalDialog);
+        AppRun.waitFor("the download", () -> shown(home, AppUpdateNormalDialog.class) != null);
         assertEquals("/download/calvelio.apk", LocalBackend.last("/download/calvelio.apk").path);
         File apk = new File(XiYaYaConstant.FILE_DOWNLOAD_PATH, "calvelio_new.apk");
         assertEquals(new String(Files.readAllBytes(Paths.get("stubs/backend-data/download/calvelio.apk")), StandardCharsets.UTF_8),
                 new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 
         AppRun.forgetStarted();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        shown(home, AppUpdateNormalDialog.class).findViewById(R.id.tv_sure).performClick();
         Intent install = AppRun.nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.calvelio.shop.fileprovider", install.getData().getAuthority());
+    }
+
+    /** The showing dialog of that kind that this screen opened (a screen of an earlier test may still answer late). */
+    private static Dialog shown(Activity owner, Class<? extends Dialog> kind) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (kind.isInstance(dialog) && dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == owner) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

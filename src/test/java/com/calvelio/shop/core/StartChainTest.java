@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.calvelio.shop.MainActivity;
 import com.calvelio.shop.MainActivity2;
 import com.calvelio.shop.R;
@@ -30,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
