@@ -31,8 +31,7 @@ public class HomeFeedTest extends HomeScreenTest {
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "酒水饮料")));
         assertTrue(shows(activity.getWindow().getDecorView(), "我的收藏"));
 
-        LocalBackend.Request goods = awaitRequest("/homepage/goods/recommend");
-        assertNotNull(goods);
-        assertTrue(goods.body, goods.body.contains("\"pageNum\":0"));
+        assertNotNull(awaitRequest("/homepage/goods/recommend"));
+        assertNotNull(firstRequest("/homepage/goods/recommend", "\"pageNum\":0"));
     }
 }

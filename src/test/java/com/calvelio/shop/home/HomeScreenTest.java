@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,12 @@ public abstract class HomeScreenTest {
         LocalBackend.start();
         LocalBackend.reset();
         XiYaYaApplicationLike.userBean = null;
+    }
+
+    /** Lets the clicks' debounce re-enable itself (ButterKnife posts it), so the next test's clicks are not dropped. */
+    @After
+    public void drainMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (the network runs on Rx's io thread), at most 5 s. */
@@ -65,6 +72,20 @@ public abstract class HomeScreenTest {
             }
         }
         return LocalBackend.last(path);
+    }
+
+    /** The first request the app sent for the path whose body holds every given part, or null. */
+    protected static LocalBackend.Request firstRequest(String path, String... bodyParts) {
+        for (LocalBackend.Request request : LocalBackend.requests()) {
+            boolean all = request.path.equals(path);
+            for (String part : bodyParts) {
+                all = all && request.body.contains(part);
+            }
+            if (all) {
+                return request;
+            }
+        }
+        return null;
     }
 
     /** True when a shown TextView under the view holds the text. */

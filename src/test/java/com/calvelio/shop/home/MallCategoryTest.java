@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.calvelio.shop.R;
-import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.home.activity.MallCategoryActivity;
 
 import org.junit.Test;
@@ -28,10 +27,8 @@ public class MallCategoryTest extends HomeScreenTest {
 
         assertEquals("酒水饮料", ((TextView) activity.findViewById(R.id.tv_actionBar_center)).getText().toString());
         assertTrue(shows(activity.getWindow().getDecorView(), "乳品"));
-        LocalBackend.Request sent = awaitRequest("/homepage/goods/cat");
-        assertNotNull(sent);
-        assertTrue(sent.body, sent.body.contains("\"catId\":11"));
-        assertTrue(sent.body, sent.body.contains("\"mallId\":1"));
+        assertNotNull(awaitRequest("/homepage/goods/cat"));
+        assertNotNull(firstRequest("/homepage/goods/cat", "\"catId\":11", "\"mallId\":1"));
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
     }
 }

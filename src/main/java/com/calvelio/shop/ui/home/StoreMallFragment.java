@@ -15,7 +15,7 @@ import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
 import com.calvelio.shop.ui.home.adapter.StoreMallCategoryAdapter;
 import com.calvelio.shop.ui.home.bean.HomeTabBean;
-import com.calvelio.shop.view.recyclerview.WrapRecyclerView;
+import com.calvelio.shop.view.WrapRecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
-import com.calvelio.shop.view.recyclerview.WrapRecyclerView;
+import com.calvelio.shop.view.WrapRecyclerView;
 
 public class StoreMallFragment_ViewBinding implements Unbinder {
   private StoreMallFragment target;
