@@ -51,7 +51,8 @@ public class CartAndCheckoutTest {
                 new Intent().putExtra("buyGoodsCount", 2)).setup().get();
         idle();
         assertEquals("GET", sent("/trade/devanning/retail/purchaseNotStore").method);
-        assertEquals("共2件", OrderTestSupport.text(activity, R.id.tv_goods_count));
+        android.view.View bottomBar = (android.view.View) activity.findViewById(R.id.tv_commit_order).getParent();
+        assertEquals("共2件", ((android.widget.TextView) bottomBar.findViewById(R.id.tv_goods_count)).getText().toString());
         assertTrue(shows(activity.getWindow().getDecorView(), "测试商家"));
 
         activity.findViewById(R.id.tv_commit_order).performClick();
