@@ -23,6 +23,7 @@ import com.calvelio.shop.ui.info_set.Activity.UserSetMainActivity;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.net.retrofit.RetrofitClient;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class AccountSettingsTest {
     public void setUp() {
         UserTestSupport.startBackend();
         UserTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        UserTestSupport.restoreIo();
     }
 
     @Test

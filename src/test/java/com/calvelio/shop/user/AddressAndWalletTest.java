@@ -18,6 +18,7 @@ import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
 import com.calvelio.shop.ui.money.ac.WithDrawActivity;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class AddressAndWalletTest {
     public void setUp() {
         UserTestSupport.startBackend();
         UserTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        UserTestSupport.restoreIo();
     }
 
     @Test

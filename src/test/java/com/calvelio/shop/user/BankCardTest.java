@@ -20,6 +20,7 @@ import com.calvelio.shop.ui.money.ac.UserBankCardActivity;
 import com.calvelio.shop.ui.money.bean.CustomerWalletVOBean;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class BankCardTest {
     public void setUp() {
         UserTestSupport.startBackend();
         UserTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        UserTestSupport.restoreIo();
     }
 
     @Test

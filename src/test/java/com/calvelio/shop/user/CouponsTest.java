@@ -15,6 +15,7 @@ import com.calvelio.shop.ui.mine.activity.CouponsActivity;
 import com.calvelio.shop.ui.mine.activity.CouponsCenterActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class CouponsTest {
     public void setUp() {
         UserTestSupport.startBackend();
         UserTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        UserTestSupport.restoreIo();
     }
 
     @Test

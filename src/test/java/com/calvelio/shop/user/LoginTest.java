@@ -21,6 +21,7 @@ import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.login.Bean.WeChatLoginUserBean;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class LoginTest {
         UserTestSupport.startBackend();
         XiYaYaApplicationLike.userBean = null;
         RetrofitClient.HEADER_TOKEN = "";
+    }
+
+    @After
+    public void tearDown() {
+        UserTestSupport.restoreIo();
     }
 
     @Test

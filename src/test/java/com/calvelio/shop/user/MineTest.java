@@ -21,6 +21,7 @@ import com.calvelio.shop.ui.mine.activity.ShareFriendActivity;
 import com.calvelio.shop.ui.mine.activity.UserFollowActivity;
 import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class MineTest {
     public void setUp() {
         UserTestSupport.startBackend();
         UserTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        UserTestSupport.restoreIo();
     }
 
     @Test

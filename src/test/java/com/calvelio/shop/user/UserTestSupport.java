@@ -25,6 +25,11 @@ final class UserTestSupport {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
+    /** Gives IO work its own threads again, for the other parts' tests that run after. */
+    static void restoreIo() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
+
     /** The user as the login answer (stubs/backend-data/login.json) makes it. */
     static void signIn() {
         LoginUserBean user = new Gson().fromJson("{\"customerId\":\"C1001\",\"accountName\":\"13800000000\",\"token\":\"test-token-1001\"}", LoginUserBean.class);

@@ -4,22 +4,27 @@ import static com.calvelio.shop.user.UserTestSupport.body;
 import static com.calvelio.shop.user.UserTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.ui.money.ac.WithDrawActivity;
 import com.calvelio.shop.ui.money.ac.WithDrawRecordActivity;
 import com.calvelio.shop.ui.money.bean.CustomerWalletVOBean;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52: the withdraw records of the wallet, this month's first. */
+/** Job 52: withdraw (amount allowed, the more menu) and the withdraw records of the wallet, this month's first. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRecordTest {
 
@@ -28,6 +33,25 @@ public class WithdrawRecordTest {
         UserTestSupport.startBackend();
         UserTestSupport.signIn();
         XiYaYaApplicationLike.walletVOBean = new Gson().fromJson("{\"walletId\":\"W1\",\"customerId\":\"C1001\"}", CustomerWalletVOBean.class);
+    }
+
+    @After
+    public void tearDown() {
+        UserTestSupport.restoreIo();
+    }
+
+    @Test
+    public void withdrawShowsTheAmountAllowedAndItsMenuOpensTheRecords() {
+        Intent intent = new Intent().putExtra(WithDrawActivity.ARG_WALLET_ID, "W1").putExtra(WithDrawActivity.ARG_CUSTOMER_ID, "C1001");
+        WithDrawActivity activity = Robolectric.buildActivity(WithDrawActivity.class, intent).setup().get();
+        idle();
+        assertTrue(body("/wallet/withdrawalDetails").contains("\"walletId\":\"W1\""));
+        assertEquals("可申请鲸币¥128.50", ((TextView) activity.findViewById(R.id.tv_withdraw_balance)).getText().toString());
+
+        activity.findViewById(R.id.img_right_first).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.meau_tv_1).performClick();
+        assertEquals(WithDrawRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
