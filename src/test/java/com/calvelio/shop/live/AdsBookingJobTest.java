@@ -36,6 +36,7 @@ public class AdsBookingJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
+        LiveTestSupport.freshClicks();
     }
 
     @Test
@@ -50,7 +51,7 @@ public class AdsBookingJobTest {
         RecyclerView days = screen.findViewById(R.id.date_list);
         View cell = null;
         for (int i = 0; i < 100 && cell == null; i++) {
-            LiveHallJobTest.await(() -> true);
+            LiveTestSupport.await(() -> true);
             days.measure(0, 0);
             days.layout(0, 0, 1080, 2000);
             for (int c = 0; c < days.getChildCount(); c++) {
@@ -67,7 +68,7 @@ public class AdsBookingJobTest {
         cell.findViewById(R.id.ctl_bg).performClick();
         screen.findViewById(R.id.tv_confirm).performClick();
 
-        LiveHallJobTest.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        LiveTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         String sent = LocalBackend.last("/advertising/adActivity/save").body;
         assertTrue(sent, sent.contains("\"slotType\":1") && sent.contains("\"days\":1") && sent.contains(day + " 00:00:00"));
         Intent pay = shadowOf(screen).getNextStartedActivity();

@@ -32,6 +32,7 @@ public class HostLiveJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
+        LiveTestSupport.freshClicks();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
     }
 
@@ -49,24 +50,24 @@ public class HostLiveJobTest {
     @Test
     public void hostCreatesLiveAndStaysOffAirWhenRefused() throws Exception {
         AnchormanStartLiveActivity host = Robolectric.buildActivity(AnchormanStartLiveActivity.class).setup().get();
-        LiveHallJobTest.await(() -> LocalBackend.last("/liveStream/getRoomList") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/liveStream/getRoomList") != null);
         assertTrue(LocalBackend.last("/liveStream/getRoomInfo").body.contains("\"sourceChannel\":\"dev1\""));
 
         host.findViewById(R.id.selected_live_room_iv).performClick();
         // the XPopup stand-in shows the room picker in a plain Dialog; "确定" picks the wheel's item (it starts on 1)
-        LiveHallJobTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        LiveTestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        LiveHallJobTest.await(() -> LocalBackend.last("/liveStream/liveRomeEditInfo") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/liveStream/liveRomeEditInfo") != null);
         assertTrue(LocalBackend.last("/liveStream/liveRomeEditInfo").body.contains("\"liveRoomId\":102"));
         assertEquals("示例二号间", ((TextView) host.findViewById(R.id.edit_live_room_edit)).getText().toString());
 
-        LiveHallJobTest.await(() -> true);
+        LiveTestSupport.await(() -> true);
         host.findViewById(R.id.start_live_tv).performClick();
-        LiveHallJobTest.await(() -> LocalBackend.last("/liveStream/createRoom") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/liveStream/createRoom") != null);
         String sent = LocalBackend.last("/liveStream/createRoom").body;
         assertTrue(sent, sent.contains("\"liveRoomId\":102") && sent.contains("\"roomName\":\"示例二号间\""));
 
-        LiveHallJobTest.await(() -> true);
+        LiveTestSupport.await(() -> true);
         assertEquals(View.VISIBLE, host.findViewById(R.id.pre_live_group).getVisibility());
         assertEquals(View.GONE, host.findViewById(R.id.liveing_group).getVisibility());
 

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 /** Job 56: the live hall lists the rooms of /liveStream/liveBroadcastSquare; a live room opens the viewer, a finished one its replay. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,22 +32,15 @@ public class LiveHallJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
+        LiveTestSupport.freshClicks();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     @Test
     public void hallShowsRoomsAndOpensLiveOrReplay() throws Exception {
         LiveHallActivity hall = Robolectric.buildActivity(LiveHallActivity.class).setup().get();
         RecyclerView list = hall.findViewById(R.id.live_rc);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        LiveTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertTrue(LocalBackend.last("/liveStream/liveBroadcastSquare").body.contains("\"pageSize\":20"));
 
         list.measure(0, 0);

@@ -53,6 +53,7 @@ public class LuckyBagDialogTest {
 
     @Test
     public void notJoinedViewerGetsJoinButtonJoinedViewerGetsJoinedText() {
+        LiveTestSupport.freshClicks();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] joins = {0};
         LuckyBagEnjoyDialog open = show(activity, 1, () -> joins[0]++);

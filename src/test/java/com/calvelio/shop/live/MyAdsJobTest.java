@@ -32,13 +32,14 @@ public class MyAdsJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
+        LiveTestSupport.freshClicks();
     }
 
     @Test
     public void myAdsListsRunningAdsAndOpensMaterialChange() throws Exception {
         AdsMainAddBannerActivity ads = Robolectric.buildActivity(AdsMainAddBannerActivity.class).setup().get();
         ((RadioButton) ads.findViewById(R.id.rb_my_ads)).setChecked(true);
-        LiveHallJobTest.await(() -> LocalBackend.last("/advertising/adActivity/queryListPage") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/advertising/adActivity/queryListPage") != null);
         String sent = LocalBackend.last("/advertising/adActivity/queryListPage").body;
         assertTrue(sent, sent.contains("\"activityState\":31") && sent.contains("\"pageNum\":0"));
 
@@ -47,7 +48,7 @@ public class MyAdsJobTest {
             if (f instanceof MyAdvertiseFragment) page = f.getView();
         }
         RecyclerView list = page.findViewById(R.id.recycler_view);
-        LiveHallJobTest.await(() -> list.getAdapter().getItemCount() == 1);
+        LiveTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         View row = list.getChildAt(0);

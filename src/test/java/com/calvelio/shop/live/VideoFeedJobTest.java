@@ -30,6 +30,7 @@ public class VideoFeedJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
+        LiveTestSupport.freshClicks();
         LoginUserBean user = new LoginUserBean();
         user.setCustomerId("c1");
         XiYaYaApplicationLike.userBean = user;
@@ -44,23 +45,23 @@ public class VideoFeedJobTest {
     public void feedPlaysListAndSendsLikeAndFollow() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoFragment()).commitNow();
-        LiveHallJobTest.await(() -> LocalBackend.last("/videomanagement/android") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/android") != null);
         assertTrue(LocalBackend.last("/videomanagement/android").body.contains("\"customerId\":\"c1\""));
 
         RecyclerView feed = host.findViewById(R.id.video_rc);
-        LiveHallJobTest.await(() -> feed.getAdapter().getItemCount() == 1);
+        LiveTestSupport.await(() -> feed.getAdapter().getItemCount() == 1);
         feed.measure(0, 0);
         feed.layout(0, 0, 1080, 1920);
         View page = feed.getChildAt(0);
         assertEquals("新品试吃", ((TextView) page.findViewById(R.id.video_info_tv)).getText().toString());
 
         page.findViewById(R.id.item_active_star_iv).performClick();
-        LiveHallJobTest.await(() -> LocalBackend.last("/videomanagement/addVideoLike") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/addVideoLike") != null);
         String like = LocalBackend.last("/videomanagement/addVideoLike").body;
         assertTrue(like, like.contains("\"videoId\":\"501\"") && like.contains("\"customerId\":\"c1\""));
 
         page.findViewById(R.id.user_follow_fl).performClick();
-        LiveHallJobTest.await(() -> LocalBackend.last("/videomanagement/follow") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/follow") != null);
         String follow = LocalBackend.last("/videomanagement/follow").body;
         assertTrue(follow, follow.contains("\"coverFollowCustomerId\":\"c9\"") && follow.contains("\"storeId\":123"));
     }

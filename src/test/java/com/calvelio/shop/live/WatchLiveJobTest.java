@@ -40,6 +40,7 @@ public class WatchLiveJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
+        LiveTestSupport.freshClicks();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
         LoginUserBean user = new LoginUserBean();
         user.setCustomerId("c1");
@@ -56,11 +57,11 @@ public class WatchLiveJobTest {
         PeopleWatchLiveActivity room = Robolectric.buildActivity(PeopleWatchLiveActivity.class,
                 new Intent().putExtra("liveId", 11)).setup().get();
         TextView name = room.findViewById(R.id.live_room_name);
-        LiveHallJobTest.await(() -> name.getText().toString().endsWith("春茶上新"));
+        LiveTestSupport.await(() -> name.getText().toString().endsWith("春茶上新"));
         assertTrue(LocalBackend.last("/liveStream/getRoomInfoDetail").body.contains("\"liveId\":11"));
-        LiveHallJobTest.await(() -> LocalBackend.last("/liveStream/getUserSig/dev1") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/liveStream/getUserSig/dev1") != null);
         // the IM stand-in refuses the live group: no stream, goods card or coupons come up
-        LiveHallJobTest.await(() -> "加入群组失败，请重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        LiveTestSupport.await(() -> "加入群组失败，请重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         room.findViewById(R.id.live_price_iv).performClick();
         Intent goods = shadowOf(room).getNextStartedActivity();

@@ -56,6 +56,9 @@ public class AdsMainAddBannerActivity extends BaseActivity {
     private void show(int index) {
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new PutAdvertiseFragment() : index == 1 ? new PutGarbSpotFragment() : new MyAdvertiseFragment();
+        } else if (fragments[index] == current) {
+            // RadioGroup.check() reports the same tab twice
+            return;
         }
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current != null) {

@@ -1,0 +1,39 @@
+package com.calvelio.shop.live;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** Shared waits for the part's screen tests. */
+final class LiveTestSupport {
+
+    private LiveTestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds (the back-end answers on an I/O thread), at most ~2 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * Butterknife's click listeners ignore clicks until a runnable they post to the main looper has run; a test that
+     * ends right after such a click leaves them switched off for the next test (the looper is reset in between).
+     */
+    static void freshClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
