@@ -6,16 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.devanning.activity.DevanningNewActivity;
+import com.calvelio.shop.ui.devanning.activity.DevanningSearchDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 67: the split-box screen puts the recommended tab first, then a tab per second-level category, and lists split-box goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +41,17 @@ public class SplitBoxTest {
         assertTrue(shows(activity.getWindow().getDecorView(), "推荐"));
         assertTrue(shows(activity.getWindow().getDecorView(), "饮用水"));
         assertNotNull(LocalBackend.last("/bulk/goods/get-recommend-by-cache"));
+    }
+
+    @Test
+    public void searchesSplitBoxGoodsByKeyword() {
+        LocalBackend.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevanningSearchDetailActivity.class)
+                .putExtra("keyWord", "矿泉水");
+        Activity activity = Robolectric.buildActivity(DevanningSearchDetailActivity.class, intent).setup().get();
+
+        await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24"));
+        String body = LocalBackend.last("/bulk/goods/spus").body;
+        assertTrue(body, body.contains("矿泉水"));
     }
 }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.stockUp.activity.StockUpApplyRefundActivity;
 import com.calvelio.shop.ui.stockUp.activity.StockUpQuitOrderActivity;
 
 import org.junit.BeforeClass;
@@ -18,8 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 66: the stock-up refund list shows the user's refund requests. */
+/** Job 66: the stock-up refund list shows the user's refund requests, and a refund is applied for with a chosen reason. */
 @RunWith(RobolectricTestRunner.class)
 public class StockUpRefundsTest {
 
@@ -38,5 +42,24 @@ public class StockUpRefundsTest {
         });
         assertNotNull(LocalBackend.last("/newPileRetunOrder/page"));
         assertTrue(shows(activity.getWindow().getDecorView(), "鲸选自营店"));
+    }
+
+    @Test
+    public void appliesForARefundWithTheChosenReason() {
+        LocalBackend.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockUpApplyRefundActivity.class)
+                .putExtra("tid", "P2024002");
+        Activity activity = Robolectric.buildActivity(StockUpApplyRefundActivity.class, intent).setup().get();
+        RecyclerView reasons = activity.findViewById(R.id.quit_reason_rc);
+        await(() -> reasons.getAdapter().getItemCount() == 2 && reasons.getChildCount() == 2);
+        assertNotNull(LocalBackend.last("/newPileRetunOrder/trade/P2024002"));
+
+        reasons.getChildAt(1).performClick();
+        ((EditText) activity.findViewById(R.id.goods_detail_estimate)).setText("临期");
+        activity.findViewById(R.id.add_estimate_tv).performClick();
+        await(() -> LocalBackend.last("/newPileRetunOrder/addRefundNewPile") != null);
+        String body = LocalBackend.last("/newPileRetunOrder/addRefundNewPile").body;
+        assertTrue(body, body.contains("\"tid\":\"P2024002\""));
+        assertTrue(body, body.contains("\"description\":\"临期\""));
     }
 }
