@@ -1,0 +1,77 @@
+package com.calvelio.shop.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.advertise.activity.AdsGarbTimeActivity;
+import com.calvelio.shop.ui.advertise.activity.AdsPayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Job 60: a banner slot picked on the "put ads" tab (extras EnterType/SlotId as PutAdvertiseFragment sends them) shows
+ * its free days; the chosen day becomes the order /advertising/adActivity/save, and its answer opens the payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsBookingJobTest {
+
+    @Before
+    public void setUp() {
+        LocalBackend.start();
+        LocalBackend.reset();
+    }
+
+    @Test
+    public void pickedDayIsOrderedAndPaymentOpens() throws Exception {
+        Calendar today = Calendar.getInstance();
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(today.getTime());
+        LocalBackend.answer("/advertising/adSlot/queryAvailableTime", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "[{\"id\":\"d1\",\"slotId\":\"7\",\"unitPrice\":\"50.00\",\"effectiveDate\":\"" + day + " 00:00:00\",\"state\":1}]}");
+
+        Intent intent = new Intent().putExtra("EnterType", "MarketBannerAds").putExtra("SlotId", "7");
+        AdsGarbTimeActivity screen = Robolectric.buildActivity(AdsGarbTimeActivity.class, intent).setup().get();
+        RecyclerView days = screen.findViewById(R.id.date_list);
+        View cell = null;
+        for (int i = 0; i < 100 && cell == null; i++) {
+            LiveHallJobTest.await(() -> true);
+            days.measure(0, 0);
+            days.layout(0, 0, 1080, 2000);
+            for (int c = 0; c < days.getChildCount(); c++) {
+                View v = days.getChildAt(c);
+                TextView money = v.findViewById(R.id.tv_money);
+                if (money.getVisibility() == View.VISIBLE
+                        && String.valueOf(today.get(Calendar.DAY_OF_MONTH)).equals(((TextView) v.findViewById(R.id.tv_day)).getText().toString())) {
+                    cell = v;
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertEquals("¥50.00", ((TextView) cell.findViewById(R.id.tv_money)).getText().toString());
+        cell.findViewById(R.id.ctl_bg).performClick();
+        screen.findViewById(R.id.tv_confirm).performClick();
+
+        LiveHallJobTest.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        String sent = LocalBackend.last("/advertising/adActivity/save").body;
+        assertTrue(sent, sent.contains("\"slotType\":1") && sent.contains("\"days\":1") && sent.contains(day + " 00:00:00"));
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AdsPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("P100", pay.getStringExtra("pid"));
+    }
+}
