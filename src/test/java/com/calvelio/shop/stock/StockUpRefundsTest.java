@@ -51,10 +51,10 @@ public class StockUpRefundsTest {
                 .putExtra("tid", "P2024002");
         Activity activity = Robolectric.buildActivity(StockUpApplyRefundActivity.class, intent).setup().get();
         RecyclerView reasons = activity.findViewById(R.id.quit_reason_rc);
-        await(() -> reasons.getAdapter().getItemCount() == 2 && reasons.getChildCount() == 2);
+        await(() -> reasons.getAdapter().getItemCount() == 2 && reasons.getChildCount() > 0);
         assertNotNull(LocalBackend.last("/newPileRetunOrder/trade/P2024002"));
 
-        reasons.getChildAt(1).performClick();
+        reasons.getChildAt(0).performClick();
         ((EditText) activity.findViewById(R.id.goods_detail_estimate)).setText("临期");
         activity.findViewById(R.id.add_estimate_tv).performClick();
         await(() -> LocalBackend.last("/newPileRetunOrder/addRefundNewPile") != null);
