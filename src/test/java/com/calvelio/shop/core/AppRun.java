@@ -2,7 +2,10 @@ package com.calvelio.shop.core;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -11,7 +14,13 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.XiYaYaPreferencesManage;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** What core's tests share: a fresh back-end log and app state, and waiting for the app's background requests. */
@@ -24,6 +33,17 @@ final class AppRun {
         // The crash reporters that Application.onCreate installs end the process on an uncaught error, which would end
         // the whole test run; here such an error is printed and the test's own checks decide.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        // The app's own schedulers (io, Android main thread), whatever an earlier test set.
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        // Butterknife ignores clicks until a runnable it posts runs; one posted at the end of an earlier test never runs.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         LocalBackend.start();
         LocalBackend.reset();
         XiYaYaApplicationLike.baseConfigBean = null;
@@ -64,6 +84,16 @@ final class AppRun {
     static void forgetStarted() {
         while (nextStarted() != null) {
         }
+    }
+
+    /** The showing dialog of that kind that this screen opened (a screen of an earlier test may still answer late). */
+    static Dialog shown(Activity owner, Class<? extends Dialog> kind) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (kind.isInstance(dialog) && dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == owner) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     static Intent nextStarted() {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -57,8 +54,8 @@ public class AppUpdateTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
 
-        AppRun.waitFor("the update offer", () -> shown(home, AppUpdateTipDialog.class) != null);
-        Dialog tip = shown(home, AppUpdateTipDialog.class);
+        AppRun.waitFor("the update offer", () -> AppRun.shown(home, AppUpdateTipDialog.class) != null);
+        Dialog tip = AppRun.shown(home, AppUpdateTipDialog.class);
         assertEquals("修复已知问题", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
         // Below the lowest supported version code the update is forced: no cancel.
         assertEquals(View.GONE, tip.findViewById(R.id.tv_cancel).getVisibility());
@@ -69,27 +66,17 @@ public class AppUpdateTest {
         assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("12.5MB"));
         sure.performClick();
 
-        AppRun.waitFor("the download", () -> shown(home, AppUpdateNormalDialog.class) != null);
+        AppRun.waitFor("the download", () -> AppRun.shown(home, AppUpdateNormalDialog.class) != null);
         assertEquals("/download/calvelio.apk", LocalBackend.last("/download/calvelio.apk").path);
         File apk = new File(XiYaYaConstant.FILE_DOWNLOAD_PATH, "calvelio_new.apk");
         assertEquals(new String(Files.readAllBytes(Paths.get("stubs/backend-data/download/calvelio.apk")), StandardCharsets.UTF_8),
                 new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 
         AppRun.forgetStarted();
-        shown(home, AppUpdateNormalDialog.class).findViewById(R.id.tv_sure).performClick();
+        AppRun.shown(home, AppUpdateNormalDialog.class).findViewById(R.id.tv_sure).performClick();
         Intent install = AppRun.nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.calvelio.shop.fileprovider", install.getData().getAuthority());
-    }
-
-    /** The showing dialog of that kind that this screen opened (a screen of an earlier test may still answer late). */
-    private static Dialog shown(Activity owner, Class<? extends Dialog> kind) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (kind.isInstance(dialog) && dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == owner) {
-                return dialog;
-            }
-        }
-        return null;
     }
 }

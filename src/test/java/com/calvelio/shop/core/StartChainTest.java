@@ -3,6 +3,7 @@ package com.calvelio.shop.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -50,7 +50,7 @@ public class StartChainTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         AppRun.waitFor("base config", () -> XiYaYaApplicationLike.baseConfigBean != null);
 
-        Dialog consent = ShadowDialog.getLatestDialog();
+        Dialog consent = AppRun.shown(splash, Dialog.class);
         assertNotNull(consent);
         assertTrue(consent.isShowing());
         assertTrue(((ViewGroup) consent.findViewById(android.R.id.content)).getChildAt(0) instanceof AppFirstDialog);
@@ -84,8 +84,7 @@ public class StartChainTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         AppRun.waitFor("base config", () -> XiYaYaApplicationLike.baseConfigBean != null);
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(shown == null || shown.findViewById(R.id.enter_tv) == null);
+        assertNull(AppRun.shown(splash, Dialog.class));
         assertEquals(null, AppRun.nextStarted());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.REQUEST_AND_LOAD_IMAGE_TIME));
