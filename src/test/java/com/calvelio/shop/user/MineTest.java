@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 43 (Mine dashboard), 20 (follows: goods and stores), 53 (message centre), 49 (invite friends). */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,9 @@ public class MineTest {
 
     @Test
     public void inviteScreenShowsHowManyFriendsWereInvited() {
+        assertNotNull("the invite screen is declared, so MineFragment can open it",
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(
+                        new Intent(RuntimeEnvironment.getApplication(), ShareFriendActivity.class), 0));
         ShareFriendActivity activity = Robolectric.buildActivity(ShareFriendActivity.class).setup().get();
         idle();
         assertEquals("已邀请好友 4 人", ((TextView) activity.findViewById(R.id.text_view6)).getText().toString());

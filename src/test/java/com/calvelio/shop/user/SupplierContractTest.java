@@ -4,11 +4,11 @@ import static com.calvelio.shop.user.UserTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.calvelio.shop.R;
-import android.app.Activity;
 
 import com.calvelio.shop.ui.mine.activity.MerchantPayActivity;
 import com.calvelio.shop.ui.mine.activity.StoreWebActivity;
