@@ -74,5 +74,9 @@ public class AdsBookingJobTest {
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(AdsPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("P100", pay.getStringExtra("pid"));
+
+        AdsPayActivity payScreen = Robolectric.buildActivity(AdsPayActivity.class, pay).setup().get();
+        assertEquals("¥100.00", ((TextView) payScreen.findViewById(R.id.order_final_money)).getText().toString());
+        assertTrue(((TextView) payScreen.findViewById(R.id.order_outtime_tv)).getText().toString().contains("2030-01-01 12:00:00"));
     }
 }

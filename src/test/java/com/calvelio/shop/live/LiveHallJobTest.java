@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import com.calvelio.shop.ui.live.Bean.LiveHallBean;
 import com.calvelio.shop.ui.live.activity.LiveHallActivity;
 import com.calvelio.shop.ui.live.activity.PeopleWatchLiveActivity;
 import com.calvelio.shop.ui.live.activity.PlayLiveRecordActivity;
+import com.calvelio.shop.ui.live.activity.SearchLiveRoomActivity;
+import com.calvelio.shop.ui.live.activity.SearchLiveRoomDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 56: the live hall lists the rooms of /liveStream/liveBroadcastSquare; a live room opens the viewer, a finished one its replay. */
+/**
+ * Job 56: the live hall lists the rooms of /liveStream/liveBroadcastSquare; a live room opens the viewer, a finished one
+ * its replay. The search sends the trimmed name to the same list and keeps it in the history, whose entry searches again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHallJobTest {
 
@@ -57,5 +63,30 @@ public class LiveHallJobTest {
         Intent replay = shadowOf(hall).getNextStartedActivity();
         assertEquals(PlayLiveRecordActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals(12, ((LiveHallBean) replay.getSerializableExtra("liveHallBean")).getLiveId());
+    }
+
+    @Test
+    public void searchFindsRoomsByNameAndItsHistoryRepeatsTheSearch() throws Exception {
+        SearchLiveRoomActivity search = Robolectric.buildActivity(SearchLiveRoomActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.home_title_search_tv)).setText("春茶 ");
+        search.findViewById(R.id.tv_search).performClick();
+        Intent found = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchLiveRoomDetailActivity.class.getName(), found.getComponent().getClassName());
+        assertEquals("春茶", found.getStringExtra(SearchLiveRoomDetailActivity.ARG_ROOM_NAME));
+
+        SearchLiveRoomDetailActivity result = Robolectric.buildActivity(SearchLiveRoomDetailActivity.class, found).setup().get();
+        RecyclerView rooms = result.findViewById(R.id.search_detail_rc);
+        LiveTestSupport.await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2);
+        assertTrue(LocalBackend.last("/liveStream/liveBroadcastSquare").body.contains("\"roomName\":\"春茶\""));
+
+        // the next visit lists the term; tapping it searches again
+        SearchLiveRoomActivity again = Robolectric.buildActivity(SearchLiveRoomActivity.class).setup().get();
+        RecyclerView history = again.findViewById(R.id.app_user_search_record);
+        history.measure(0, 0);
+        history.layout(0, 0, 1080, 400);
+        TextView term = history.getChildAt(0).findViewById(R.id.search_item);
+        assertEquals("春茶", term.getText().toString());
+        term.performClick();
+        assertEquals("春茶", shadowOf(again).getNextStartedActivity().getStringExtra(SearchLiveRoomDetailActivity.ARG_ROOM_NAME));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -17,6 +18,8 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.advertise.activity.AddBannerMaterialActivity;
 import com.calvelio.shop.ui.advertise.activity.AdsMainAddBannerActivity;
 import com.calvelio.shop.ui.advertise.fragment.MyAdvertiseFragment;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 61: the "my ads" tab lists the merchant's running ads from /advertising/adActivity/queryListPage and opens the material change for a banner ad. */
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Job 61: the "my ads" tab lists the merchant's running ads from /advertising/adActivity/queryListPage; a banner ad's
+ * material change uploads the picked picture (/advertising/uploadFile) and saves its address on the ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyAdsJobTest {
 
@@ -36,7 +45,7 @@ public class MyAdsJobTest {
     }
 
     @Test
-    public void myAdsListsRunningAdsAndOpensMaterialChange() throws Exception {
+    public void myAdsListsRunningAdsAndChangesABannersMaterial() throws Exception {
         AdsMainAddBannerActivity ads = Robolectric.buildActivity(AdsMainAddBannerActivity.class).setup().get();
         ((RadioButton) ads.findViewById(R.id.rb_my_ads)).setChecked(true);
         LiveTestSupport.await(() -> LocalBackend.last("/advertising/adActivity/queryListPage") != null);
@@ -60,5 +69,26 @@ public class MyAdsJobTest {
         Intent next = shadowOf(ads).getNextStartedActivity();
         assertEquals(AddBannerMaterialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("a1", next.getStringExtra("ads_id"));
+
+        // the new material: picked in the gallery, uploaded, then saved on the ad
+        AddBannerMaterialActivity material = Robolectric.buildActivity(AddBannerMaterialActivity.class, next).setup().get();
+        material.findViewById(R.id.iv_material).performClick();
+        Intent gallery = shadowOf(material).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("banner", ".png");
+        picture.deleteOnExit();
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(material).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        LiveTestSupport.await(() -> LocalBackend.last("/advertising/uploadFile") != null);
+        assertTrue(LocalBackend.last("/advertising/uploadFile").body.contains(picture.getName()));
+
+        LiveTestSupport.await(() -> true);
+        material.findViewById(R.id.save_tv).performClick();
+        LiveTestSupport.await(() -> material.isFinishing());
+        String update = LocalBackend.last("/advertising/adActivity/update").body;
+        assertTrue(update, update.contains("\"id\":\"a1\"") && update.contains("material.png"));
     }
 }
