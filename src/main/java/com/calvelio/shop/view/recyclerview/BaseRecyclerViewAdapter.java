@@ -37,6 +37,12 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
+        // A row click hands the list and the row to the listener; an adapter may set its own instead.
+        holder.itemView.setOnClickListener(v -> {
+            if (onRvItemLister != null) {
+                onRvItemLister.setOnRvItem(v, dataList, position);
+            }
+        });
         onBindView(holder, dataList.get(position), position);
     }
 
