@@ -4,15 +4,24 @@ import static com.calvelio.shop.order.OrderTestSupport.idle;
 import static com.calvelio.shop.order.OrderTestSupport.sent;
 import static com.calvelio.shop.order.OrderTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.net.retrofit.RetrofitClient;
 import com.calvelio.shop.ui.home.bean.CommitOrderBean;
+import com.calvelio.shop.ui.home.activity.OrderSelectedIntentLineActivity;
+import com.calvelio.shop.ui.home.activity.OrderSelectedLogisticsActivity;
 import com.calvelio.shop.ui.order.Activity.CommitOrderAllActivity;
 import com.calvelio.shop.ui.order.Activity.PayOrderActivity;
 import com.calvelio.shop.ui.shopcar.TabShopCarFragment;
@@ -22,8 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Jobs 30 and 32: the cart tab shows the cart of the stand-in; checking out commits the stores and opens the pay screen. */
+/** Jobs 30-33: the cart tab and its stock page show the carts of the stand-in; checking out commits and goes on to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CartAndCheckoutTest {
 
@@ -32,19 +42,77 @@ public class CartAndCheckoutTest {
         OrderTestSupport.start();
     }
 
-    /** Job 30: the cart tab loads the combined cart and lists its goods. */
-    @Test
-    public void cartTabShowsTheCartGoods() {
+    private static AppCompatActivity openCart() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, TabShopCarFragment.newInstance(true)).commitNow();
         idle();
+        return host;
+    }
+
+    private static Fragment stockPage(AppCompatActivity host) {
+        host.findViewById(R.id.tv_stock_count_title).performClick();
+        idle();
+        return host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_container + ":1");
+    }
+
+    /** The shown logistics row of the checkout's store card that reads text. */
+    private static View logisticRow(CommitOrderAllActivity checkout, String text) {
+        ViewGroup cards = checkout.findViewById(R.id.rv_list);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View row = cards.getChildAt(i).findViewById(R.id.rl_logistic);
+            if (row != null && row.getVisibility() == View.VISIBLE && shows(row, text)) return row;
+        }
+        throw new AssertionError("no logistics row reads " + text);
+    }
+
+    /** Job 30: the cart tab loads the combined cart and lists its goods. */
+    @Test
+    public void cartTabShowsTheCartGoods() {
+        AppCompatActivity host = openCart();
         assertEquals("POST", sent("/shopCartAll/view/shopCartsNotStore").method);
         assertTrue(shows(host.getWindow().getDecorView(), "精选大米 5kg"));
     }
 
-    /** Job 32: the checkout shows the store of purchaseNotStore; submitting sends it and opens the pay screen for the new order. */
+    /** Job 31: the second top tab loads the stock cart; settling checks the warehouse, stock and coupons, commits the
+     * stock goods and opens the checkout. */
+    @Test
+    public void stockTabCommitsTheStockCart() {
+        LocalBackend.answer("/warehouse/match-ware-house", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"wareHouseVO\":{\"wareId\":\"" + RetrofitClient.WARE_ID + "\"}}}");
+        AppCompatActivity host = openCart();
+        Fragment stock = stockPage(host);
+        assertEquals("POST", sent("/newpiletradeshop/devanning/view/shopCartsAndCacheNew").method);
+        assertTrue(shows(stock.getView(), "囤货食用油 5L"));
+
+        stock.getView().findViewById(R.id.tv_commit_order).performClick();
+        idle();
+        assertTrue(sent("/goods/checkStockAndPurchase").body.contains("\"goodsInfoId\":\"S5\""));
+        String body = sent("/newPileTrade/confirmAllPileNew").body;
+        assertTrue(body, body.contains("S5"));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommitOrderAllActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 31, warehouse rule: when the address belongs to another warehouse, settling stops at the change-address
+     * prompt; neither the stock check nor the commit is sent. */
+    @Test
+    public void stockSettleStopsWhenTheAddressIsServedByAnotherWarehouse() {
+        LocalBackend.answer("/warehouse/match-ware-house", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"wareHouseVO\":{\"wareId\":\"other-" + RetrofitClient.WARE_ID + "\"}}}");
+        AppCompatActivity host = openCart();
+        Fragment stock = stockPage(host);
+        stock.getView().findViewById(R.id.tv_commit_order).performClick();
+        idle();
+        sent("/warehouse/match-ware-house");
+        assertNull(LocalBackend.last("/goods/checkStockAndPurchase"));
+        assertNull(LocalBackend.last("/newPileTrade/confirmAllPileNew"));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** Job 32: the checkout shows the store card of purchaseNotStore; submitting sends it and opens the pay screen for the new order. */
     @Test
     public void checkoutCommitsAndOpensPay() {
         CommitOrderAllActivity activity = Robolectric.buildActivity(CommitOrderAllActivity.class,
@@ -53,7 +121,7 @@ public class CartAndCheckoutTest {
         assertEquals("GET", sent("/trade/devanning/retail/purchaseNotStore").method);
         android.view.View bottomBar = (android.view.View) activity.findViewById(R.id.tv_commit_order).getParent();
         assertEquals("共2件", ((android.widget.TextView) bottomBar.findViewById(R.id.tv_goods_count)).getText().toString());
-        assertTrue(shows(activity.getWindow().getDecorView(), "测试商家"));
+        assertTrue(shows(activity.findViewById(R.id.rv_list), "共1种2件")); // the store card's line from the snapshot
 
         activity.findViewById(R.id.tv_commit_order).performClick();
         idle();
@@ -62,5 +130,62 @@ public class CartAndCheckoutTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
+    }
+
+    /** Job 33: a store sent by freight company (way 1) opens the company form from the checkout; the saved company
+     * comes back to that store's card and goes with the order. */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void checkoutTakesTheChosenFreightCompany() {
+        TabShopCarFragment.currentShowIsStockMode = false;
+        LocalBackend.answer("/logisticscompany/addLogistics",
+                "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"logisticsCompanyVO\":{\"id\":\"L1\"}}}");
+        CommitOrderAllActivity checkout = Robolectric.buildActivity(CommitOrderAllActivity.class, new Intent()).setup().get();
+        idle();
+        View row = logisticRow(checkout, "请填写托运部信息");
+        row.performClick();
+        Intent form = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(OrderSelectedLogisticsActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(13, form.getIntExtra("mStoreId", 0));
+
+        OrderSelectedLogisticsActivity company = Robolectric.buildActivity(OrderSelectedLogisticsActivity.class, form).setup().get();
+        idle();
+        ((EditText) company.findViewById(R.id.edit_name)).setText("顺达托运部");
+        ((EditText) company.findViewById(R.id.edit_address)).setText("长沙市雨花区");
+        ((EditText) company.findViewById(R.id.edit_phone)).setText("073112345");
+        company.findViewById(R.id.commit_oeder_tv).performClick();
+        idle();
+        assertTrue(sent("/logisticscompany/addLogistics").body.contains("顺达托运部"));
+        assertTrue(company.isFinishing());
+        assertTrue(shows(row, "顺达托运部073112345长沙市雨花区"));
+
+        checkout.findViewById(R.id.tv_commit_order).performClick();
+        idle();
+        String body = sent("/trade/commitDevanning-all").body;
+        assertTrue(body, body.contains("\"id\":\"L1\""));
+    }
+
+    /** Job 33, appointed line (way 8): the row opens the line form, and the line saved there comes back to that store's card. */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void checkoutTakesTheAppointedLine() {
+        TabShopCarFragment.currentShowIsStockMode = false;
+        CommitOrderAllActivity checkout = Robolectric.buildActivity(CommitOrderAllActivity.class, new Intent()).setup().get();
+        idle();
+        View row = logisticRow(checkout, "请填写指定专线信息");
+        row.performClick();
+        Intent form = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(OrderSelectedIntentLineActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("专线商家", form.getStringExtra("mStoreName"));
+
+        OrderSelectedIntentLineActivity line = Robolectric.buildActivity(OrderSelectedIntentLineActivity.class, form).setup().get();
+        idle();
+        ((EditText) line.findViewById(R.id.edit_name)).setText("城际专线");
+        ((EditText) line.findViewById(R.id.edit_address)).setText("长沙市岳麓区");
+        ((EditText) line.findViewById(R.id.edit_phone)).setText("0731999");
+        line.findViewById(R.id.commit_oeder_tv).performClick();
+        idle();
+        assertTrue(sent("/specifyLogistics/addSpecifyLogistics").body.contains("城际专线"));
+        assertTrue(shows(row, "城际专线0731999长沙市岳麓区"));
     }
 }

@@ -81,6 +81,7 @@ public class OrderScreensTest {
         assertEquals("¥51.00", text(activity, R.id.order_final_money));
 
         activity.findViewById(R.id.pay_alipay).performClick();
+        idle(); // ButterKnife takes the next click only after its re-enable post has run
         activity.findViewById(R.id.enter_pay).performClick();
         idle();
         assertTrue(sent("/trade/check/").body.contains("O202401010001"));

@@ -29,6 +29,15 @@ final class OrderTestSupport {
         LoginUserBean user = new Gson().fromJson("{\"customerId\":\"C1001\",\"accountName\":\"13800000000\",\"token\":\"test-token-1001\"}", LoginUserBean.class);
         XiYaYaApplicationLike.userBean = user;
         RetrofitClient.HEADER_TOKEN = user.getToken();
+        // ButterKnife takes one click per main-loop turn (a static flag put back by a post); a test that stopped
+        // before that post ran would leave every later @OnClick dead.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void idle() {

@@ -12,12 +12,15 @@ import butterknife.OnClick;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.base.activity.BaseActivity;
+import com.calvelio.shop.ui.home.activity.OrderSelectedIntentLineActivity;
+import com.calvelio.shop.ui.home.activity.OrderSelectedLogisticsActivity;
 import com.calvelio.shop.ui.home.bean.CheckHomeFlagBean;
 import com.calvelio.shop.ui.home.bean.CommitOrderBean;
 import com.calvelio.shop.ui.home.bean.LogisticsBaseInfoBean;
 import com.calvelio.shop.ui.home.bean.LogisticsCompanyListBean;
 import com.calvelio.shop.ui.home.bean.PreCommitOrder_OrderGoodsInfoBean;
 import com.calvelio.shop.ui.home.bean.RequestCommitOrderBean;
+import com.calvelio.shop.ui.home.event.LogisticsCompanySelectedEvent;
 import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
 import com.calvelio.shop.ui.order.Bean.CouponsSelectedBean;
 import com.calvelio.shop.ui.order.Bean.OrderPayDefaultBean;
@@ -36,6 +39,10 @@ import com.calvelio.shop.ui.shopcar.bean.RequestCommitGoodsBean;
 import com.calvelio.shop.view.titlebar.CommonTitleBar;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -110,7 +117,37 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllPresenter
         rv_list.addHeaderView(headerView);
         rv_list.addFooterView(footerView);
         adapter = new NewCommitOrderAllAdapter(this);
+        adapter.setListener(new NewCommitOrderAllAdapter.OnItemClickListener() {
+            @Override
+            public void onLogisticWayClick(String storeName, int storeId, int companyType, int deliveWay, int position) {
+                // Way 1: a freight company (托运部); way 8: an appointed line (指定专线).
+                Intent intent = new Intent(CommitOrderAllActivity.this,
+                        deliveWay == 8 ? OrderSelectedIntentLineActivity.class : OrderSelectedLogisticsActivity.class);
+                intent.putExtra("mStoreName", storeName);
+                intent.putExtra("mStoreId", storeId);
+                intent.putExtra("mCompanyType", companyType);
+                if (tradeList.get(position).getAddressVo() != null) {
+                    intent.putExtra("logisticsCompanySelectedBean", tradeList.get(position).getAddressVo());
+                }
+                startActivity(intent);
+            }
+
+            @Override
+            public void onImageArryClick(String storeName, int position) {
+            }
+
+            @Override
+            public void onTransportTypeClick(String tvTitleName, int storeId, int isFirst, int companyType, int itemSelectPosition, int type) {
+                adapter.notifyItemChanged(itemSelectPosition);
+            }
+
+            @Override
+            public void showMsg(String msg) {
+                showToast(msg);
+            }
+        });
         rv_list.setAdapter(adapter);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -155,8 +192,11 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllPresenter
                 store.setInvoiceAddressId(addressBean.getDeliveryAddressId());
             }
             store.setInvoiceType(-1);
-            store.setLogisticsInfo(value.getLogisticsCompanyInfo() != null ? value.getLogisticsCompanyInfo()
-                    : new LogisticsCompanyListBean.LogisticsCompanyVOListBean());
+            LogisticsCompanyListBean.LogisticsCompanyVOListBean logistics = i < tradeList.size() ? tradeList.get(i).getAddressVo() : null;
+            if (logistics == null) {
+                logistics = value.getLogisticsCompanyInfo();
+            }
+            store.setLogisticsInfo(logistics != null ? logistics : new LogisticsCompanyListBean.LogisticsCompanyVOListBean());
             store.setPayType(payType);
             store.setStoreId(String.valueOf(value.getSupplier().getStoreId()));
             store.setSpecialInvoiceAddress(false);
@@ -166,6 +206,23 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllPresenter
         request.setMatchWareHouseFlag(true);
         request.setOrderSource("APP");
         confirmOrderPresenter.commitOrderAll(request);
+    }
+
+    /** The freight company or line chosen for a store (OrderSelectedLogisticsActivity / OrderSelectedIntentLineActivity). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LogisticsCompanySelectedEvent event) {
+        for (OrderTradeBean trade : tradeList) {
+            if (event.storeName != null && event.storeName.equals(trade.getmStoreName())) {
+                trade.setAddress(event.logisticsInfoVO);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

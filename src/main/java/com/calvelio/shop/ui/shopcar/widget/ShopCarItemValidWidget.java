@@ -514,8 +514,11 @@ public class ShopCarItemValidWidget extends LinearLayout {
             public void onGlobalLayout() {
                 int viewHeight = scroolRelativeLayout.getHeight();
                 ViewGroup.LayoutParams layoutParams = ll_rightSlide.getLayoutParams();
-                layoutParams.height = viewHeight;
-                ll_rightSlide.setLayoutParams(layoutParams);
+                // Only a changed height is set: setLayoutParams requests another layout, which would call this again.
+                if (layoutParams.height != viewHeight) {
+                    layoutParams.height = viewHeight;
+                    ll_rightSlide.setLayoutParams(layoutParams);
+                }
             }
         });
 
