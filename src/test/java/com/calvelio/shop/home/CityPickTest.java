@@ -1,7 +1,9 @@
 package com.calvelio.shop.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +20,7 @@ import com.calvelio.shop.ui.home.activity.HandSelectedGoodsShowAddressActivity;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,8 +29,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 9: picking a delivery city asks its warehouse and, once answered, switches the city and warehouse headers. */
 public class CityPickTest extends HomeScreenTest {
 
-    private final String wareId = RetrofitClient.WARE_ID;
-    private final String cityId = RetrofitClient.cityId;
+    private String wareId;
+    private String cityId;
+
+    @Before
+    public void remember() {
+        wareId = RetrofitClient.WARE_ID;
+        cityId = RetrofitClient.cityId;
+    }
 
     @After
     public void restore() {
@@ -66,5 +75,20 @@ public class CityPickTest extends HomeScreenTest {
         assertTrue(await(activity::isFinishing));
         assertEquals("2", RetrofitClient.WARE_ID);
         assertEquals("430100", RetrofitClient.cityId);
+    }
+
+    @Test
+    public void job9_aCityOutsideTheSaleAreasKeepsTheWarehouse() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        assertTrue(await(() -> !XiYaYaApplicationLike.cityList.isEmpty()));
+        Activity activity = Robolectric.buildActivity(HandSelectedGoodsShowAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HandSelectedGoodsShowAddressActivity.class)).setup().get();
+
+        RetrofitClient.tmpCityId = null;
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "南昌市").performClick(); // in no city or area list
+        assertNull(RetrofitClient.tmpCityId); // set just before the warehouse request, which is not made
+        assertNull(LocalBackend.last("/warehouse/match-ware-house"));
+        assertFalse(activity.isFinishing());
+        assertEquals(wareId, RetrofitClient.WARE_ID);
     }
 }

@@ -2,19 +2,24 @@ package com.calvelio.shop.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.RequestUrl;
 import com.calvelio.shop.ui.home.activity.GoodsDetailActivity;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.order.Activity.CommitOrderActivity;
 
 import org.junit.Test;
@@ -46,6 +51,12 @@ public class GoodsDetailTest extends HomeScreenTest {
     @Test
     public void job22_specDialogAddsTheChosenCountToTheCart() {
         GoodsDetailActivity activity = open();
+        activity.findViewById(R.id.add_2_shopcar_tv).performClick(); // not signed in: the login screen first
+        assertEquals(PasswordLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(inDialog(R.id.goods_num));
+
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the click debounce re-enable
         activity.findViewById(R.id.add_2_shopcar_tv).performClick();
         assertTrue(await(() -> inDialog(R.id.goods_num) != null));
         ((TextView) inDialog(R.id.goods_num)).setText("2");
@@ -60,6 +71,7 @@ public class GoodsDetailTest extends HomeScreenTest {
 
     @Test
     public void job23_buyNowChecksTheGoodsThenOpensCheckout() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
         GoodsDetailActivity activity = open();
         activity.findViewById(R.id.tv_buy_now).performClick();
         assertTrue(await(() -> inDialog(R.id.goods_num) != null));

@@ -29,11 +29,19 @@ import java.util.function.BooleanSupplier;
 @Config(application = XiYaYaApplicationLike.class)
 public abstract class HomeScreenTest {
 
+    static {
+        // Before anything of the app loads: RequestUrl reads the stand-in's address once.
+        LocalBackend.start();
+    }
+
     @Before
     public void startBackend() {
         LocalBackend.start();
         LocalBackend.reset();
         XiYaYaApplicationLike.userBean = null;
+        // Each test's Application installs the app's CrashHandler over the previous one (a chain ending in itself);
+        // an error on a background thread is printed instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
     }
 
     /** Lets the clicks' debounce re-enable itself (ButterKnife posts it), so the next test's clicks are not dropped. */

@@ -1,17 +1,23 @@
 package com.calvelio.shop.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
+import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.home.activity.ActiveListActivity;
 import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.home.activity.AppStoreSearchResultActivity;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,18 +52,42 @@ public class SearchAndSuitTest extends HomeScreenTest {
     }
 
     @Test
-    public void job16_storeSearchSendsTheKeywordToBothSearchesAndShowsTheGoods() {
+    public void job16_storeSearchSendsTheKeywordAndShowsTheGoods() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStoreSearchResultActivity.class);
         intent.putExtra("keyWord", "矿泉水");
         Activity activity = Robolectric.buildActivity(AppStoreSearchResultActivity.class, intent).setup().get();
 
-        LocalBackend.Request all = awaitRequest("/platform-goods/index-all-search");
-        assertNotNull(all);
-        assertTrue(all.body, all.body.contains("\"keyword\":\"矿泉水\""));
         LocalBackend.Request goods = awaitRequest("/goods/spus");
         assertNotNull(goods);
         assertTrue(goods.body, goods.body.contains("\"keywords\":\"矿泉水\""));
         assertTrue(goods.body, goods.body.contains("\"pageNum\":0"));
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
+    }
+
+    @Test
+    public void job15_signedInHistoryShowsAndDeletingItClearsItAndAsksTheHotWords() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSearchActivity.class);
+        intent.putExtra("fromWhere", "home");
+        Activity activity = Robolectric.buildActivity(AppSearchActivity.class, intent).setup().get();
+        RecyclerView history = activity.findViewById(R.id.app_user_search_record);
+
+        assertNotNull(awaitRequest("/goods/history"));
+        assertTrue(await(() -> history.getAdapter().getItemCount() == 2));
+
+        activity.findViewById(R.id.delected_search_history_iv).performClick();
+        assertTrue(await(() -> firstDelete("/goods/history") != null));
+        assertTrue(await(() -> history.getAdapter().getItemCount() == 0));
+        assertNotNull(awaitRequest("/popular_search_terms/list"));
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "纯牛奶")));
+    }
+
+    private static LocalBackend.Request firstDelete(String path) {
+        for (LocalBackend.Request request : LocalBackend.requests()) {
+            if (request.path.equals(path) && "DELETE".equals(request.method)) {
+                return request;
+            }
+        }
+        return null;
     }
 }

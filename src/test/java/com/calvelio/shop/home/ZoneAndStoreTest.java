@@ -6,19 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.home.activity.BrokenLotActivity;
 import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 13 (clearance zone: ads and category tabs) and job 19 (a store's page). */
+/** Job 13 (clearance zone: ads, category tabs, a tab's goods and its "+") and job 19 (a store's page). */
 public class ZoneAndStoreTest extends HomeScreenTest {
 
     @Test
@@ -32,6 +39,45 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "饮用水")));
         assertTrue(shows(activity.getWindow().getDecorView(), "推荐"));
         assertTrue(shows(activity.getWindow().getDecorView(), "乳品"));
+    }
+
+    @Test
+    public void job13_categoryTabListsItsGoodsAndPlusAddsOneToTheCart() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        Activity activity = Robolectric.buildActivity(BrokenLotActivity.class).setup().get();
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "饮用水")));
+
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1); // the 饮用水 tab
+        LocalBackend.Request list = awaitRequest("/retail/goods/brandSeqBySpus");
+        assertNotNull(list);
+        assertTrue(await(() -> row(activity.getWindow().getDecorView(), "矿泉水 550ml*24") != null));
+
+        row(activity.getWindow().getDecorView(), "矿泉水 550ml*24").findViewById(R.id.label_add_shop_car).performClick();
+        LocalBackend.Request added = awaitRequest("/retail/shop/newShopCart");
+        assertNotNull(added);
+        assertEquals("POST", added.method);
+        assertTrue(added.body, added.body.contains("\"goodsInfoId\":\"sku1\""));
+        assertTrue(added.body, added.body.contains("\"goodsNum\":1"));
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text, or null. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.getParent() instanceof RecyclerView ? row : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
