@@ -7,20 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.MainActivity;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.sort.SortActivityForHomeNative_New;
 import com.calvelio.shop.ui.sort.bean.SortBean;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Job 18: the category screen makes one tab per third-level category and lists that category's goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +31,11 @@ public class CategoryGoodsTest {
     @BeforeClass
     public static void backend() {
         LocalBackend.start();
+    }
+
+    @After
+    public void dropCategories() {
+        MainActivity.sortBeanList.clear();
     }
 
     @Test
@@ -44,9 +51,9 @@ public class CategoryGoodsTest {
         SortBean drinks = new SortBean();
         drinks.setCateId("11");
         drinks.setCateName("饮用水");
-        drinks.setGoodsCateList(new java.util.ArrayList<>(java.util.Arrays.asList(water, milk)));
+        drinks.setGoodsCateList(new ArrayList<>(Arrays.asList(water, milk)));
         MainActivity.sortBeanList.clear();
-        MainActivity.sortBeanList.addAll(Collections.singletonList(drinks));
+        MainActivity.sortBeanList.add(drinks);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortActivityForHomeNative_New.class)
                 .putExtra("threeCateID", "121");

@@ -16,6 +16,7 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.stockUp.activity.UserStockNewActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class MyStockTest {
     @BeforeClass
     public static void backend() {
         LocalBackend.start();
+    }
+
+    @After
+    public void dropOwnAnswers() {
+        LocalBackend.reset();
     }
 
     @Test

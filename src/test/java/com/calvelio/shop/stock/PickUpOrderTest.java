@@ -1,6 +1,7 @@
 package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 63: the pick-up order loads the picked goods, takes the address chosen in the address list, and commits self pick-up. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class PickUpOrderTest {
         EventBus.getDefault().post(new AddressListClickEvent(address));
         await(() -> LocalBackend.last("/newPileTrade/checkHomeFlagNewPile") != null);
 
-        activity.findViewById(R.id.commit_oeder_tv).performClick();
+        click(activity.findViewById(R.id.commit_oeder_tv));
         await(() -> LocalBackend.last("/newPileTrade/newPilePickCommitAll") != null);
         String body = LocalBackend.last("/newPileTrade/newPilePickCommitAll").body;
         assertTrue(body, body.contains("\"consigneeId\":\"A1\""));

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +31,21 @@ final class StockScreens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Clicks a ButterKnife-bound view. ButterKnife's click debounce is a static flag switched back on by a main-looper
+     * post; a test that ends right after a click leaves it off for the next test, whose click would then be dropped.
+     */
+    static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 
     static boolean shows(View root, String text) {

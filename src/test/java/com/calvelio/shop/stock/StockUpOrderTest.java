@@ -1,6 +1,7 @@
 package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.click;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,19 +10,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
 import com.calvelio.shop.ui.stockUp.activity.CommitStockUpOrderActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 64: the stock-up order loads the stock cart's goods, asks whether ordering is open, then commits to the given address. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,11 @@ public class StockUpOrderTest {
     @BeforeClass
     public static void backend() {
         LocalBackend.start();
+    }
+
+    @After
+    public void dropOwnAnswers() {
+        LocalBackend.reset();
     }
 
     @Test
@@ -45,7 +52,7 @@ public class StockUpOrderTest {
         await(() -> LocalBackend.last("/pileTrade/purchase") != null);
         assertTrue(shows(activity.getWindow().getDecorView(), "麓山南路1号"));
 
-        activity.findViewById(R.id.commit_oeder_tv).performClick();
+        click(activity.findViewById(R.id.commit_oeder_tv));
         await(() -> LocalBackend.last("/pileTrade/commit") != null);
         assertNotNull(LocalBackend.last("/system/upgradeConfig"));
         // One entry per store of the purchase answer (stubs/backend-data/pileTrade/purchase.json).
@@ -66,7 +73,7 @@ public class StockUpOrderTest {
         Activity activity = Robolectric.buildActivity(CommitStockUpOrderActivity.class, intent).setup().get();
         await(() -> LocalBackend.last("/pileTrade/purchase") != null);
 
-        activity.findViewById(R.id.commit_oeder_tv).performClick();
+        click(activity.findViewById(R.id.commit_oeder_tv));
         await(() -> "系统升级中，暂停下单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(LocalBackend.last("/pileTrade/commit"));
     }

@@ -1,14 +1,16 @@
 package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.click;
 import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
@@ -20,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 65: the stock-up order list pages the user's orders, and an order's detail shows its number, state and total. */
+/** Job 65: the stock-up order list pages the user's orders, an order's detail shows its number, state and total, and an unpaid order can be cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class StockUpOrdersTest {
 
@@ -48,5 +52,20 @@ public class StockUpOrdersTest {
         assertTrue(shows(detail.getWindow().getDecorView(), "待付款"));
         assertTrue(shows(detail.getWindow().getDecorView(), "¥180.00"));
         assertTrue(shows(detail.getWindow().getDecorView(), "共1种商品"));
+    }
+
+    @Test
+    public void cancelsAnUnpaidOrderAfterConfirming() {
+        LocalBackend.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockUpOrderDetailActivity.class)
+                .putExtra("tid", "P2024001");
+        Activity detail = Robolectric.buildActivity(StockUpOrderDetailActivity.class, intent).setup().get();
+        await(() -> shows(detail.getWindow().getDecorView(), "取消订单"));
+
+        click(detail.findViewById(R.id.button_2));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_sure).performClick();
+        await(detail::isFinishing);
+        assertNotNull(LocalBackend.last("/newPileTrade/cancel/P2024001"));
     }
 }

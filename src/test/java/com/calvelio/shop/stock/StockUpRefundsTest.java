@@ -1,6 +1,7 @@
 package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.click;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,10 +57,12 @@ public class StockUpRefundsTest {
 
         reasons.getChildAt(0).performClick();
         ((EditText) activity.findViewById(R.id.goods_detail_estimate)).setText("临期");
-        activity.findViewById(R.id.add_estimate_tv).performClick();
+        click(activity.findViewById(R.id.add_estimate_tv));
         await(() -> LocalBackend.last("/newPileRetunOrder/addRefundNewPile") != null);
         String body = LocalBackend.last("/newPileRetunOrder/addRefundNewPile").body;
         assertTrue(body, body.contains("\"tid\":\"P2024002\""));
         assertTrue(body, body.contains("\"description\":\"临期\""));
+        // Only the picked reason's key is sent, mapped to 0.
+        assertTrue(body, body.contains("\"returnReason\":{\"0\":0}"));
     }
 }
