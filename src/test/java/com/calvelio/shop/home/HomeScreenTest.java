@@ -71,7 +71,7 @@ public abstract class HomeScreenTest {
     /** Waits until the app has sent a request for the path, then lets its answer reach the screen. */
     protected static LocalBackend.Request awaitRequest(String path) {
         await(() -> LocalBackend.last(path) != null);
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

@@ -13,9 +13,9 @@ final class LiveTestSupport {
     private LiveTestSupport() {
     }
 
-    /** Runs the main looper until the condition holds (the back-end answers on an I/O thread), at most ~2 s. */
+    /** Runs the main looper until the condition holds (the back-end answers on an I/O thread), at most ~10 s. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
@@ -85,7 +86,16 @@ public class MyAdsJobTest {
         LiveTestSupport.await(() -> LocalBackend.last("/advertising/uploadFile") != null);
         assertTrue(LocalBackend.last("/advertising/uploadFile").body.contains(picture.getName()));
 
-        LiveTestSupport.await(() -> true);
+        // the upload's answer sets the address that the save sends
+        Field url = AddBannerMaterialActivity.class.getDeclaredField("materialUrl");
+        url.setAccessible(true);
+        LiveTestSupport.await(() -> {
+            try {
+                return url.get(material) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         material.findViewById(R.id.save_tv).performClick();
         LiveTestSupport.await(() -> material.isFinishing());
         String update = LocalBackend.last("/advertising/adActivity/update").body;
