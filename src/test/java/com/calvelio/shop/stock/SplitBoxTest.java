@@ -41,6 +41,9 @@ public class SplitBoxTest {
         assertTrue(shows(activity.getWindow().getDecorView(), "推荐"));
         assertTrue(shows(activity.getWindow().getDecorView(), "饮用水"));
         assertNotNull(LocalBackend.last("/bulk/goods/get-recommend-by-cache"));
+        // The category tab beside it asks for its own category's first page of split-box goods.
+        await(() -> LocalBackend.requests().stream().anyMatch(r -> r.path.equals("/bulk/goods/brandSeqBySpus")
+                && r.body.contains("\"cateId\":\"11\"") && r.body.contains("\"pageNum\":0")));
     }
 
     @Test
