@@ -9,12 +9,16 @@ import android.util.Log;
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static final CrashHandler INSTANCE = new CrashHandler();
     private Thread.UncaughtExceptionHandler defaultHandler;
+    private boolean installed;
 
     public static CrashHandler getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context) {
+        // One instance, installed once: a second install would take a chain ending in itself as its default.
+        if (installed) return;
+        installed = true;
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }

@@ -28,26 +28,6 @@ public class SplashAdsDto {
         }
     }
 
-    public static class AdsVideoDetails {
-        private int materialType;
-        private String materialUrl;
-        private String clickJumpType;
-        private String clickJumpInfo;
-
-        public int getMaterialType() {
-            return materialType;
-        }
-
-        public String getMaterialUrl() {
-            return materialUrl;
-        }
-
-        public String getClickJumpType() {
-            return clickJumpType;
-        }
-
-        public String getClickJumpInfo() {
-            return clickJumpInfo;
-        }
+    public static class AdsVideoDetails extends AdsDetails {
     }
 }
