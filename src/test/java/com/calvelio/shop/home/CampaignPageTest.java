@@ -1,6 +1,8 @@
 package com.calvelio.shop.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +10,7 @@ import android.webkit.WebView;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
+import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.RequestUrl;
 import com.calvelio.shop.ui.home.activity.ActiveListActivity;
 import com.calvelio.shop.ui.home.activity.ActiveListH5Activity;
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** Job 11: campaign H5 pages load their page on the back-end host, and the suit page's bridge opens native screens. */
+/** Job 11: campaign H5 pages load their page on the back-end host, and the suit page's bridge opens native screens or adds to the supermarket cart. */
 public class CampaignPageTest extends HomeScreenTest {
 
     @Test
@@ -37,7 +40,7 @@ public class CampaignPageTest extends HomeScreenTest {
     }
 
     @Test
-    public void job11_suitPageBridgeOpensTheSuitListOrTheGoods() {
+    public void job11_suitPageBridgeOpensTheSuitListOrTheGoodsOrAddsToTheSupermarketCart() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         ActiveListH5Activity activity = Robolectric.buildActivity(ActiveListH5Activity.class).setup().get();
         WebView web = activity.findViewById(R.id.home_web_view);
@@ -53,5 +56,12 @@ public class CampaignPageTest extends HomeScreenTest {
         Intent goods = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("1001", goods.getStringExtra("goodsInfoId"));
+
+        bridge.activeListWebActivity("{\"type\":\"Addcart\",\"content\":{\"goodsInfoId\":\"sku1\"}}");
+        LocalBackend.Request added = awaitRequest("/retail/shop/newShopCart");
+        assertNotNull(added);
+        assertEquals("POST", added.method);
+        assertTrue(added.body, added.body.contains("\"goodsInfoId\":\"sku1\""));
+        assertTrue(added.body, added.body.contains("\"goodsNum\":1"));
     }
 }

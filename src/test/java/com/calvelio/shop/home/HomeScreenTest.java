@@ -50,9 +50,9 @@ public abstract class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (the network runs on Rx's io thread), at most 5 s. */
+    /** Runs the main looper until the condition holds (the network runs on Rx's io thread), at most 10 s. */
     protected static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -12,9 +12,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.db.DBHelper;
+import com.calvelio.shop.db.DatabaseManager;
+import com.calvelio.shop.db.ImgDetectDBO;
 import com.calvelio.shop.ui.home.activity.InputQrCodeActivity;
+import com.calvelio.shop.ui.home.activity.ScanPicRecodeActivity;
+import com.calvelio.shop.ui.home.bean.ImgDetectBean;
 import com.calvelio.shop.ui.home.activity.ScanSearchActivity;
 
 import org.junit.Test;
@@ -22,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 68: a typed (or scanned) code comes back to the scan screen, which searches the goods for it. */
+/** Job 68: a typed (or scanned) code, or a saved photo search, comes back to the scan screen, which searches the goods for it. */
 public class ScanTest extends HomeScreenTest {
 
     @Test
@@ -57,5 +64,24 @@ public class ScanTest extends HomeScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), ScanSearchActivity.class)).setup().get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.empty_view).getVisibility());
         assertNull(LocalBackend.last("/goods/spus"));
+    }
+
+    @Test
+    public void job68_savedPhotoSearchIsListedAndATapHandsBackItsNameAndPicture() {
+        // the scan screen that opens the records opens the database first
+        DatabaseManager.initializeInstance(new DBHelper(RuntimeEnvironment.getApplication(), "xiyaya_dbs.db", null, 1));
+        ImgDetectBean saved = new ImgDetectBean();
+        saved.setProductName("纯牛奶");
+        saved.setImgLocalPath("/sdcard/milk.jpg");
+        saved.setImgDetectTime(1700000000000L);
+        ImgDetectDBO.getInstance().insertVO(saved);
+        Activity activity = Robolectric.buildActivity(ScanPicRecodeActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> list.getChildCount() == 1));
+
+        list.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("纯牛奶", shadowOf(activity).getResultIntent().getStringExtra(ScanPicRecodeActivity.ARG_GOODS_NAME));
+        assertEquals("/sdcard/milk.jpg", shadowOf(activity).getResultIntent().getStringExtra(ScanPicRecodeActivity.ARG_IMG_PATH));
     }
 }

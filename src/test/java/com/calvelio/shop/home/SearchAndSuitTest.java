@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.calvelio.shop.R;
@@ -52,7 +54,7 @@ public class SearchAndSuitTest extends HomeScreenTest {
     }
 
     @Test
-    public void job16_storeSearchSendsTheKeywordAndShowsTheGoods() {
+    public void job16_storeSearchSendsTheKeywordAndShowsTheGoodsAndTheStores() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStoreSearchResultActivity.class);
         intent.putExtra("keyWord", "矿泉水");
         Activity activity = Robolectric.buildActivity(AppStoreSearchResultActivity.class, intent).setup().get();
@@ -62,6 +64,13 @@ public class SearchAndSuitTest extends HomeScreenTest {
         assertTrue(goods.body, goods.body.contains("\"keywords\":\"矿泉水\""));
         assertTrue(goods.body, goods.body.contains("\"pageNum\":0"));
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
+
+        LocalBackend.Request stores = awaitRequest("/platform-goods/index-all-search");
+        assertNotNull(stores);
+        assertTrue(stores.body, stores.body.contains("\"keyword\":\"矿泉水\""));
+        ((TabLayout) activity.findViewById(R.id.tl_tabLayout)).getTabAt(1).select();
+        assertTrue(await(() -> shows(activity.findViewById(R.id.search_goods_rc), "示例水饮批发店")));
+        assertTrue(shows(activity.findViewById(R.id.search_goods_rc), "乳品供应商"));
     }
 
     @Test

@@ -3,11 +3,13 @@ package com.calvelio.shop.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +25,18 @@ import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 
 import org.junit.Test;
+
+import com.calvelio.shop.ui.mine.activity.EvaluateActivity;
+import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.robolectric.Robolectric;
 
-/** Job 13 (clearance zone: ads, category tabs, a tab's goods and its "+") and job 19 (a store's page). */
+/** Job 13 (clearance zone: ads, category tabs, a tab's goods and its "+") and job 19 (a store's page, its rating screen). */
 public class ZoneAndStoreTest extends HomeScreenTest {
 
     @Test
@@ -95,5 +106,30 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         Activity missing = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
         assertNotNull(awaitRequest("/platform-goods/supplier/get/502"));
         assertEquals("", ((TextView) missing.findViewById(R.id.shopname_tv)).getText().toString());
+    }
+
+    /** The order list's 顾客评价 button (UserOrderNewAdapter tags it for EvaluateActivity) opens the rating screen, which sends the grade. */
+    @Test
+    public void job19_orderRatingButtonOpensTheRatingScreenWhichSendsTheGradeForTheOrder() throws Exception {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        JsonObject page = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend-data/trade/page.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject delivered = page.getAsJsonArray("content").get(1).getAsJsonObject();
+        delivered.addProperty("orderCanEvaluate", true);
+        LocalBackend.answer("/trade/page", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + page + "}");
+        Activity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        assertTrue(await(() -> row(orders.getWindow().getDecorView(), "顾客评价") != null));
+
+        row(orders.getWindow().getDecorView(), "顾客评价").findViewById(R.id.button_3).performClick();
+        Intent next = shadowOf(orders).getNextStartedActivity();
+        assertEquals(EvaluateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("O202401010002#0#1#鲸选自营店", next.getStringExtra("tag"));
+
+        Activity rating = Robolectric.buildActivity(EvaluateActivity.class, next).setup().get();
+        ((RadioButton) rating.findViewById(R.id.tv_nice)).setChecked(true);
+        rating.findViewById(R.id.to_public).performClick();
+        LocalBackend.Request sent = awaitRequest("/dbjmall/customer/mobile/evaluate/storeEvaluate");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"orderNo\":\"O202401010002\""));
+        assertTrue(sent.body, sent.body.contains("\"scoreGrade\":1"));
     }
 }

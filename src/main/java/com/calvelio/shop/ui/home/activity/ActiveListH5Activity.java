@@ -1,61 +1,35 @@
 package com.calvelio.shop.ui.home.activity;
 
 import android.content.Intent;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.calvelio.shop.R;
-import com.calvelio.shop.base.activity.BaseActivity;
 import com.calvelio.shop.common.RequestUrl;
+import com.calvelio.shop.ui.home.contract.SupermarketEnjoyShopCarContract;
 import com.calvelio.shop.ui.home.event.BuySuitEvent;
-import com.calvelio.shop.util.WebviewClientJsImpl;
+import com.calvelio.shop.ui.home.event.SupermarketGoodsAdd2ShopcarEvent;
+import com.calvelio.shop.ui.home.presenter.SuperMarketEnjoyShopCarPresenter;
+import com.calvelio.shop.ui.mine.Bean.FollowGoods2ShopCarBean;
+import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.HashMap;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
 /**
- * H5 list of goods suits. The page calls WebviewClientJsImpl.activeListWebActivity, which posts a
- * BuySuitEvent: 1 buys the suit (native suit list, which orders it), 3 opens the goods detail.
+ * H5 list of goods suits, an H5 page like SecondKillActivity's. The page calls
+ * WebviewClientJsImpl.activeListWebActivity, which posts a BuySuitEvent: 1 buys the suit (native
+ * suit list, which orders it), 3 opens the goods detail; its "Addcart" posts a
+ * SupermarketGoodsAdd2ShopcarEvent, which adds the goods to the supermarket cart.
  */
-public class ActiveListH5Activity extends BaseActivity {
+public class ActiveListH5Activity extends SecondKillActivity implements SupermarketEnjoyShopCarContract.View {
 
-    @BindView(R.id.tv_actionBar_center)
-    TextView tvActionBarCenter;
-    @BindView(R.id.home_web_view)
-    WebView homeWebView;
-
-    @Override
-    protected int initContentLayout() {
-        return R.layout.act_second_kill;
-    }
+    private SuperMarketEnjoyShopCarPresenter supermarketPresenter;
 
     @Override
     protected void initUi() {
         super.initUi();
-        ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-        WebSettings webSetting = homeWebView.getSettings();
-        webSetting.setJavaScriptEnabled(true);
-        webSetting.setDomStorageEnabled(true);
-        homeWebView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                super.onReceivedTitle(view, title);
-                if (title != null && !title.startsWith("http")) {
-                    tvActionBarCenter.setText(title);
-                }
-            }
-        });
-        homeWebView.addJavascriptInterface(new WebviewClientJsImpl(getRContext(), new HashMap<String, String>()), "WebviewClientJsImpl");
+        supermarketPresenter = new SuperMarketEnjoyShopCarPresenter(this);
     }
 
     @Override
@@ -76,14 +50,45 @@ public class ActiveListH5Activity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.iv_actionBar_leftBack)
-    public void onViewClicked() {
-        finish();
+    /** The page's "Addcart" (加入超市购物车): one of the goods into the supermarket cart. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(SupermarketGoodsAdd2ShopcarEvent event) {
+        FollowGoods2ShopCarBean bean = new FollowGoods2ShopCarBean();
+        bean.setGoodsInfoId(event.goodsInfoId);
+        bean.setGoodsNum(event.count);
+        supermarketPresenter.singleEnjoyShopCarForPOSTToSupermarket(bean);
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPOSTToSupermarketSuccess(BaseResCallBack resCallBack) {
+        showToast(getResources().getString(R.string.app_add_goods_to_shopcar));
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPOSTToSupermarketFailed(BaseResCallBack resCallBack) {
+        showToast(resCallBack.getMessage());
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPUTToSupermarketSuccess(BaseResCallBack resCallBack) {
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPUTToSupermarketFailed(BaseResCallBack resCallBack) {
+    }
+
+    @Override
+    public void moreShopEnjoyShopCarForSupermarketSuccess(BaseResCallBack resCallBack) {
+    }
+
+    @Override
+    public void moreShopEnjoyShopCarForSupermarketFailed(BaseResCallBack resCallBack) {
     }
 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        supermarketPresenter.deathView();
         super.onDestroy();
     }
 }

@@ -1,9 +1,6 @@
 package com.calvelio.shop.ui.home.activity;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +20,6 @@ import com.calvelio.shop.ui.home.widget.BrokenLotHomeHeaderView;
 import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.sort.bean.SortBean;
 import com.calvelio.shop.view.FloatAnimWidget;
-import com.calvelio.shop.view.indicator.IndicatorAdapter;
 import com.calvelio.shop.view.indicator.SlidingTabLayout;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
@@ -135,35 +131,7 @@ public class BrokenLotActivity extends BaseActivity<BrokenLotHomePresenter> impl
             fragmentList.add(BrokenLotNormalFragment.newInstance(sortBean));
         }
         viewPager.setAdapter(new BrokenLotPagerAdapter(getSupportFragmentManager(), nameList, fragmentList));
-        slidingTab.setAdapter(new IndicatorAdapter() {
-            @Override
-            public int getCount() {
-                return nameList.size();
-            }
-
-            @Override
-            public View getView(int position, ViewGroup parent) {
-                View view = LayoutInflater.from(BrokenLotActivity.this).inflate(R.layout.components_item_indicator_tab_view, parent, false);
-                TextView title = view.findViewById(R.id.title);
-                title.setText(nameList.get(position));
-                return view;
-            }
-
-            @Override
-            public void selectedIndicatorView(View view) {
-                ((TextView) view.findViewById(R.id.title)).setTextColor(getResources().getColor(R.color.color_broken_lot_red));
-            }
-
-            @Override
-            public void normalIndicatorView(View view) {
-                ((TextView) view.findViewById(R.id.title)).setTextColor(getResources().getColor(R.color.color_333333));
-            }
-
-            @Override
-            public View getBottomTrackView(ViewGroup viewGroup) {
-                return null;
-            }
-        }, viewPager);
+        slidingTab.setAdapter(BrokenLotCategoryActivity.tabAdapter(this, nameList), viewPager);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.calvelio.shop.ui.home.activity;
 
+import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -239,31 +240,32 @@ public class BrokenLotCategoryActivity extends BaseActivity<GetShopcarGoodsCount
 
     }
 
-    private void initTabLayout() {
-        indicatorAdapter = new IndicatorAdapter() {
+    /** The clearance screens' category tabs: each name, red when selected (BrokenLotActivity uses it too). */
+    static IndicatorAdapter tabAdapter(Context context, List<String> names) {
+        return new IndicatorAdapter() {
             @Override
             public int getCount() {
-                return nameList.size();
+                return names.size();
             }
 
             @Override
             public View getView(int position, ViewGroup parent) {
-                View view = LayoutInflater.from(BrokenLotCategoryActivity.this).inflate(R.layout.components_item_indicator_tab_view, parent, false);
+                View view = LayoutInflater.from(context).inflate(R.layout.components_item_indicator_tab_view, parent, false);
                 TextView title = view.findViewById(R.id.title);
-                title.setText(nameList.get(position));
+                title.setText(names.get(position));
                 return view;
             }
 
             @Override
             public void selectedIndicatorView(View view) {
                 TextView title = view.findViewById(R.id.title);
-                title.setTextColor(getResources().getColor(R.color.color_broken_lot_red));
+                title.setTextColor(context.getResources().getColor(R.color.color_broken_lot_red));
             }
 
             @Override
             public void normalIndicatorView(View view) {
                 TextView title = view.findViewById(R.id.title);
-                title.setTextColor(getResources().getColor(R.color.color_333333));
+                title.setTextColor(context.getResources().getColor(R.color.color_333333));
             }
 
             @Override
@@ -271,6 +273,10 @@ public class BrokenLotCategoryActivity extends BaseActivity<GetShopcarGoodsCount
                 return null;
             }
         };
+    }
+
+    private void initTabLayout() {
+        indicatorAdapter = tabAdapter(this, nameList);
 
         pagerAdapter = new BrokenLotCategoryPagerAdapter(getSupportFragmentManager(), nameList, mTabFragmentList);
         viewPager.setAdapter(pagerAdapter);

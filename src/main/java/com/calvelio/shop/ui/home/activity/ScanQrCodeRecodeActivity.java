@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 拍照搜索记录页面
  */
-public class ScanQrCodeRecodeActivity extends BaseActivity {
+public class ScanQrCodeRecodeActivity<T> extends BaseActivity {
 
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;
@@ -50,7 +50,7 @@ public class ScanQrCodeRecodeActivity extends BaseActivity {
      * Created in initUi; the title bar's clear action and the data callbacks use it and assume
      * initUi has already run.
      */
-    private ScanQrCodeRecodeAdapter adapter;
+    private RecyclerView.Adapter<?> adapter;
 
     /**
      * Zero-based page index passed straight to queryQrCodes; refresh resets it to 0 and load-more
@@ -62,7 +62,7 @@ public class ScanQrCodeRecodeActivity extends BaseActivity {
      * The adapter is given this very list, so every change to it must be followed by
      * notifyDataSetChanged.
      */
-    private List<QrCodeBean> qrCodeBeanList = new ArrayList<>();
+    private List<T> qrCodeBeanList = new ArrayList<>();
 
     public static final String ARG_QR_CODE="ARG_QR_CODE";
     public static final String QR_CODE_CONTENT = "QR_CODE_CONTENT";
@@ -97,7 +97,7 @@ public class ScanQrCodeRecodeActivity extends BaseActivity {
                                 // callback.
                                 qrCodeBeanList.clear();
                                 adapter.notifyDataSetChanged();
-                                QrCodeDBO.getInstance().deleteAll();
+                                deleteAllRecords();
                             })
                             .show();
                 }
@@ -105,7 +105,17 @@ public class ScanQrCodeRecodeActivity extends BaseActivity {
         });
 
 
-        adapter = new ScanQrCodeRecodeAdapter(this, qrCodeBeanList);
+        adapter = createAdapter(qrCodeBeanList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+
+        initRefreshViewParams();
+    }
+
+    /** The list's adapter over the records (ScanPicRecodeActivity lists its photos the same way). */
+    @SuppressWarnings("unchecked")
+    protected RecyclerView.Adapter<?> createAdapter(List<T> records) {
+        ScanQrCodeRecodeAdapter adapter = new ScanQrCodeRecodeAdapter(this, (List<QrCodeBean>) records);
         // Tapping a record returns its goods name and QR content to the caller as RESULT_OK and
         // closes this screen.
         adapter.setListener((qrCodeBean)->{
@@ -115,10 +125,17 @@ public class ScanQrCodeRecodeActivity extends BaseActivity {
             setResult(RESULT_OK,intent);
             finish();
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
+        return adapter;
+    }
 
-        initRefreshViewParams();
+    /** One page of the saved records. */
+    @SuppressWarnings("unchecked")
+    protected List<T> queryRecords(int page, int size) {
+        return (List<T>) QrCodeDBO.getInstance().queryQrCodes(page, size);
+    }
+
+    protected void deleteAllRecords() {
+        QrCodeDBO.getInstance().deleteAll();
     }
 
     private void initRefreshViewParams() {
@@ -149,10 +166,10 @@ public class ScanQrCodeRecodeActivity extends BaseActivity {
     private void requestData() {
         // The database query runs on the io scheduler and the result is handled on the main
         // thread, where the list and the views are touched.
-        Observable.create(new ObservableOnSubscribe<List<QrCodeBean>>() {
+        Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void subscribe( ObservableEmitter<List<QrCodeBean>> emitter) throws Exception {
-                ArrayList<QrCodeBean> qrCodeList = QrCodeDBO.getInstance().queryQrCodes(currentPage, pageSize);
+            public void subscribe( ObservableEmitter<List<T>> emitter) throws Exception {
+                List<T> qrCodeList = queryRecords(currentPage, pageSize);
                 // A null result from the query is turned into an empty list, so onNext never
                 // receives null.
                 if(qrCodeList==null){
@@ -162,14 +179,14 @@ public class ScanQrCodeRecodeActivity extends BaseActivity {
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<List<QrCodeBean>>() {
+                .subscribe(new Observer<List<T>>() {
                     @Override
                     public void onSubscribe( Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext( List<QrCodeBean> qrCodeList) {
+                    public void onNext( List<T> qrCodeList) {
 
                         // A page shorter than pageSize means the records have run out: the third
                         // argument true marks no more data and turns off load-more. With pageSize

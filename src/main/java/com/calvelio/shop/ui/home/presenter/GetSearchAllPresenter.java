@@ -10,18 +10,38 @@ import com.calvelio.shop.ui.home.contract.GetSearchAllContract;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 /**
- * Presenter for the home search. Only the goods search issues a request.
+ * Presenter for the home search: stores and mall tabs, and goods.
  */
 public class GetSearchAllPresenter extends BasePresenter<GetSearchAllContract.View> implements GetSearchAllContract.Presenter {
     public GetSearchAllPresenter(GetSearchAllContract.View view) {
         super(view);
     }
 
-    /**
-     * Empty body: calling this sends no request and triggers no view callback.
-     */
     @Override
     public void getIndexSearchAllList(RequestIndexAll requestIndexAll) {
+        mService.getIndexSearchAllList(requestIndexAll)
+                .compose(mView.bindToLifecycleR())
+                .subscribe(new WithLoadingObserver<AllSearchBean>() {
+                    @Override
+                    protected void onSuccess(BaseResCallBack<AllSearchBean> resCallBack) {
+                        mView.getSearchAllListSuccess(resCallBack);
+                    }
+
+                    @Override
+                    protected void onFail(BaseResCallBack<AllSearchBean> resCallBack) {
+                        mView.getSearchAllListFailed(resCallBack);
+                    }
+
+                    @Override
+                    protected void onAllError(Throwable e) {
+                        mView.onAllError(e);
+                    }
+
+                    @Override
+                    protected Context getContext() {
+                        return mView.getRContext();
+                    }
+                });
     }
 
     @Override

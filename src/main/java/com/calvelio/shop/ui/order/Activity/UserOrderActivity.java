@@ -15,6 +15,7 @@ import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.home.bean.CommitOrderBean;
 import com.calvelio.shop.ui.home.bean.MarketingSingleGoodsResponse;
 import com.calvelio.shop.ui.home.bean.RequestGoodsDetail_AddGoods2ShopCarBean;
+import com.calvelio.shop.ui.mine.activity.EvaluateActivity;
 import com.calvelio.shop.ui.order.Bean.CheckOrderQuitBean;
 import com.calvelio.shop.ui.order.Bean.CheckReturn;
 import com.calvelio.shop.ui.order.Bean.MergeOrderInfoBean;
@@ -90,7 +91,7 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
         userOrderAdapter.setItemHandClickListener(new UserOrderNewAdapter.OnItemHandClickListener() {
             @Override
             public void childClick(View view, ContentBean bean, int position) {
-                onChildClick(((TextView) view).getText().toString(), bean);
+                onChildClick(((TextView) view).getText().toString(), bean, view);
             }
 
             @Override
@@ -159,8 +160,13 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
         mPresenter.getUserOrder(request);
     }
 
-    private void onChildClick(String action, final ContentBean bean) {
+    private void onChildClick(String action, final ContentBean bean, View view) {
         switch (action) {
+            case "顾客评价":
+            case "修改评价":
+                // the adapter tags both buttons orderId#evaluated#storeId#shopName, EvaluateActivity's "tag"
+                startActivity(new Intent(this, EvaluateActivity.class).putExtra("tag", (String) view.getTag()));
+                break;
             case "去付款":
                 mPresenter.oderListForGOPay(bean.getId());
                 clickBean = bean;
