@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
@@ -19,14 +20,18 @@ import com.calvelio.shop.ui.home.bean.CommitOrderBean;
 import com.calvelio.shop.ui.order.Activity.LogisticInfoActivity;
 import com.calvelio.shop.ui.order.Activity.OrderDetailActivity;
 import com.calvelio.shop.ui.order.Activity.PayOrderActivity;
+import com.calvelio.shop.ui.order.Activity.QuitOrderActivity;
 import com.calvelio.shop.ui.order.Activity.RefundDetailsItemActivity;
 import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
+import com.calvelio.shop.ui.order.fragment.ApplyRefundOrderFragment;
+import com.calvelio.shop.ui.order.fragment.QuitOrderFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -66,6 +71,25 @@ public class OrderScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
+    }
+
+    /** Job 37: cancelling an unpaid order asks first; only 确定 sends the cancel. */
+    @Test
+    public void orderDetailCancelsAfterConfirming() {
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("tid", "O202401010001")).setup().get();
+        idle();
+        activity.findViewById(R.id.cancel_tv).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        idle();
+        assertNull(LocalBackend.last("/trade/cancel/O202401010001"));
+
+        activity.findViewById(R.id.cancel_tv).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals("GET", sent("/trade/cancel/O202401010001").method);
     }
 
     /** Job 34: Alipay is asked for the order's pay string; the stand-in SDK answers unpaid, so nothing counts as paid. */
@@ -110,5 +134,23 @@ public class OrderScreensTest {
         assertEquals("GET", sent("/return/v2/trade/item/O202401010002").method);
         RecyclerView list = activity.findViewById(R.id.rv_list);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Job 41: the after-sale screen lists the orders open to a return (v2) and, on the next tab, the returns awaiting a refund. */
+    @Test
+    public void afterSaleListsTheReturns() {
+        QuitOrderActivity activity = Robolectric.buildActivity(QuitOrderActivity.class).setup().get();
+        idle();
+        assertEquals("POST", sent("/return/v2/order/list").method);
+        assertTrue(sent("/return/page").body.contains("\"returnFlowState\":\"RECEIVED\""));
+        int shown = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ApplyRefundOrderFragment || fragment instanceof QuitOrderFragment) {
+                RecyclerView list = fragment.getView().findViewById(R.id.rv_article);
+                assertEquals(1, list.getAdapter().getItemCount());
+                shown++;
+            }
+        }
+        assertEquals(2, shown);
     }
 }

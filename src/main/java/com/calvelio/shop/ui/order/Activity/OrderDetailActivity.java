@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.base.activity.BaseActivity;
-import com.calvelio.shop.dialog.NormalDialog;
 import com.calvelio.shop.ui.home.bean.CommitOrderBean;
 import com.calvelio.shop.ui.order.Bean.OrderDetailBean;
 import com.calvelio.shop.ui.order.adapter.GoodsListAdapter;
@@ -88,21 +87,7 @@ public class OrderDetailActivity extends BaseActivity<GetOrderDetailPresenter> i
                 finish();
                 break;
             case R.id.cancel_tv:
-                final NormalDialog confirmDialog = new NormalDialog(this);
-                confirmDialog.show();
-                confirmDialog.setDataContent("取消订单", "您确定要取消该订单？", "取消", "确定");
-                confirmDialog.setOnConfirmListener(new NormalDialog.OnConfirmListener() {
-                    @Override
-                    public void onConfirmLeft(View view) {
-                        confirmDialog.dismiss();
-                    }
-
-                    @Override
-                    public void onConfirmRight(View view) {
-                        confirmDialog.dismiss();
-                        mPresenter.cancelOrder(tid);
-                    }
-                });
+                UserOrderActivity.confirmCancel(this, () -> mPresenter.cancelOrder(tid));
                 break;
             case R.id.enter_pay:
                 CommitOrderBean commitOrderBean = new CommitOrderBean();

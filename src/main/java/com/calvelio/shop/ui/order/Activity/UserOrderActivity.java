@@ -1,5 +1,6 @@
 package com.calvelio.shop.ui.order.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -166,21 +167,7 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
                 clickBean = bean;
                 break;
             case "取消订单":
-                final NormalDialog confirmDialog = new NormalDialog(this);
-                confirmDialog.show();
-                confirmDialog.setDataContent("取消订单", "您确定要取消该订单？", "取消", "确定");
-                confirmDialog.setOnConfirmListener(new NormalDialog.OnConfirmListener() {
-                    @Override
-                    public void onConfirmLeft(View view) {
-                        confirmDialog.dismiss();
-                    }
-
-                    @Override
-                    public void onConfirmRight(View view) {
-                        confirmDialog.dismiss();
-                        mPresenter.cancelOrder(bean.getId());
-                    }
-                });
+                confirmCancel(this, () -> mPresenter.cancelOrder(bean.getId()));
                 break;
             case "确认收货":
             case "查看物流":
@@ -205,6 +192,25 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
     }
 
     private ContentBean clickBean;
+
+    /** Asks "cancel this order?" (the list's and the detail's 取消订单); cancel runs on 确定. */
+    static void confirmCancel(Context context, Runnable cancel) {
+        final NormalDialog confirmDialog = new NormalDialog(context);
+        confirmDialog.show();
+        confirmDialog.setDataContent("取消订单", "您确定要取消该订单？", "取消", "确定");
+        confirmDialog.setOnConfirmListener(new NormalDialog.OnConfirmListener() {
+            @Override
+            public void onConfirmLeft(View view) {
+                confirmDialog.dismiss();
+            }
+
+            @Override
+            public void onConfirmRight(View view) {
+                confirmDialog.dismiss();
+                cancel.run();
+            }
+        });
+    }
 
     @Override
     public void getUserOrderSuccess(BaseResCallBack<UserOrderDataBean> back) {

@@ -1,19 +1,9 @@
 package com.calvelio.shop.ui.order.fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-
-import com.calvelio.shop.R;
 import com.calvelio.shop.base.entity.ServerErrorEntity;
-import com.calvelio.shop.base.fragment.BaseFragment;
-import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.order.Activity.ApplyRefundActivity;
 import com.calvelio.shop.ui.order.Activity.RefundDetailsItemActivity;
 import com.calvelio.shop.ui.order.Bean.RefundDeliverItem;
@@ -34,22 +24,11 @@ import java.util.List;
  * First tab of QuitOrderActivity ("退货申请"): the orders open to a return (v2 list). A row not yet
  * shipped opens ApplyRefundActivity for a refund, a shipped one RefundDetailsItemActivity.
  */
-public class ApplyRefundOrderFragment extends BaseFragment<RefundOrderV2Presenter> implements RefundOrderV2Contract.View {
-    @BindView(R.id.rv_article)
-    RecyclerView rvArticle;
-    @BindView(R.id.refreshLayout)
-    MyRefreshLayout refreshLayout;
-    @BindView(R.id.empty_group)
-    RelativeLayout emptyGroup;
-
+public class ApplyRefundOrderFragment extends QuitOrderTabFragment<RefundOrderV2Presenter> implements RefundOrderV2Contract.View {
     private RefundOrderAdapter refundOrderAdapter;
 
     public static ApplyRefundOrderFragment newInstance(String type) {
-        Bundle bundle = new Bundle();
-        bundle.putString("orderType", type);
-        ApplyRefundOrderFragment fragment = new ApplyRefundOrderFragment();
-        fragment.setArguments(bundle);
-        return fragment;
+        return withType(new ApplyRefundOrderFragment(), type);
     }
 
     @Override
@@ -58,15 +37,9 @@ public class ApplyRefundOrderFragment extends BaseFragment<RefundOrderV2Presente
     }
 
     @Override
-    protected int setLayoutView() {
-        return R.layout.fragment_quit_order;
-    }
-
-    @Override
     protected void initView(View view) {
         super.initView(view);
         refundOrderAdapter = new RefundOrderAdapter(getRContext());
-        rvArticle.setLayoutManager(new LinearLayoutManager(getRContext()));
         rvArticle.setAdapter(refundOrderAdapter);
         refundOrderAdapter.setItemHandClickListener(new RefundOrderAdapter.OnItemHandClickListener() {
             @Override

@@ -1,20 +1,10 @@
 package com.calvelio.shop.ui.order.fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-
-import com.calvelio.shop.R;
 import com.calvelio.shop.base.entity.ServerErrorEntity;
-import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.dialog.NormalDialog;
-import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
 import com.calvelio.shop.ui.home.bean.IMDetailBean;
 import com.calvelio.shop.ui.home.contract.GetStoreIMContract;
@@ -45,14 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One refund-state tab of QuitOrderActivity ("待退款" / "已退款"): pages the user's return orders
  * (POST return/page) filtered by the flow state of its label.
  */
-public class QuitOrderFragment extends BaseFragment<GetUserQuitOrderPresenter> implements GetUserQuitOrderDataContract.View, GetStoreIMContract.View {
-    @BindView(R.id.rv_article)
-    RecyclerView rvArticle;
-    @BindView(R.id.refreshLayout)
-    MyRefreshLayout refreshLayout;
-    @BindView(R.id.empty_group)
-    RelativeLayout emptyGroup;
-
+public class QuitOrderFragment extends QuitOrderTabFragment<GetUserQuitOrderPresenter> implements GetUserQuitOrderDataContract.View, GetStoreIMContract.View {
     private int currentPagePostion = 0;
     private int currentPageSize = 20;
     private UserQuitOrderAdapter userQuitOrderAdapter;
@@ -62,21 +45,12 @@ public class QuitOrderFragment extends BaseFragment<GetUserQuitOrderPresenter> i
     private NormalDialog confirmDialog;
 
     public static QuitOrderFragment newInstance(String type) {
-        Bundle bundle = new Bundle();
-        bundle.putString("orderType", type);
-        QuitOrderFragment fragment = new QuitOrderFragment();
-        fragment.setArguments(bundle);
-        return fragment;
+        return withType(new QuitOrderFragment(), type);
     }
 
     @Override
     protected GetUserQuitOrderPresenter getPresenter() {
         return new GetUserQuitOrderPresenter(this);
-    }
-
-    @Override
-    protected int setLayoutView() {
-        return R.layout.fragment_quit_order;
     }
 
     @Override
@@ -91,7 +65,6 @@ public class QuitOrderFragment extends BaseFragment<GetUserQuitOrderPresenter> i
             requestQuitOrderBean.setReturnFlowState("COMPLETED");
         }
         userQuitOrderAdapter = new UserQuitOrderAdapter(getRContext(), new GetStoreIMPresenter(this));
-        rvArticle.setLayoutManager(new LinearLayoutManager(getRContext()));
         rvArticle.setAdapter(userQuitOrderAdapter);
         userQuitOrderAdapter.setRecycleViewItemChlidClickListener(new RecycleViewItemChlidClickListener<UserQuitOrderBean.ContentBean>() {
             @Override
