@@ -10,11 +10,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
 import com.calvelio.shop.ui.stockUp.activity.CommitStockUpOrderActivity;
+import com.calvelio.shop.ui.stockUp.activity.UserStockUpForPaySuccessActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -76,5 +79,18 @@ public class StockUpOrderTest {
         click(activity.findViewById(R.id.commit_oeder_tv));
         await(() -> "系统升级中，暂停下单".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(LocalBackend.last("/pileTrade/commit"));
+    }
+
+    @Test
+    public void listsTheStockedGoodsAfterPaying() {
+        LocalBackend.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserStockUpForPaySuccessActivity.class)
+                .putExtra("allGoodsCount", 8);
+        Activity activity = Robolectric.buildActivity(UserStockUpForPaySuccessActivity.class, intent).setup().get();
+        RecyclerView goods = activity.findViewById(R.id.shopcar_goods_rc);
+        await(() -> goods.getAdapter().getItemCount() == 2);
+        assertTrue(shows(activity.getWindow().getDecorView(), "已囤货8箱商品"));
+        assertNotNull(LocalBackend.last("/pileTrade/getPilePurchaseByCustomerId"));
+        assertNull(LocalBackend.last("/pileTrade/myPileList"));
     }
 }

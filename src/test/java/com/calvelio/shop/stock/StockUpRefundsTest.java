@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.stockUp.activity.StockUpApplyRefundActivity;
+import com.calvelio.shop.ui.stockUp.activity.ReturnMoneyInfoForStockUpActivity;
 import com.calvelio.shop.ui.stockUp.activity.StockUpQuitOrderActivity;
 
 import org.junit.BeforeClass;
@@ -64,5 +65,16 @@ public class StockUpRefundsTest {
         assertTrue(body, body.contains("\"description\":\"临期\""));
         // Only the picked reason's key is sent, mapped to 0.
         assertTrue(body, body.contains("\"returnReason\":{\"0\":0}"));
+    }
+
+    @Test
+    public void showsTheRefundRecordFromTheStockUpPaths() {
+        LocalBackend.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnMoneyInfoForStockUpActivity.class)
+                .putExtra("rid", "R2024001");
+        Activity activity = Robolectric.buildActivity(ReturnMoneyInfoForStockUpActivity.class, intent).setup().get();
+        // The bill code comes from /return/pile/refundOrder, the refunded total from /newPileRetunOrder/mobile.
+        await(() -> shows(activity.getWindow().getDecorView(), "RB2024001")
+                && shows(activity.getWindow().getDecorView(), "¥48.50"));
     }
 }

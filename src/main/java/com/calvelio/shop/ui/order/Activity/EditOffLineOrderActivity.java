@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * into, the pay time, uploads the bank slip and a note, and posts them for the order "tid"; then
  * the offline pay-success screen opens.
  */
-public class EditOffLineOrderActivity extends BaseActivity<EditOfflinOrderPresenter> implements EditOfflineOrderContract.View {
+public class EditOffLineOrderActivity extends BaseActivity<EditOfflineOrderContract.Presenter> implements EditOfflineOrderContract.View {
     @BindView(R.id.tv_actionBar_center)
     TextView tvActionBarCenter;
     @BindView(R.id.iv_actionBar_leftBack)
@@ -69,7 +69,7 @@ public class EditOffLineOrderActivity extends BaseActivity<EditOfflinOrderPresen
     private String imageUrl;
 
     @Override
-    protected EditOfflinOrderPresenter getPresenter() {
+    protected EditOfflineOrderContract.Presenter getPresenter() {
         return new EditOfflinOrderPresenter(this);
     }
 
@@ -185,10 +185,15 @@ public class EditOffLineOrderActivity extends BaseActivity<EditOfflinOrderPresen
 
     @Override
     public void commitOfflinOrderSuccess(BaseResCallBack baseResCallBack) {
-        Intent intent = new Intent(this, OfflineOrderPaySuccessActivity.class);
+        Intent intent = new Intent(this, paySuccessActivity());
         intent.putExtra("tid", tid);
         startActivity(intent);
         finish();
+    }
+
+    /** The screen that opens once the slip is posted. */
+    protected Class<?> paySuccessActivity() {
+        return OfflineOrderPaySuccessActivity.class;
     }
 
     @Override

@@ -29,41 +29,41 @@ import java.util.List;
  */
 public class PayRecordActivity extends BaseActivity<GetPayDetailPresenter> implements GetPayDetailContract.View {
     @BindView(R.id.iv_actionBar_leftBack)
-    ImageView ivActionBarLeftBack;
+    public ImageView ivActionBarLeftBack;
     @BindView(R.id.tv_actionBar_center)
-    TextView tvActionBarCenter;
+    public TextView tvActionBarCenter;
     @BindView(R.id.tv_actionBar_right)
-    TextView tvActionBarRight;
+    public TextView tvActionBarRight;
     @BindView(R.id.iv_actionBar_right)
-    ImageView ivActionBarRight;
+    public ImageView ivActionBarRight;
     @BindView(R.id.iv_actionBar_bottom_line)
-    View ivActionBarBottomLine;
+    public View ivActionBarBottomLine;
     @BindView(R.id.rl_actionbar)
-    RelativeLayout rlActionbar;
+    public RelativeLayout rlActionbar;
     @BindView(R.id.pay_integral)
-    SuperTextView payIntegral;
+    public SuperTextView payIntegral;
     @BindView(R.id.pay_money)
-    SuperTextView payMoney;
+    public SuperTextView payMoney;
     @BindView(R.id.pay_record)
-    SuperTextView payRecord;
+    public SuperTextView payRecord;
     @BindView(R.id.pay_type)
-    SuperTextView payType;
+    public SuperTextView payType;
     @BindView(R.id.shops_admin)
-    SuperTextView shopsAdmin;
+    public SuperTextView shopsAdmin;
     @BindView(R.id.pay_order_num)
-    SuperTextView payOrderNum;
+    public SuperTextView payOrderNum;
     @BindView(R.id.pay_money_2)
-    SuperTextView payMoney2;
+    public SuperTextView payMoney2;
     @BindView(R.id.pay_time)
-    SuperTextView payTime;
+    public SuperTextView payTime;
     @BindView(R.id.pay_record_other_info)
-    SuperTextView payRecordOtherInfo;
+    public SuperTextView payRecordOtherInfo;
     @BindView(R.id.is_have_image)
-    TextView isHaveImage;
+    public TextView isHaveImage;
     @BindView(R.id.other_image_rc)
-    RecyclerView otherImageRc;
+    public RecyclerView otherImageRc;
     @BindView(R.id.pay_record_other_info_2)
-    SuperTextView payRecordOtherInfo2;
+    public SuperTextView payRecordOtherInfo2;
 
     private String tid;
     private PayRecordDataBean payRecordDataBean;

@@ -36,30 +36,30 @@ public class ReturnMoneyInfoActivity extends BaseActivity<GetReturnMoneyDetailPr
     @BindView(R.id.top_show_view)
     View topShowView;
     @BindView(R.id.iv_actionBar_leftBack)
-    ImageView ivActionBarLeftBack;
+    public ImageView ivActionBarLeftBack;
     @BindView(R.id.tv_actionBar_center)
-    TextView tvActionBarCenter;
+    public TextView tvActionBarCenter;
     @BindView(R.id.rl_actionbar)
     RelativeLayout rlActionbar;
 
     @BindView(R.id.st_1)
-    SuperTextView st1;
+    public SuperTextView st1;
     @BindView(R.id.st_2)
-    SuperTextView st2;
+    public SuperTextView st2;
     @BindView(R.id.st_3)
-    SuperTextView st3;
+    public SuperTextView st3;
     @BindView(R.id.st_4)
-    SuperTextView st4;
+    public SuperTextView st4;
 
 
     @BindView(R.id.st_5)
-    SuperTextView st5;
+    public SuperTextView st5;
     @BindView(R.id.st_6)
-    SuperTextView st6;
+    public SuperTextView st6;
     @BindView(R.id.st_7)
-    SuperTextView st7;
+    public SuperTextView st7;
     @BindView(R.id.st_8)
-    SuperTextView st8;
+    public SuperTextView st8;
 
 
     private String rid;
@@ -83,12 +83,7 @@ public class ReturnMoneyInfoActivity extends BaseActivity<GetReturnMoneyDetailPr
         super.initUi();
         ButterKnife.bind(this);
 
-        ImmersionBar.with(this)
-                .titleBar(topShowView)
-                .keyboardEnable(true)
-                .statusBarDarkFont(true, 0.2f)
-                .init();
-        rlActionbar.setBackgroundColor(getResources().getColor(R.color.transparent));
+        initTitleBar();
         tvActionBarCenter.setText("退款记录");
         // A missing extra leaves rid null, and both requests in initData are still sent with it.
         rid = getIntent().getStringExtra("rid");
@@ -96,6 +91,16 @@ public class ReturnMoneyInfoActivity extends BaseActivity<GetReturnMoneyDetailPr
     }
 
 
+
+    /** Status bar over a transparent title bar (the stock-up twin binds neither view and skips this). */
+    protected void initTitleBar() {
+        ImmersionBar.with(this)
+                .titleBar(topShowView)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
+        rlActionbar.setBackgroundColor(getResources().getColor(R.color.transparent));
+    }
 
     @Override
     protected void initData() {

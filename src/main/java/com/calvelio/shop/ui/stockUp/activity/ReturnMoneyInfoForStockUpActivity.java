@@ -1,176 +1,23 @@
 package com.calvelio.shop.ui.stockUp.activity;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
-import com.allen.library.SuperTextView;
-import com.calvelio.shop.R;
-import com.calvelio.shop.base.activity.BaseActivity;
-import com.calvelio.shop.ui.order.Bean.ReturnMoneyInfoBean;
-import com.calvelio.shop.ui.order.Bean.ReturnOrderDetailBean;
-import com.calvelio.shop.ui.order.contract.GetReturnMoneyDetailContract;
-import com.calvelio.shop.ui.order.contract.GetReturnOrderDetailContract;
+import com.calvelio.shop.ui.order.Activity.ReturnMoneyInfoActivity;
 import com.calvelio.shop.ui.stockUp.presenter.GetReturnMoneyDetailForStockUpPresenter;
 import com.calvelio.shop.ui.stockUp.presenter.GetReturnOrderDetailForStockUpPresenter;
-import com.selsatra.common_ui.model.response.base.BaseResCallBack;
-
-import java.math.BigDecimal;
 
 /**
- * Shows one refund record keyed by the "rid" extra, filled from two presenters: the refund detail
- * fills st3-st8, the return order detail fills st1 and st2.
+ * Refund record of a stock-up refund (extra "rid"): the order's ReturnMoneyInfoActivity, with both of
+ * its requests sent through the stock-up presenters.
  */
-public class ReturnMoneyInfoForStockUpActivity extends BaseActivity<GetReturnMoneyDetailForStockUpPresenter> implements GetReturnMoneyDetailContract.View,
-        GetReturnOrderDetailContract.View {
-
-
-    @BindView(R.id.iv_actionBar_leftBack)
-    ImageView ivActionBarLeftBack;
-    @BindView(R.id.tv_actionBar_center)
-    TextView tvActionBarCenter;
-
-    @BindView(R.id.st_1)
-    SuperTextView st1;
-    @BindView(R.id.st_2)
-    SuperTextView st2;
-    @BindView(R.id.st_3)
-    SuperTextView st3;
-    @BindView(R.id.st_4)
-    SuperTextView st4;
-
-
-    @BindView(R.id.st_5)
-    SuperTextView st5;
-    @BindView(R.id.st_6)
-    SuperTextView st6;
-    @BindView(R.id.st_7)
-    SuperTextView st7;
-    @BindView(R.id.st_8)
-    SuperTextView st8;
-
-
-    private String rid;
-
-    private GetReturnOrderDetailForStockUpPresenter getReturnOrderDetailPresenter;
-    @Override
-    protected GetReturnMoneyDetailForStockUpPresenter getPresenter() {
-        // Built here because getPresenter is the one hook the base class calls to create
-        // presenters; the second presenter rides along with the first.
-        getReturnOrderDetailPresenter = new GetReturnOrderDetailForStockUpPresenter(this);
-        return new GetReturnMoneyDetailForStockUpPresenter(this);
-    }
+public class ReturnMoneyInfoForStockUpActivity extends ReturnMoneyInfoActivity {
 
     @Override
-    protected int initContentLayout() {
-        return R.layout.act_return_money_info_for_stock_up;
+    protected void initTitleBar() {
     }
-
-    @Override
-    protected void initUi() {
-        super.initUi();
-        ButterKnife.bind(this);
-
-        tvActionBarCenter.setText("退款记录");
-        // A missing extra leaves rid null, and both requests in initData are still sent with it.
-        rid = getIntent().getStringExtra("rid");
-
-    }
-
-
 
     @Override
     protected void initData() {
-        // The two requests are independent, and each callback writes only its own rows, so they
-        // may finish in either order.
-        mPresenter.getReturnMoneyInfoDetail(rid);
-        getReturnOrderDetailPresenter.getReturnOrderDetail(rid);
-    }
-
-
-
-
-    @OnClick(R.id.iv_actionBar_leftBack)
-    public void onViewClicked() {
-        finish();
-    }
-
-    @Override
-    public void getReturnMoneyInfoDetailSuccess(BaseResCallBack<ReturnMoneyInfoBean> back) {
-        if(back.getContext()!=null){
-            ReturnMoneyInfoBean bean = back.getContext();
-            // Prefixes the currency sign to the BigDecimal text as is, so 12.5 shows as "¥12.5"
-            // and only a null amount gets two decimals.
-            String price = bean.getActualReturnPrice()==null?"¥0.00":"¥"+ bean.getActualReturnPrice().toString();
-            st5.setRightString(price);
-            st7.setRightString(bean.getRefundBillCode());
-            String times = bean.getRefundBillTime();
-            if(times!=null){
-                // Drops any fraction after the first dot, e.g. "2023-01-02 10:11:12.0" becomes
-                // "2023-01-02 10:11:12".
-                String[] timess = times.split("\\.");
-                if(timess.length>0){
-                    // Online payments keep the full date and time; other types keep the first 10
-                    // characters, the date only, e.g. "2023-01-02".
-                    if(bean.getPayType()==0){//在线支付
-                        st6.setRightString(timess[0]);
-                    }else{
-                        // A time of 10 characters or fewer leaves st6 unset instead of being shown
-                        // as is.
-                        if(timess[0].length()>10)
-                        st6.setRightString(timess[0].substring(0,10));
-                    }
-
-                }
-            }
-
-            // Empty or null text is shown as "无" in st8, st3 and st4 so no row is left blank.
-            String remark = TextUtils.isEmpty(bean.getComment())?"无": bean.getComment();
-            st8.setRightString(remark);
-            String jsr = TextUtils.isEmpty(bean.getReturnAccountName())?"无":bean.getReturnAccountName();
-            st3.setRightString(jsr);
-            String skr = TextUtils.isEmpty(bean.getCustomerAccountName())?"无":bean.getCustomerAccountName();
-            st4.setRightString(skr);
-
-        }
-    }
-
-    @Override
-    public void getReturnMoneyInfoDetailFailed(BaseResCallBack<ReturnMoneyInfoBean> back) {
-
-    }
-
-    @Override
-    public void cancelReturnOrderSuccess(BaseResCallBack back) {
-
-    }
-
-    @Override
-    public void cancelReturnOrderFailed(BaseResCallBack back) {
-
-    }
-
-    @Override
-    public void getOrderDetailSuccess(BaseResCallBack<ReturnOrderDetailBean> back) {
-        if(back.getContext()!=null){
-            ReturnOrderDetailBean bean = back.getContext();
-            // Cuts to two decimals without rounding up, e.g. 12.349 shows as "¥12.34"; a null
-            // return price or total throws here.
-            st1.setRightString("¥"+ bean.getReturnPrice().getTotalPrice().setScale(2, BigDecimal.ROUND_DOWN).toString());
-            // Only type 0 counts as online; every other value is shown as offline payment.
-            st2.setRightString(bean.getPayType()==0?"在线支付":"线下支付");
-        }
-    }
-
-    @Override
-    public void getOrderDetailFailed(BaseResCallBack<ReturnOrderDetailBean> back) {
-        showToast(back.getMessage());
+        String rid = getIntent().getStringExtra("rid");
+        new GetReturnMoneyDetailForStockUpPresenter(this).getReturnMoneyInfoDetail(rid);
+        new GetReturnOrderDetailForStockUpPresenter(this).getReturnOrderDetail(rid);
     }
 }

@@ -58,9 +58,9 @@ public class StockUpQuitOrderActivity extends BaseActivity { //囤货退款
      * Order here fixes both tab order and which label each fragment receives; the adapter reads
      * its page count from this list.
      */
-    private List<String> mSubjectLableList =
+    protected List<String> mSubjectLableList =
             Lists.newArrayList("全部", "待审核", "待退款", "已完成", "拒绝退款", "已作废");
-    private List<StockUpQuitOrderFragment> mTabFragmentList;
+    private List<Fragment> mTabFragmentList;
 
 
     @Override
@@ -97,7 +97,7 @@ public class StockUpQuitOrderActivity extends BaseActivity { //囤货退款
         tlTabLayout.removeAllTabs();
         mTabFragmentList = new ArrayList<>();
         for (int i = 0; i < mSubjectLableList.size(); i++) {
-            mTabFragmentList.add(StockUpQuitOrderFragment.newInstance(mSubjectLableList.get(i)));
+            mTabFragmentList.add(newTabFragment(mSubjectLableList.get(i)));
         }
 
         // Tabs only exist after the pager is attached, so getTabAt(0) must come after this call or
@@ -115,6 +115,11 @@ public class StockUpQuitOrderActivity extends BaseActivity { //囤货退款
         // Tab 0 starts with the unselected style because the listener only restyles on later
         // selection changes.
         textView.setTextAppearance(getRContext(), R.style.TabLayoutTextUnSelected);
+    }
+
+    /** The list shown under the tab of this label. */
+    protected Fragment newTabFragment(String label) {
+        return StockUpQuitOrderFragment.newInstance(label);
     }
 
     private void initTabLayout() {
@@ -174,7 +179,7 @@ public class StockUpQuitOrderActivity extends BaseActivity { //囤货退款
         private List<String> titleList;
 
         public IndexPagerAdapter(FragmentManager fm, List<String> titleList,
-                                 List<StockUpQuitOrderFragment> list) {
+                                 List<Fragment> list) {
             super(fm);
             this.titleList = titleList;
         }
