@@ -1,5 +1,6 @@
 package com.calvelio.shop.ui.order.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.home.bean.CommitOrderBean;
 import com.calvelio.shop.ui.home.bean.MarketingSingleGoodsResponse;
 import com.calvelio.shop.ui.home.bean.RequestGoodsDetail_AddGoods2ShopCarBean;
+import com.calvelio.shop.ui.mine.activity.EvaluateActivity;
 import com.calvelio.shop.ui.order.Bean.CheckOrderQuitBean;
 import com.calvelio.shop.ui.order.Bean.CheckReturn;
 import com.calvelio.shop.ui.order.Bean.MergeOrderInfoBean;
@@ -90,7 +92,7 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
         userOrderAdapter.setItemHandClickListener(new UserOrderNewAdapter.OnItemHandClickListener() {
             @Override
             public void childClick(View view, ContentBean bean, int position) {
-                onChildClick(((TextView) view).getText().toString(), bean);
+                onChildClick(((TextView) view).getText().toString(), bean, view);
             }
 
             @Override
@@ -159,28 +161,19 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
         mPresenter.getUserOrder(request);
     }
 
-    private void onChildClick(String action, final ContentBean bean) {
+    private void onChildClick(String action, final ContentBean bean, View view) {
         switch (action) {
+            case "顾客评价":
+            case "修改评价":
+                // the adapter tags both buttons orderId#evaluated#storeId#shopName, EvaluateActivity's "tag"
+                startActivity(new Intent(this, EvaluateActivity.class).putExtra("tag", (String) view.getTag()));
+                break;
             case "去付款":
                 mPresenter.oderListForGOPay(bean.getId());
                 clickBean = bean;
                 break;
             case "取消订单":
-                final NormalDialog confirmDialog = new NormalDialog(this);
-                confirmDialog.show();
-                confirmDialog.setDataContent("取消订单", "您确定要取消该订单？", "取消", "确定");
-                confirmDialog.setOnConfirmListener(new NormalDialog.OnConfirmListener() {
-                    @Override
-                    public void onConfirmLeft(View view) {
-                        confirmDialog.dismiss();
-                    }
-
-                    @Override
-                    public void onConfirmRight(View view) {
-                        confirmDialog.dismiss();
-                        mPresenter.cancelOrder(bean.getId());
-                    }
-                });
+                confirmCancel(this, () -> mPresenter.cancelOrder(bean.getId()));
                 break;
             case "确认收货":
             case "查看物流":
@@ -205,6 +198,25 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
     }
 
     private ContentBean clickBean;
+
+    /** Asks "cancel this order?" (the list's and the detail's 取消订单); cancel runs on 确定. */
+    static void confirmCancel(Context context, Runnable cancel) {
+        final NormalDialog confirmDialog = new NormalDialog(context);
+        confirmDialog.show();
+        confirmDialog.setDataContent("取消订单", "您确定要取消该订单？", "取消", "确定");
+        confirmDialog.setOnConfirmListener(new NormalDialog.OnConfirmListener() {
+            @Override
+            public void onConfirmLeft(View view) {
+                confirmDialog.dismiss();
+            }
+
+            @Override
+            public void onConfirmRight(View view) {
+                confirmDialog.dismiss();
+                cancel.run();
+            }
+        });
+    }
 
     @Override
     public void getUserOrderSuccess(BaseResCallBack<UserOrderDataBean> back) {
