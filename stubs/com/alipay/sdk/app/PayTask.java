@@ -1,5 +1,5 @@
 // Stand-in for Alipay's PayTask (a payment service that can't be reached here): every payment answers
-// resultStatus 6001 (cancelled, unpaid) unless a test set the answer with setTestResult.
+// resultStatus 6001 (cancelled, unpaid).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -8,13 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    private static String testStatus;
     private static String lastOrderInfo;
-
-    /** For tests: the resultStatus the next payment answers. */
-    public static void setTestResult(String resultStatus) {
-        testStatus = resultStatus;
-    }
 
     /** For tests: the order string the app sent last. */
     public static String lastOrderInfo() {
@@ -27,10 +21,9 @@ public class PayTask {
     public synchronized Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         lastOrderInfo = orderInfo;
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", testStatus == null ? "6001" : testStatus);
+        result.put("resultStatus", "6001");
         result.put("result", "");
-        result.put("memo", testStatus == null ? "用户取消" : "");
-        testStatus = null;
+        result.put("memo", "用户取消");
         return result;
     }
 }

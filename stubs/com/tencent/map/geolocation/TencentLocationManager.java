@@ -8,14 +8,12 @@ import android.os.Looper;
 public class TencentLocationManager {
     public static final int ERROR_NOT_AVAILABLE = -1;
     private static final TencentLocationManager INSTANCE = new TencentLocationManager();
-    private static boolean userAgreePrivacy;
 
     public static TencentLocationManager getInstance(Context context) {
         return INSTANCE;
     }
 
     public static void setUserAgreePrivacy(boolean agree) {
-        userAgreePrivacy = agree;
     }
 
     public void setDeviceID(Context context, String deviceId) {

@@ -2,14 +2,11 @@
 package com.tencent.map.geolocation;
 
 public class TencentLocationRequest {
-    private int requestLevel;
-
     public static TencentLocationRequest create() {
         return new TencentLocationRequest();
     }
 
     public TencentLocationRequest setRequestLevel(int level) {
-        requestLevel = level;
         return this;
     }
 }

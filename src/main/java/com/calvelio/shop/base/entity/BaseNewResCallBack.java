@@ -14,10 +14,6 @@ public class BaseNewResCallBack<T> implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
@@ -28,9 +24,5 @@ public class BaseNewResCallBack<T> implements Serializable {
 
     public T getData() {
         return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
     }
 }

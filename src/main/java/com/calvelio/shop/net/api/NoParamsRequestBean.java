@@ -7,16 +7,8 @@ public class NoParamsRequestBean {
     private int pageNum;
     private int pageSize;
 
-    public int getPageNum() {
-        return pageNum;
-    }
-
     public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
-    }
-
-    public int getPageSize() {
-        return pageSize;
     }
 
     public void setPageSize(int pageSize) {

@@ -19,7 +19,7 @@ import okio.BufferedSource;
 public class MyHttpLoggingInterceptor implements Interceptor {
 
     public enum Level {
-        NONE, BASIC, HEADERS, BODY
+        NONE, HEADERS, BODY
     }
 
     public interface Logger {

@@ -10,8 +10,4 @@ public class BannerBean {
     public String getBanner() {
         return banner;
     }
-
-    public void setBanner(String banner) {
-        this.banner = banner;
-    }
 }

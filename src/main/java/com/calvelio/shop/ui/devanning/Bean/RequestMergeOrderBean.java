@@ -7,10 +7,6 @@ public class RequestMergeOrderBean {
 
     private String[] tids;
 
-    public String[] getTids() {
-        return tids;
-    }
-
     public void setTids(String[] tids) {
         this.tids = tids;
     }

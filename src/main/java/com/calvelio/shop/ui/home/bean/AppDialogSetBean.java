@@ -9,10 +9,6 @@ public class AppDialogSetBean {
         return popupAdministrationVOS;
     }
 
-    public void setPopupAdministrationVOS(List<PopupAdministrationVOSBean> popupAdministrationVOS) {
-        this.popupAdministrationVOS = popupAdministrationVOS;
-    }
-
     public static class PopupAdministrationVOSBean {
         private long popupId;
         private String popupName;
@@ -29,44 +25,20 @@ public class AppDialogSetBean {
             this.popupId = popupId;
         }
 
-        public String getPopupName() {
-            return popupName;
-        }
-
-        public void setPopupName(String popupName) {
-            this.popupName = popupName;
-        }
-
         public String getPopupUrl() {
             return popupUrl;
-        }
-
-        public void setPopupUrl(String popupUrl) {
-            this.popupUrl = popupUrl;
         }
 
         public String getJumpPage() {
             return jumpPage;
         }
 
-        public void setJumpPage(String jumpPage) {
-            this.jumpPage = jumpPage;
-        }
-
         public String getLaunchFrequency() {
             return launchFrequency;
         }
 
-        public void setLaunchFrequency(String launchFrequency) {
-            this.launchFrequency = launchFrequency;
-        }
-
         public int getPopupStatus() {
             return popupStatus;
-        }
-
-        public void setPopupStatus(int popupStatus) {
-            this.popupStatus = popupStatus;
         }
     }
 
@@ -78,16 +50,8 @@ public class AppDialogSetBean {
             return linkKey;
         }
 
-        public void setLinkKey(String linkKey) {
-            this.linkKey = linkKey;
-        }
-
         public InfoBean getInfo() {
             return info;
-        }
-
-        public void setInfo(InfoBean info) {
-            this.info = info;
         }
     }
 
@@ -104,56 +68,28 @@ public class AppDialogSetBean {
             return cateKey;
         }
 
-        public void setCateKey(String cateKey) {
-            this.cateKey = cateKey;
-        }
-
         public String getMarketingId() {
             return marketingId;
-        }
-
-        public void setMarketingId(String marketingId) {
-            this.marketingId = marketingId;
         }
 
         public String getSkuId() {
             return skuId;
         }
 
-        public void setSkuId(String skuId) {
-            this.skuId = skuId;
-        }
-
         public String getPageType() {
             return pageType;
-        }
-
-        public void setPageType(String pageType) {
-            this.pageType = pageType;
         }
 
         public String getPageCode() {
             return pageCode;
         }
 
-        public void setPageCode(String pageCode) {
-            this.pageCode = pageCode;
-        }
-
         public String getCateId() {
             return cateId;
         }
 
-        public void setCateId(String cateId) {
-            this.cateId = cateId;
-        }
-
         public String getKey() {
             return key;
-        }
-
-        public void setKey(String key) {
-            this.key = key;
         }
     }
 }

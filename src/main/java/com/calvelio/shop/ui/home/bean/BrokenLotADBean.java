@@ -10,10 +10,6 @@ public class BrokenLotADBean {
         return advertisingVOList;
     }
 
-    public void setAdvertisingVOList(List<AdvertisingVOListBean> advertisingVOList) {
-        this.advertisingVOList = advertisingVOList;
-    }
-
     public static class AdvertisingVOListBean implements Serializable {
         private Integer advertisingType;
         private List<AdvertisingConfigListBean> advertisingConfigList;
@@ -22,16 +18,8 @@ public class BrokenLotADBean {
             return advertisingType;
         }
 
-        public void setAdvertisingType(Integer advertisingType) {
-            this.advertisingType = advertisingType;
-        }
-
         public List<AdvertisingConfigListBean> getAdvertisingConfigList() {
             return advertisingConfigList;
-        }
-
-        public void setAdvertisingConfigList(List<AdvertisingConfigListBean> advertisingConfigList) {
-            this.advertisingConfigList = advertisingConfigList;
         }
 
         public static class AdvertisingConfigListBean implements Serializable {
@@ -59,32 +47,12 @@ public class BrokenLotADBean {
                 return advertisingImageUrl;
             }
 
-            public void setAdvertisingImageUrl(String advertisingImageUrl) {
-                this.advertisingImageUrl = advertisingImageUrl;
-            }
-
             public String getColumnsBannerImageUrl() {
                 return columnsBannerImageUrl;
             }
 
-            public void setColumnsBannerImageUrl(String columnsBannerImageUrl) {
-                this.columnsBannerImageUrl = columnsBannerImageUrl;
-            }
-
-            public String getJumpLink() {
-                return jumpLink;
-            }
-
-            public void setJumpLink(String jumpLink) {
-                this.jumpLink = jumpLink;
-            }
-
             public List<AdvertisingRetailGoodsConfig> getAdvertisingRetailGoodsConfigs() {
                 return advertisingRetailGoodsConfigs;
-            }
-
-            public void setAdvertisingRetailGoodsConfigs(List<AdvertisingRetailGoodsConfig> advertisingRetailGoodsConfigs) {
-                this.advertisingRetailGoodsConfigs = advertisingRetailGoodsConfigs;
             }
         }
     }

@@ -8,32 +8,16 @@ public class BrokenLotGoodsParam {
     private Integer pageSize;
     private Integer sortFlag;
 
-    public List<Long> getCateId() {
-        return cateId;
-    }
-
     public void setCateId(List<Long> cateId) {
         this.cateId = cateId;
-    }
-
-    public Integer getPageNum() {
-        return pageNum;
     }
 
     public void setPageNum(Integer pageNum) {
         this.pageNum = pageNum;
     }
 
-    public Integer getPageSize() {
-        return pageSize;
-    }
-
     public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
-    }
-
-    public Integer getSortFlag() {
-        return sortFlag;
     }
 
     public void setSortFlag(Integer sortFlag) {

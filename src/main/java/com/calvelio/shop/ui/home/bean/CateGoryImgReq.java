@@ -4,16 +4,8 @@ public class CateGoryImgReq {
     private int catId;
     private int marketId;
 
-    public int getCatId() {
-        return catId;
-    }
-
     public void setCatId(int catId) {
         this.catId = catId;
-    }
-
-    public int getMarketId() {
-        return marketId;
     }
 
     public void setMarketId(int marketId) {

@@ -8,8 +8,4 @@ public class CateGoryImgResult {
     public List<String> getImages() {
         return images;
     }
-
-    public void setImages(List<String> images) {
-        this.images = images;
-    }
 }

@@ -6,8 +6,4 @@ public class CheckHomeFlagBean {
     public int getFlag() {
         return flag;
     }
-
-    public void setFlag(int flag) {
-        this.flag = flag;
-    }
 }

@@ -14,8 +14,4 @@ public class CouponsBean {
     public List<CouponsCenterBean.CouponViewsBean.ContentBean> getCouponViews() {
         return couponViews;
     }
-
-    public void setCouponViews(List<CouponsCenterBean.CouponViewsBean.ContentBean> couponViews) {
-        this.couponViews = couponViews;
-    }
 }

@@ -8,15 +8,7 @@ public class GoodsHotSortBean {
         return cateName;
     }
 
-    public void setCateName(String cateName) {
-        this.cateName = cateName;
-    }
-
     public Integer getSort() {
         return sort;
-    }
-
-    public void setSort(Integer sort) {
-        this.sort = sort;
     }
 }

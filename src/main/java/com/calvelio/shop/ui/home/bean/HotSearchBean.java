@@ -9,10 +9,6 @@ public class HotSearchBean {
         return popularSearchTermsVO;
     }
 
-    public void setPopularSearchTermsVO(List<PopularSearchTermsVOBean> popularSearchTermsVO) {
-        this.popularSearchTermsVO = popularSearchTermsVO;
-    }
-
     public static class PopularSearchTermsVOBean {
         private String popularSearchKeyword;
         private String relatedLandingPage;
@@ -21,16 +17,8 @@ public class HotSearchBean {
             return popularSearchKeyword;
         }
 
-        public void setPopularSearchKeyword(String popularSearchKeyword) {
-            this.popularSearchKeyword = popularSearchKeyword;
-        }
-
         public String getRelatedLandingPage() {
             return relatedLandingPage;
-        }
-
-        public void setRelatedLandingPage(String relatedLandingPage) {
-            this.relatedLandingPage = relatedLandingPage;
         }
     }
 }

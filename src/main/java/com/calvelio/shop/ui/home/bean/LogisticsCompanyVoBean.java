@@ -7,19 +7,11 @@ public class LogisticsCompanyVoBean {
         return logisticsCompanyVO;
     }
 
-    public void setLogisticsCompanyVO(LogisticsCompanyVOListBean logisticsCompanyVO) {
-        this.logisticsCompanyVO = logisticsCompanyVO;
-    }
-
     public static class LogisticsCompanyVOListBean {
         private String id;
 
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
     }
 }

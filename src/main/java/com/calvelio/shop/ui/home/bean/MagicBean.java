@@ -9,19 +9,11 @@ public class MagicBean {
         return content;
     }
 
-    public void setContent(ContentBean content) {
-        this.content = content;
-    }
-
     public static class ContentBean {
         private AppBean app;
 
         public AppBean getApp() {
             return app;
-        }
-
-        public void setApp(AppBean app) {
-            this.app = app;
         }
 
         public static class AppBean {
@@ -32,16 +24,8 @@ public class MagicBean {
                 return routeName;
             }
 
-            public void setRouteName(String routeName) {
-                this.routeName = routeName;
-            }
-
             public ParamsBean getParams() {
                 return params;
-            }
-
-            public void setParams(ParamsBean params) {
-                this.params = params;
             }
 
             public static class ParamsBean implements Serializable {
@@ -75,56 +59,28 @@ public class MagicBean {
                     return cateId;
                 }
 
-                public void setCateId(String cateId) {
-                    this.cateId = cateId;
-                }
-
                 public String getGoodsId() {
                     return goodsId;
-                }
-
-                public void setGoodsId(String goodsId) {
-                    this.goodsId = goodsId;
                 }
 
                 public String getSkuId() {
                     return skuId;
                 }
 
-                public void setSkuId(String skuId) {
-                    this.skuId = skuId;
-                }
-
                 public int getNum() {
                     return num;
-                }
-
-                public void setNum(int num) {
-                    this.num = num;
                 }
 
                 public double getStock() {
                     return stock;
                 }
 
-                public void setStock(double stock) {
-                    this.stock = stock;
-                }
-
                 public String getActivityId() {
                     return activityId;
                 }
 
-                public void setActivityId(String activityId) {
-                    this.activityId = activityId;
-                }
-
                 public String getCouponId() {
                     return couponId;
-                }
-
-                public void setCouponId(String couponId) {
-                    this.couponId = couponId;
                 }
             }
         }

@@ -10,16 +10,8 @@ public class MarketInfoBean {
         return provinceName;
     }
 
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
-    }
-
     public List<MarketChildBean> getMarkets() {
         return markets;
-    }
-
-    public void setMarkets(List<MarketChildBean> markets) {
-        this.markets = markets;
     }
 
     public static class MarketChildBean {
@@ -31,16 +23,8 @@ public class MarketInfoBean {
             return marketId;
         }
 
-        public void setMarketId(int marketId) {
-            this.marketId = marketId;
-        }
-
         public String getMarketName() {
             return marketName;
-        }
-
-        public void setMarketName(String marketName) {
-            this.marketName = marketName;
         }
 
         public boolean isDefault() {

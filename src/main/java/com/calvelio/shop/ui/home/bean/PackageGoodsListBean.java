@@ -10,16 +10,8 @@ public class PackageGoodsListBean {
         return activeTopImage;
     }
 
-    public void setActiveTopImage(String activeTopImage) {
-        this.activeTopImage = activeTopImage;
-    }
-
     public MarketingVOS getMarketingVOS() {
         return marketingVOS;
-    }
-
-    public void setMarketingVOS(MarketingVOS marketingVOS) {
-        this.marketingVOS = marketingVOS;
     }
 
     public static class MarketingVOS {
@@ -30,16 +22,8 @@ public class PackageGoodsListBean {
             return totalPages;
         }
 
-        public void setTotalPages(int totalPages) {
-            this.totalPages = totalPages;
-        }
-
         public List<ContentBean> getContent() {
             return content;
-        }
-
-        public void setContent(List<ContentBean> content) {
-            this.content = content;
         }
 
         public static class ContentBean {
@@ -52,32 +36,16 @@ public class PackageGoodsListBean {
                 return marketingId;
             }
 
-            public void setMarketingId(int marketingId) {
-                this.marketingId = marketingId;
-            }
-
             public String getMarketingName() {
                 return marketingName;
-            }
-
-            public void setMarketingName(String marketingName) {
-                this.marketingName = marketingName;
             }
 
             public String getSuitPrice() {
                 return suitPrice;
             }
 
-            public void setSuitPrice(String suitPrice) {
-                this.suitPrice = suitPrice;
-            }
-
             public int getCurrentBuyCount() {
                 return currentBuyCount;
-            }
-
-            public void setCurrentBuyCount(int currentBuyCount) {
-                this.currentBuyCount = currentBuyCount;
             }
         }
     }

@@ -8,48 +8,24 @@ public class RequestAlipayParamsBean {
     private String tid;
     private String userId;
 
-    public Integer getChannelItemId() {
-        return channelItemId;
-    }
-
     public void setChannelItemId(Integer channelItemId) {
         this.channelItemId = channelItemId;
-    }
-
-    public String getOpenId() {
-        return openId;
     }
 
     public void setOpenId(String openId) {
         this.openId = openId;
     }
 
-    public String getParentTid() {
-        return parentTid;
-    }
-
     public void setParentTid(String parentTid) {
         this.parentTid = parentTid;
-    }
-
-    public String getTerminal() {
-        return terminal;
     }
 
     public void setTerminal(String terminal) {
         this.terminal = terminal;
     }
 
-    public String getTid() {
-        return tid;
-    }
-
     public void setTid(String tid) {
         this.tid = tid;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public void setUserId(String userId) {

@@ -23,56 +23,28 @@ public class RequestCommitOrderBean {
         this.cityCode = cityCode;
     }
 
-    public String getConsigneeAddress() {
-        return consigneeAddress;
-    }
-
     public void setConsigneeAddress(String consigneeAddress) {
         this.consigneeAddress = consigneeAddress;
-    }
-
-    public String getConsigneeId() {
-        return consigneeId;
     }
 
     public void setConsigneeId(String consigneeId) {
         this.consigneeId = consigneeId;
     }
 
-    public boolean isForceCommit() {
-        return forceCommit;
-    }
-
     public void setForceCommit(boolean forceCommit) {
         this.forceCommit = forceCommit;
-    }
-
-    public boolean isMatchWareHouseFlag() {
-        return matchWareHouseFlag;
     }
 
     public void setMatchWareHouseFlag(boolean matchWareHouseFlag) {
         this.matchWareHouseFlag = matchWareHouseFlag;
     }
 
-    public String getOrderSource() {
-        return orderSource;
-    }
-
     public void setOrderSource(String orderSource) {
         this.orderSource = orderSource;
     }
 
-    public String getCommonCodeId() {
-        return commonCodeId;
-    }
-
     public void setCommonCodeId(String commonCodeId) {
         this.commonCodeId = commonCodeId;
-    }
-
-    public boolean isFlashSaleGoods() {
-        return flashSaleGoods;
     }
 
     public void setFlashSaleGoods(boolean flashSaleGoods) {
@@ -81,10 +53,6 @@ public class RequestCommitOrderBean {
 
     public List<StoreCommitInfoListBean> getStoreCommitInfoList() {
         return storeCommitInfoList;
-    }
-
-    public void setStoreCommitInfoList(List<StoreCommitInfoListBean> storeCommitInfoList) {
-        this.storeCommitInfoList = storeCommitInfoList;
     }
 
     public static class StoreCommitInfoListBean {
@@ -102,80 +70,40 @@ public class RequestCommitOrderBean {
         private String payType;
         private boolean specialInvoiceAddress;
 
-        public String getStoreId() {
-            return storeId;
-        }
-
         public void setStoreId(String storeId) {
             this.storeId = storeId;
-        }
-
-        public String getWareId() {
-            return wareId;
         }
 
         public void setWareId(String wareId) {
             this.wareId = wareId;
         }
 
-        public String getBookingDate() {
-            return bookingDate;
-        }
-
         public void setBookingDate(String bookingDate) {
             this.bookingDate = bookingDate;
-        }
-
-        public String getBuyerRemark() {
-            return buyerRemark;
         }
 
         public void setBuyerRemark(String buyerRemark) {
             this.buyerRemark = buyerRemark;
         }
 
-        public String getCouponCodeId() {
-            return couponCodeId;
-        }
-
         public void setCouponCodeId(String couponCodeId) {
             this.couponCodeId = couponCodeId;
-        }
-
-        public int getDeliverWay() {
-            return deliverWay;
         }
 
         public void setDeliverWay(int deliverWay) {
             this.deliverWay = deliverWay;
         }
 
-        public String getEncloses() {
-            return encloses;
-        }
-
         public void setEncloses(String encloses) {
             this.encloses = encloses;
-        }
-
-        public String getInvoiceAddressDetail() {
-            return invoiceAddressDetail;
         }
 
         public void setInvoiceAddressDetail(String invoiceAddressDetail) {
             this.invoiceAddressDetail = invoiceAddressDetail;
         }
 
-        public String getInvoiceAddressId() {
-            return invoiceAddressId;
-        }
-
         public void setInvoiceAddressId(String invoiceAddressId) {
             this.invoiceAddressId = invoiceAddressId;
-        }
-
-        public int getInvoiceType() {
-            return invoiceType;
         }
 
         public void setInvoiceType(int invoiceType) {
@@ -190,16 +118,8 @@ public class RequestCommitOrderBean {
             this.logisticsInfo = logisticsInfo;
         }
 
-        public String getPayType() {
-            return payType;
-        }
-
         public void setPayType(String payType) {
             this.payType = payType;
-        }
-
-        public boolean isSpecialInvoiceAddress() {
-            return specialInvoiceAddress;
         }
 
         public void setSpecialInvoiceAddress(boolean specialInvoiceAddress) {

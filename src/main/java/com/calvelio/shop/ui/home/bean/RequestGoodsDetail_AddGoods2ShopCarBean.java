@@ -9,24 +9,12 @@ public class RequestGoodsDetail_AddGoods2ShopCarBean {
     private int wareId;
     private List<GoodsInfosBean> goodsInfos = new ArrayList<>();
 
-    public boolean isMatchWareHouseFlag() {
-        return matchWareHouseFlag;
-    }
-
     public void setMatchWareHouseFlag(boolean matchWareHouseFlag) {
         this.matchWareHouseFlag = matchWareHouseFlag;
     }
 
-    public boolean isForceUpdate() {
-        return forceUpdate;
-    }
-
     public void setForceUpdate(boolean forceUpdate) {
         this.forceUpdate = forceUpdate;
-    }
-
-    public int getWareId() {
-        return wareId;
     }
 
     public void setWareId(int wareId) {
@@ -35,10 +23,6 @@ public class RequestGoodsDetail_AddGoods2ShopCarBean {
 
     public List<GoodsInfosBean> getGoodsInfos() {
         return goodsInfos;
-    }
-
-    public void setGoodsInfos(List<GoodsInfosBean> goodsInfos) {
-        this.goodsInfos = goodsInfos;
     }
 
     public static class GoodsInfosBean {
@@ -63,16 +47,8 @@ public class RequestGoodsDetail_AddGoods2ShopCarBean {
             this.buyCount = buyCount;
         }
 
-        public String getPrice() {
-            return price;
-        }
-
         public void setPrice(String price) {
             this.price = price;
-        }
-
-        public String getDevanningId() {
-            return devanningId;
         }
 
         public void setDevanningId(String devanningId) {

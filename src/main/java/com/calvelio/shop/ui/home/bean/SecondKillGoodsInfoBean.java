@@ -9,10 +9,6 @@ public class SecondKillGoodsInfoBean {
         return flashSaleGoodsVOS;
     }
 
-    public void setFlashSaleGoodsVOS(List<FlashSaleGoodsVOSBean> flashSaleGoodsVOS) {
-        this.flashSaleGoodsVOS = flashSaleGoodsVOS;
-    }
-
     public static class FlashSaleGoodsVOSBean {
         private String id;
         private int postage;
@@ -34,40 +30,20 @@ public class SecondKillGoodsInfoBean {
             return minNum;
         }
 
-        public void setMinNum(int minNum) {
-            this.minNum = minNum;
-        }
-
         public int getMaxNum() {
             return maxNum;
-        }
-
-        public void setMaxNum(int maxNum) {
-            this.maxNum = maxNum;
         }
 
         public int getStock() {
             return stock;
         }
 
-        public void setStock(int stock) {
-            this.stock = stock;
-        }
-
         public String getPrice() {
             return price;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
         public GoodsBean getGoods() {
             return goods;
-        }
-
-        public void setGoods(GoodsBean goods) {
-            this.goods = goods;
         }
 
         public static class GoodsBean {
@@ -80,32 +56,16 @@ public class SecondKillGoodsInfoBean {
                 return goodsImg;
             }
 
-            public void setGoodsImg(String goodsImg) {
-                this.goodsImg = goodsImg;
-            }
-
             public String getGoodsName() {
                 return goodsName;
-            }
-
-            public void setGoodsName(String goodsName) {
-                this.goodsName = goodsName;
             }
 
             public String getGoodsSubtitle() {
                 return goodsSubtitle;
             }
 
-            public void setGoodsSubtitle(String goodsSubtitle) {
-                this.goodsSubtitle = goodsSubtitle;
-            }
-
             public String getGoodsUnit() {
                 return goodsUnit;
-            }
-
-            public void setGoodsUnit(String goodsUnit) {
-                this.goodsUnit = goodsUnit;
             }
         }
     }

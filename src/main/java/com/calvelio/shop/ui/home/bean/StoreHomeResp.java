@@ -10,16 +10,8 @@ public class StoreHomeResp {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public List<Record> getList() {
         return list;
-    }
-
-    public void setList(List<Record> list) {
-        this.list = list;
     }
 
     public static class Record {
@@ -35,16 +27,8 @@ public class StoreHomeResp {
             return image;
         }
 
-        public void setImage(String image) {
-            this.image = image;
-        }
-
         public String getPageDataId() {
             return pageDataId;
-        }
-
-        public void setPageDataId(String pageDataId) {
-            this.pageDataId = pageDataId;
         }
     }
 }

@@ -8,16 +8,8 @@ public class SuitWebViewBean {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public ContentBean getContent() {
         return content;
-    }
-
-    public void setContent(ContentBean content) {
-        this.content = content;
     }
 
     public static class ContentBean {
@@ -29,24 +21,12 @@ public class SuitWebViewBean {
             return goodsInfoId;
         }
 
-        public void setGoodsInfoId(String goodsInfoId) {
-            this.goodsInfoId = goodsInfoId;
-        }
-
         public int getNumValue() {
             return numValue;
         }
 
-        public void setNumValue(int numValue) {
-            this.numValue = numValue;
-        }
-
         public int getMarketingId() {
             return marketingId;
-        }
-
-        public void setMarketingId(int marketingId) {
-            this.marketingId = marketingId;
         }
     }
 }

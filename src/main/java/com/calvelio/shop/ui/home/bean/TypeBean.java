@@ -15,8 +15,4 @@ public class TypeBean {
     public int getStoreId() {
         return storeId;
     }
-
-    public void setStoreId(int storeId) {
-        this.storeId = storeId;
-    }
 }

@@ -17,5 +17,4 @@ public class CheckOrderBean implements Serializable {
         private String pic;
         public String getPic() { return pic; }
     }
-    public List<TradeVOList> getTradeVOList() { return tradeVOList; }
 }

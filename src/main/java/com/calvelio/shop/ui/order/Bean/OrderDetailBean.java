@@ -66,7 +66,6 @@ public class OrderDetailBean implements Serializable {
             public BigDecimal getDiscounts() { return discounts; }
         }
         public BigDecimal getTotalPrice() { return totalPrice; }
-        public void setTotalPrice(BigDecimal totalPrice) { this.totalPrice = totalPrice; }
         public BigDecimal getParentTotalPrice() { return parentTotalPrice; }
         public BigDecimal getGoodsPrice() { return goodsPrice; }
         public BigDecimal getCouponPrice() { return couponPrice; }

@@ -89,7 +89,6 @@ public class UserOrderDataBean implements Serializable {
         public boolean isOrderCanEvaluate() { return orderCanEvaluate; }
         public boolean isPresellFlag() { return presellFlag; }
         public boolean isShowUploadCcbPayImage() { return showUploadCcbPayImage; }
-        public boolean isWaitTransport() { return waitTransport; }
         public void setWaitTransport(boolean waitTransport) { this.waitTransport = waitTransport; }
         public BigDecimal getAllOrderPrice() { return allOrderPrice; }
         public BigDecimal getBalancePrice() { return balancePrice; }

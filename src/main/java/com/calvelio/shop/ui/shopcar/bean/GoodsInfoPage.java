@@ -9,8 +9,4 @@ public class GoodsInfoPage implements Serializable {
     public List<DevanningGoodsInfoBean> getContent() {
         return content;
     }
-
-    public void setContent(List<DevanningGoodsInfoBean> content) {
-        this.content = content;
-    }
 }

@@ -13,10 +13,6 @@ public class GoodsBrandBean {
         return goodsBrandVOS;
     }
 
-    public void setGoodsBrandVOS(List<GoodsBrandVOSBean> goodsBrandVOS) {
-        this.goodsBrandVOS = goodsBrandVOS;
-    }
-
     public static class GoodsBrandVOSBean {
         private int brandId;
         private String brandName;
@@ -26,16 +22,8 @@ public class GoodsBrandBean {
             return brandId;
         }
 
-        public void setBrandId(int brandId) {
-            this.brandId = brandId;
-        }
-
         public String getBrandName() {
             return brandName;
-        }
-
-        public void setBrandName(String brandName) {
-            this.brandName = brandName;
         }
 
         public boolean isClick() {

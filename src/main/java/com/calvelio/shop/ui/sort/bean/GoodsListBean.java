@@ -19,32 +19,16 @@ public class GoodsListBean implements Serializable {
         return esGoods;
     }
 
-    public void setEsGoods(EsGoodsBean esGoods) {
-        this.esGoods = esGoods;
-    }
-
     public List<GoodsBrandBean.GoodsBrandVOSBean> getBrands() {
         return brands;
-    }
-
-    public void setBrands(List<GoodsBrandBean.GoodsBrandVOSBean> brands) {
-        this.brands = brands;
     }
 
     public List<EsGoodsBean.ContentBean.GoodsInfosBean.GoodsImageBeans> getTopImages() {
         return topImages;
     }
 
-    public void setTopImages(List<EsGoodsBean.ContentBean.GoodsInfosBean.GoodsImageBeans> topImages) {
-        this.topImages = topImages;
-    }
-
     public String getBannerImageUrl() {
         return bannerImageUrl;
-    }
-
-    public void setBannerImageUrl(String bannerImageUrl) {
-        this.bannerImageUrl = bannerImageUrl;
     }
 
     /** One page of goods entries. */
@@ -57,24 +41,12 @@ public class GoodsListBean implements Serializable {
             return content;
         }
 
-        public void setContent(List<ContentBean> content) {
-            this.content = content;
-        }
-
         public int getTotalPages() {
             return totalPages;
         }
 
-        public void setTotalPages(int totalPages) {
-            this.totalPages = totalPages;
-        }
-
         public boolean isLast() {
             return last;
-        }
-
-        public void setLast(boolean last) {
-            this.last = last;
         }
 
         /** One goods (SPU) entry with its SKUs; footer, sortName, showMode, leftItem and sk are set by the app for display. */
@@ -98,24 +70,12 @@ public class GoodsListBean implements Serializable {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getGoodsSubtitle() {
                 return goodsSubtitle;
             }
 
-            public void setGoodsSubtitle(String goodsSubtitle) {
-                this.goodsSubtitle = goodsSubtitle;
-            }
-
             public List<GoodsInfosBean> getGoodsInfos() {
                 return goodsInfos;
-            }
-
-            public void setGoodsInfos(List<GoodsInfosBean> goodsInfos) {
-                this.goodsInfos = goodsInfos;
             }
 
             public List<GoodsLabelsBean> getGoodsLabels() {
@@ -130,16 +90,8 @@ public class GoodsListBean implements Serializable {
                 return sortName;
             }
 
-            public void setSortName(String sortName) {
-                this.sortName = sortName;
-            }
-
             public boolean isFooter() {
                 return footer;
-            }
-
-            public void setFooter(boolean footer) {
-                this.footer = footer;
             }
 
             public int getShowMode() {
@@ -218,128 +170,64 @@ public class GoodsListBean implements Serializable {
                     return goodsId;
                 }
 
-                public void setGoodsId(String goodsId) {
-                    this.goodsId = goodsId;
-                }
-
                 public String getGoodsInfoName() {
                     return goodsInfoName;
-                }
-
-                public void setGoodsInfoName(String goodsInfoName) {
-                    this.goodsInfoName = goodsInfoName;
                 }
 
                 public String getGoodsInfoImg() {
                     return goodsInfoImg;
                 }
 
-                public void setGoodsInfoImg(String goodsInfoImg) {
-                    this.goodsInfoImg = goodsInfoImg;
-                }
-
                 public String getGoodsSubtitle() {
                     return goodsSubtitle;
-                }
-
-                public void setGoodsSubtitle(String goodsSubtitle) {
-                    this.goodsSubtitle = goodsSubtitle;
                 }
 
                 public List<GoodsImageBeans> getGoodsImages() {
                     return goodsImages;
                 }
 
-                public void setGoodsImages(List<GoodsImageBeans> goodsImages) {
-                    this.goodsImages = goodsImages;
-                }
-
                 public int getStoreId() {
                     return storeId;
-                }
-
-                public void setStoreId(int storeId) {
-                    this.storeId = storeId;
                 }
 
                 public String getStoreName() {
                     return storeName;
                 }
 
-                public void setStoreName(String storeName) {
-                    this.storeName = storeName;
-                }
-
                 public int getCompanyType() {
                     return companyType;
-                }
-
-                public void setCompanyType(int companyType) {
-                    this.companyType = companyType;
                 }
 
                 public int getSelfManage() {
                     return selfManage;
                 }
 
-                public void setSelfManage(int selfManage) {
-                    this.selfManage = selfManage;
-                }
-
                 public int getGoodsType() {
                     return goodsType;
-                }
-
-                public void setGoodsType(int goodsType) {
-                    this.goodsType = goodsType;
                 }
 
                 public int getHostSku() {
                     return hostSku;
                 }
 
-                public void setHostSku(int hostSku) {
-                    this.hostSku = hostSku;
-                }
-
                 public BigDecimal getMarketPrice() {
                     return marketPrice;
-                }
-
-                public void setMarketPrice(BigDecimal marketPrice) {
-                    this.marketPrice = marketPrice;
                 }
 
                 public BigDecimal getVipPrice() {
                     return vipPrice;
                 }
 
-                public void setVipPrice(BigDecimal vipPrice) {
-                    this.vipPrice = vipPrice;
-                }
-
                 public BigDecimal getTheirPrice() {
                     return theirPrice;
-                }
-
-                public void setTheirPrice(BigDecimal theirPrice) {
-                    this.theirPrice = theirPrice;
                 }
 
                 public BigDecimal getRetailPrice() {
                     return retailPrice;
                 }
 
-                public void setRetailPrice(BigDecimal retailPrice) {
-                    this.retailPrice = retailPrice;
-                }
-
                 public String getUnitPrice() {
                     return unitPrice;
-                }
-
-                public void setUnitPrice(String unitPrice) {
-                    this.unitPrice = unitPrice;
                 }
 
                 public double getStock() {
@@ -354,64 +242,32 @@ public class GoodsListBean implements Serializable {
                     return virtualStock;
                 }
 
-                public void setVirtualStock(int virtualStock) {
-                    this.virtualStock = virtualStock;
-                }
-
                 public int getPresellStock() {
                     return presellStock;
-                }
-
-                public void setPresellStock(int presellStock) {
-                    this.presellStock = presellStock;
                 }
 
                 public int getIsPresell() {
                     return isPresell;
                 }
 
-                public void setIsPresell(int isPresell) {
-                    this.isPresell = isPresell;
-                }
-
                 public int getGoodsStatus() {
                     return goodsStatus;
-                }
-
-                public void setGoodsStatus(int goodsStatus) {
-                    this.goodsStatus = goodsStatus;
                 }
 
                 public int getInquiryFlag() {
                     return inquiryFlag;
                 }
 
-                public void setInquiryFlag(int inquiryFlag) {
-                    this.inquiryFlag = inquiryFlag;
-                }
-
                 public int getIsSuitGoods() {
                     return isSuitGoods;
-                }
-
-                public void setIsSuitGoods(int isSuitGoods) {
-                    this.isSuitGoods = isSuitGoods;
                 }
 
                 public String getIsSurprisePrice() {
                     return isSurprisePrice;
                 }
 
-                public void setIsSurprisePrice(String isSurprisePrice) {
-                    this.isSurprisePrice = isSurprisePrice;
-                }
-
                 public int getIsHaveLive() {
                     return isHaveLive;
-                }
-
-                public void setIsHaveLive(int isHaveLive) {
-                    this.isHaveLive = isHaveLive;
                 }
 
                 public String getPileFlag() {
@@ -426,10 +282,6 @@ public class GoodsListBean implements Serializable {
                     return shelflife;
                 }
 
-                public void setShelflife(long shelflife) {
-                    this.shelflife = shelflife;
-                }
-
                 public int getBuyCount() {
                     return buyCount;
                 }
@@ -442,16 +294,8 @@ public class GoodsListBean implements Serializable {
                     return marketingLabels;
                 }
 
-                public void setMarketingLabels(List<MarketingLabelsBean> marketingLabels) {
-                    this.marketingLabels = marketingLabels;
-                }
-
                 public List<CouponsLabelsBean> getCouponLabels() {
                     return couponLabels;
-                }
-
-                public void setCouponLabels(List<CouponsLabelsBean> couponLabels) {
-                    this.couponLabels = couponLabels;
                 }
 
                 public int getAdd2ShopcarCount() {
@@ -514,48 +358,24 @@ public class GoodsListBean implements Serializable {
                         return marketingType;
                     }
 
-                    public void setMarketingType(int marketingType) {
-                        this.marketingType = marketingType;
-                    }
-
                     public int getSubType() {
                         return subType;
-                    }
-
-                    public void setSubType(int subType) {
-                        this.subType = subType;
                     }
 
                     public String getMarketingDesc() {
                         return marketingDesc;
                     }
 
-                    public void setMarketingDesc(String marketingDesc) {
-                        this.marketingDesc = marketingDesc;
-                    }
-
                     public BigDecimal getAmount() {
                         return amount;
-                    }
-
-                    public void setAmount(BigDecimal amount) {
-                        this.amount = amount;
                     }
 
                     public BigDecimal getFullFold() {
                         return fullFold;
                     }
 
-                    public void setFullFold(BigDecimal fullFold) {
-                        this.fullFold = fullFold;
-                    }
-
                     public int getNumber() {
                         return number;
-                    }
-
-                    public void setNumber(int number) {
-                        this.number = number;
                     }
 
                 }
@@ -567,10 +387,6 @@ public class GoodsListBean implements Serializable {
                         return couponDesc;
                     }
 
-                    public void setCouponDesc(String couponDesc) {
-                        this.couponDesc = couponDesc;
-                    }
-
                 }
 
                 public static class GoodsImageBeans implements Serializable {
@@ -578,10 +394,6 @@ public class GoodsListBean implements Serializable {
 
                     public String getArtworkUrl() {
                         return artworkUrl;
-                    }
-
-                    public void setArtworkUrl(String artworkUrl) {
-                        this.artworkUrl = artworkUrl;
                     }
 
                 }

@@ -21,36 +21,16 @@ public class RequestCommitStockUpOrderBean {
         return storeCommitInfoList;
     }
 
-    public void setStoreCommitInfoList(List<StoreCommitInfoListBean> storeCommitInfoList) {
-        this.storeCommitInfoList = storeCommitInfoList;
-    }
-
-    public String getCommonCodeId() {
-        return commonCodeId;
-    }
-
     public void setCommonCodeId(String commonCodeId) {
         this.commonCodeId = commonCodeId;
-    }
-
-    public boolean isForceCommit() {
-        return forceCommit;
     }
 
     public void setForceCommit(boolean forceCommit) {
         this.forceCommit = forceCommit;
     }
 
-    public boolean isMatchWareHouseFlag() {
-        return matchWareHouseFlag;
-    }
-
     public void setMatchWareHouseFlag(boolean matchWareHouseFlag) {
         this.matchWareHouseFlag = matchWareHouseFlag;
-    }
-
-    public String getOrderSource() {
-        return orderSource;
     }
 
     public void setOrderSource(String orderSource) {
@@ -68,64 +48,32 @@ public class RequestCommitStockUpOrderBean {
         private String couponCodeId;
         private LogisticsCompanyListBean.LogisticsCompanyVOListBean logisticsInfo;
 
-        public String getStoreId() {
-            return storeId;
-        }
-
         public void setStoreId(String storeId) {
             this.storeId = storeId;
-        }
-
-        public String getWareId() {
-            return wareId;
         }
 
         public void setWareId(String wareId) {
             this.wareId = wareId;
         }
 
-        public String getPayType() {
-            return payType;
-        }
-
         public void setPayType(String payType) {
             this.payType = payType;
-        }
-
-        public int getInvoiceType() {
-            return invoiceType;
         }
 
         public void setInvoiceType(int invoiceType) {
             this.invoiceType = invoiceType;
         }
 
-        public boolean isSpecialInvoiceAddress() {
-            return specialInvoiceAddress;
-        }
-
         public void setSpecialInvoiceAddress(boolean specialInvoiceAddress) {
             this.specialInvoiceAddress = specialInvoiceAddress;
-        }
-
-        public String getBookingDate() {
-            return bookingDate;
         }
 
         public void setBookingDate(String bookingDate) {
             this.bookingDate = bookingDate;
         }
 
-        public String getEncloses() {
-            return encloses;
-        }
-
         public void setEncloses(String encloses) {
             this.encloses = encloses;
-        }
-
-        public String getCouponCodeId() {
-            return couponCodeId;
         }
 
         public void setCouponCodeId(String couponCodeId) {

@@ -9,24 +9,12 @@ public class RequestUserStockUpListBean {
     private int pageSize;
     private boolean refresh;
 
-    public int getPageNum() {
-        return pageNum;
-    }
-
     public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
     }
 
-    public int getPageSize() {
-        return pageSize;
-    }
-
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
-    }
-
-    public boolean isRefresh() {
-        return refresh;
     }
 
     public void setRefresh(boolean refresh) {

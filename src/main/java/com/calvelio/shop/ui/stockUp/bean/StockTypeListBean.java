@@ -15,10 +15,6 @@ public class StockTypeListBean {
         return storeGoodsList;
     }
 
-    public void setStoreGoodsList(List<StockType> storeGoodsList) {
-        this.storeGoodsList = storeGoodsList;
-    }
-
     public static class StockType {
         private long storeId;
         private String storeName;
@@ -28,24 +24,12 @@ public class StockTypeListBean {
             return storeId;
         }
 
-        public void setStoreId(long storeId) {
-            this.storeId = storeId;
-        }
-
         public String getStoreName() {
             return storeName;
         }
 
-        public void setStoreName(String storeName) {
-            this.storeName = storeName;
-        }
-
         public List<UserFollowGoodsBean.GoodsInfosBean.ContentBean> getGoodsInfos() {
             return goodsInfos;
-        }
-
-        public void setGoodsInfos(List<UserFollowGoodsBean.GoodsInfosBean.ContentBean> goodsInfos) {
-            this.goodsInfos = goodsInfos;
         }
     }
 }

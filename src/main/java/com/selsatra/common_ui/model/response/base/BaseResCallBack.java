@@ -20,10 +20,6 @@ public class BaseResCallBack<T> implements IHttpResult, Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     @Override
     public String getMessage() {
         return message;
@@ -35,9 +31,5 @@ public class BaseResCallBack<T> implements IHttpResult, Serializable {
 
     public T getContext() {
         return context;
-    }
-
-    public void setContext(T context) {
-        this.context = context;
     }
 }
