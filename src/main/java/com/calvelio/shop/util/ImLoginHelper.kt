@@ -5,6 +5,7 @@ import android.util.Log
 import com.calvelio.shop.application.XiYaYaApplicationLike
 import com.calvelio.shop.common.RequestUrl
 import com.calvelio.shop.common.XiYaYaPreferencesManage
+import com.calvelio.shop.net.api.ApiServiceImpl
 import com.calvelio.shop.ui.login.signature.GenerateTestUserSig
 import com.calvelio.shop.ui.login.util.TUIUtils
 import com.calvelio.shop.ui.message.bean.ImLogReq
@@ -22,6 +23,7 @@ object ImLoginHelper {
                 req.errorCode = code.toString()
                 req.errorMessage = desc
                 req.sign = s
+                ApiServiceImpl().tencentImLog(req).subscribe({}, {})
                 if (RequestUrl.IS_LOG){
                     Log.e("cqw", "imLogin errorCode = $code, errorInfo = $desc")
                 }
@@ -48,6 +50,7 @@ object ImLoginHelper {
                 req.errorCode = "$code"
                 req.errorMessage = desc
                 req.sign = userSig
+                ApiServiceImpl().tencentImLog(req).subscribe({}, {})
                 if (RequestUrl.IS_LOG){
                     Log.e("cqw", "imLogin errorCode = $code, errorInfo = $desc")
                 }

@@ -7,24 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.calvelio.shop.R;
-import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.base.activity.BaseActivity;
-import com.calvelio.shop.common.XiYaYaPreferencesManage;
-import com.calvelio.shop.net.retrofit.RetrofitClient;
-import com.calvelio.shop.ui.home.event.HomeTabUpdateEvent;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 import com.calvelio.shop.ui.login.Bean.RequestBindWechatBean;
 import com.calvelio.shop.ui.login.Bean.SmsCodeBean;
 import com.calvelio.shop.ui.login.Bean.WeChatLoginUserBean;
-import com.calvelio.shop.ui.login.Event.UserLoginEvent;
 import com.calvelio.shop.ui.login.contract.BindPhoneContract;
 import com.calvelio.shop.ui.login.presenter.BindPhonePresenter;
-import com.calvelio.shop.ui.login.signature.GenerateTestUserSig;
 import com.calvelio.shop.util.ActivityUtil;
-import com.calvelio.shop.util.ImLoginHelper;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds a phone to a WeChat account that has none yet (extra "wechatInfo" from WXEntryActivity),
@@ -93,17 +84,8 @@ public class BindWechatActivity extends BaseActivity<BindPhonePresenter> impleme
         if (userBean == null) {
             return;
         }
-        RetrofitClient.HEADER_TOKEN = userBean.getToken();
-        XiYaYaApplicationLike.userBean = userBean;
         userBean.setWeChatUserInfo(wechatInfo);
-        XiYaYaPreferencesManage.getInstance().setUserBean(userBean);
-        XiYaYaPreferencesManage.getInstance().setUserLoginState(true);
-        String phone = userBean.getAccountName() != null ? userBean.getAccountName() : etPhone.getText().toString();
-        XiYaYaPreferencesManage.getInstance().setLoginName(phone);
-        GenerateTestUserSig.genTestUserSig(phone);
-        EventBus.getDefault().post(new HomeTabUpdateEvent(1));
-        ImLoginHelper.INSTANCE.getImConfig(phone, null);
-        EventBus.getDefault().post(new UserLoginEvent(true));
+        PasswordLoginActivity.signIn(userBean, etPhone.getText().toString());
         finish();
     }
 

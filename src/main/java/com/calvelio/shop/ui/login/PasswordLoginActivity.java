@@ -203,19 +203,27 @@ public class PasswordLoginActivity extends BaseActivity<PasswordLoginPresenter> 
         if (userBean == null) {
             return;
         }
+        signIn(userBean, etPhone.getText().toString());
+        finish();
+    }
+
+    /**
+     * Keeps the signed-in user (token, preferences), tells the app and signs in to IM; also used by
+     * BindWechatActivity. The typed phone stands in when the answer has no account name.
+     */
+    static void signIn(LoginUserBean userBean, String typedPhone) {
         RetrofitClient.HEADER_TOKEN = userBean.getToken();
         XiYaYaApplicationLike.userBean = userBean;
         XiYaYaApplicationLike.walletVOBean = null;
         XiYaYaPreferencesManage.getInstance().setUserBean(userBean);
         XiYaYaPreferencesManage.getInstance().setUserLoginState(true);
-        String phone = userBean.getAccountName() != null ? userBean.getAccountName() : etPhone.getText().toString();
+        String phone = userBean.getAccountName() != null ? userBean.getAccountName() : typedPhone;
         XiYaYaPreferencesManage.getInstance().setLoginName(phone);
         GenerateTestUserSig.genTestUserSig(phone);
         EventBus.getDefault().post(new HomeTabUpdateEvent(1));
         DataPoint.login(userBean.getCustomerId());
         ImLoginHelper.INSTANCE.getImConfig(phone, null);
         EventBus.getDefault().post(new UserLoginEvent(true));
-        finish();
     }
 
     @Override

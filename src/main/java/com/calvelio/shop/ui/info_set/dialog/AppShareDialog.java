@@ -44,11 +44,11 @@ public class AppShareDialog extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         OnClickListener chat = v -> {
-            share(SendMessageToWX.Req.WXSceneSession);
+            share(context, data, SendMessageToWX.Req.WXSceneSession);
             dismiss();
         };
         OnClickListener moments = v -> {
-            share(SendMessageToWX.Req.WXSceneTimeline);
+            share(context, data, SendMessageToWX.Req.WXSceneTimeline);
             dismiss();
         };
         OnClickListener copy = v -> {
@@ -74,13 +74,17 @@ public class AppShareDialog extends BottomPopupView {
         findViewById(R.id.cancel_share).setOnClickListener(v -> dismiss());
     }
 
-    private void share(int scene) {
+    /**
+     * Sends the app's share link (title, description, launcher icon) to WeChat chat or moments;
+     * also used by AppShareHavePayDialog and ShareFriendActivity.
+     */
+    public static void share(Context context, AppShareBean data, int scene) {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = data.getShareUrl();
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = data.getTitle();
         msg.description = data.getDesc();
-        Bitmap bm = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        Bitmap bm = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         if (bm != null) {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             Bitmap.createScaledBitmap(bm, 120, 120, true).compress(Bitmap.CompressFormat.PNG, 100, stream);

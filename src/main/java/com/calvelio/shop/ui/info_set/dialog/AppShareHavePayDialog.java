@@ -19,14 +19,11 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.calvelio.shop.R;
-import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.ui.info_set.Bean.AppShareBean;
 import com.calvelio.shop.ui.mine.event.CallPermEvent;
 import com.calvelio.shop.util.T;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,10 +82,10 @@ public class AppShareHavePayDialog extends CenterPopupView {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.friend_iv || id == R.id.friend_tv) {
-            share(SendMessageToWX.Req.WXSceneSession);
+            AppShareDialog.share(context, data, SendMessageToWX.Req.WXSceneSession);
             dismiss();
         } else if (id == R.id.friend_blog_iv || id == R.id.friend_blog_tv) {
-            share(SendMessageToWX.Req.WXSceneTimeline);
+            AppShareDialog.share(context, data, SendMessageToWX.Req.WXSceneTimeline);
             dismiss();
         } else if (id == R.id.copy_link_iv || id == R.id.copy_link_tv) {
             CallPermEvent event = new CallPermEvent();
@@ -122,18 +119,5 @@ public class AppShareHavePayDialog extends CenterPopupView {
             }
         }
         dismiss();
-    }
-
-    private void share(int scene) {
-        WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = data.getShareUrl();
-        WXMediaMessage msg = new WXMediaMessage(webpage);
-        msg.title = data.getTitle();
-        msg.description = data.getDesc();
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = "webpage";
-        req.message = msg;
-        req.scene = scene;
-        XiYaYaApplicationLike.api.sendReq(req);
     }
 }

@@ -17,6 +17,7 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.base.activity.BaseActivity;
 import com.calvelio.shop.ui.info_set.Bean.AppShareBean;
+import com.calvelio.shop.ui.info_set.dialog.AppShareDialog;
 import com.calvelio.shop.ui.mine.Bean.AppInviteDataBean;
 import com.calvelio.shop.ui.mine.Bean.CheckUserIsCompany;
 import com.calvelio.shop.ui.mine.Bean.InvitationRulesBean;
@@ -29,8 +30,6 @@ import com.calvelio.shop.ui.mine.presenter.NewUserPresenter;
 import com.lxj.xpopup.XPopup;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 /**
  * Invite friends: the user's mini-program invitation code, how many friends were invited, the
@@ -145,16 +144,7 @@ public class ShareFriendActivity extends BaseActivity<NewUserPresenter> implemen
         if (share == null) {
             return;
         }
-        WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = share.getShareUrl();
-        WXMediaMessage msg = new WXMediaMessage(webpage);
-        msg.title = share.getTitle();
-        msg.description = share.getDesc();
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = "webpage";
-        req.message = msg;
-        req.scene = shareScene;
-        XiYaYaApplicationLike.api.sendReq(req);
+        AppShareDialog.share(this, share, shareScene);
     }
 
     @Override

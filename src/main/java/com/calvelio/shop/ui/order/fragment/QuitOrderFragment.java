@@ -19,6 +19,7 @@ import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
 import com.calvelio.shop.ui.home.bean.IMDetailBean;
 import com.calvelio.shop.ui.home.contract.GetStoreIMContract;
 import com.calvelio.shop.ui.home.presenter.GetStoreIMPresenter;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.order.Activity.EditQuitOrderLogisticInfoActivity;
 import com.calvelio.shop.ui.order.Bean.QuitOrderLogisticCompanyBean;
 import com.calvelio.shop.ui.order.Bean.RequestQuitOrderBean;
@@ -222,6 +223,7 @@ public class QuitOrderFragment extends BaseFragment<GetUserQuitOrderPresenter> i
 
     @Override
     public void getTencentListSuccess(BaseResCallBack<IMDetailBean> back) {
+        TUIUtils.startChat(this, back.getContext());
     }
 
     @Override
