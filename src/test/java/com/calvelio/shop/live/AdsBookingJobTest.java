@@ -39,6 +39,20 @@ public class AdsBookingJobTest {
         LiveTestSupport.freshClicks();
     }
 
+    /** The calendar cell of that day once it shows the price of /advertising/adSlot/queryAvailableTime's answer. */
+    private static View pricedDay(RecyclerView days, int dayOfMonth) {
+        days.measure(0, 0);
+        days.layout(0, 0, 1080, 2000);
+        for (int c = 0; c < days.getChildCount(); c++) {
+            View v = days.getChildAt(c);
+            if (v.findViewById(R.id.tv_money).getVisibility() == View.VISIBLE
+                    && String.valueOf(dayOfMonth).equals(((TextView) v.findViewById(R.id.tv_day)).getText().toString())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void pickedDayIsOrderedAndPaymentOpens() throws Exception {
         Calendar today = Calendar.getInstance();
@@ -49,21 +63,9 @@ public class AdsBookingJobTest {
         Intent intent = new Intent().putExtra("EnterType", "MarketBannerAds").putExtra("SlotId", "7");
         AdsGarbTimeActivity screen = Robolectric.buildActivity(AdsGarbTimeActivity.class, intent).setup().get();
         RecyclerView days = screen.findViewById(R.id.date_list);
-        View cell = null;
-        for (int i = 0; i < 100 && cell == null; i++) {
-            LiveTestSupport.await(() -> true);
-            days.measure(0, 0);
-            days.layout(0, 0, 1080, 2000);
-            for (int c = 0; c < days.getChildCount(); c++) {
-                View v = days.getChildAt(c);
-                TextView money = v.findViewById(R.id.tv_money);
-                if (money.getVisibility() == View.VISIBLE
-                        && String.valueOf(today.get(Calendar.DAY_OF_MONTH)).equals(((TextView) v.findViewById(R.id.tv_day)).getText().toString())) {
-                    cell = v;
-                }
-            }
-            Thread.sleep(20);
-        }
+        View[] found = new View[1];
+        LiveTestSupport.await(() -> (found[0] = pricedDay(days, today.get(Calendar.DAY_OF_MONTH))) != null);
+        View cell = found[0];
         assertEquals("¥50.00", ((TextView) cell.findViewById(R.id.tv_money)).getText().toString());
         cell.findViewById(R.id.ctl_bg).performClick();
         screen.findViewById(R.id.tv_confirm).performClick();

@@ -50,8 +50,10 @@ public class HostLiveJobTest {
     @Test
     public void hostCreatesLiveAndStaysOffAirWhenRefused() throws Exception {
         AnchormanStartLiveActivity host = Robolectric.buildActivity(AnchormanStartLiveActivity.class).setup().get();
-        LiveTestSupport.await(() -> LocalBackend.last("/liveStream/getRoomList") != null);
+        LiveTestSupport.await(() -> LocalBackend.last("/liveStream/getRoomInfo") != null);
         assertTrue(LocalBackend.last("/liveStream/getRoomInfo").body.contains("\"sourceChannel\":\"dev1\""));
+        // the picker lists the rooms of /liveStream/getRoomList's answer
+        LiveTestSupport.await(() -> LiveTestSupport.field(host, "liveLisList") != null);
 
         host.findViewById(R.id.selected_live_room_iv).performClick();
         // the XPopup stand-in shows the room picker in a plain Dialog; "确定" picks the wheel's item (it starts on 1)
@@ -61,13 +63,16 @@ public class HostLiveJobTest {
         assertTrue(LocalBackend.last("/liveStream/liveRomeEditInfo").body.contains("\"liveRoomId\":102"));
         assertEquals("示例二号间", ((TextView) host.findViewById(R.id.edit_live_room_edit)).getText().toString());
 
-        LiveTestSupport.await(() -> true);
+        // the room's stored avatar (liveRomeEditInfo's answer) is what "start" requires
+        LiveTestSupport.await(() -> LiveTestSupport.field(host, "iconUrl") != null);
         host.findViewById(R.id.start_live_tv).performClick();
         LiveTestSupport.await(() -> LocalBackend.last("/liveStream/createRoom") != null);
         String sent = LocalBackend.last("/liveStream/createRoom").body;
         assertTrue(sent, sent.contains("\"liveRoomId\":102") && sent.contains("\"roomName\":\"示例二号间\""));
 
-        LiveTestSupport.await(() -> true);
+        // createRoom's answer hides the user id and asks the IM to join the live group; the refusal comes back on the
+        // main looper, which await runs once more after the answer
+        LiveTestSupport.await(() -> host.findViewById(R.id.tv_user_id).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, host.findViewById(R.id.pre_live_group).getVisibility());
         assertEquals(View.GONE, host.findViewById(R.id.liveing_group).getVisibility());
 

@@ -13,14 +13,29 @@ final class LiveTestSupport {
     private LiveTestSupport() {
     }
 
-    /** Runs the main looper until the condition holds (the back-end answers on an I/O thread), at most ~10 s. */
+    /**
+     * Runs the main looper until the condition holds (the back-end answers on an I/O thread), at most 10 s. Wait for
+     * what the screen shows or the back-end's log holds, never for nothing.
+     */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(getMainLooper()).idle();
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A screen's private field, for the state an answer sets that no view shows. */
+    static Object field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
@@ -87,15 +86,7 @@ public class MyAdsJobTest {
         assertTrue(LocalBackend.last("/advertising/uploadFile").body.contains(picture.getName()));
 
         // the upload's answer sets the address that the save sends
-        Field url = AddBannerMaterialActivity.class.getDeclaredField("materialUrl");
-        url.setAccessible(true);
-        LiveTestSupport.await(() -> {
-            try {
-                return url.get(material) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        LiveTestSupport.await(() -> LiveTestSupport.field(material, "materialUrl") != null);
         material.findViewById(R.id.save_tv).performClick();
         LiveTestSupport.await(() -> material.isFinishing());
         String update = LocalBackend.last("/advertising/adActivity/update").body;

@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
-import com.calvelio.shop.base.activity.BaseActivity;
-import com.calvelio.shop.net.retrofit.SubscriberWrap;
-import com.calvelio.shop.ui.advertise.AdvertiseManager;
 import com.calvelio.shop.ui.advertise.adapter.GoodsAdapter;
 import com.calvelio.shop.ui.advertise.adapter.StoreAdapter;
 import com.calvelio.shop.ui.advertise.bean.ActUpdateRequest;
@@ -18,11 +15,7 @@ import com.calvelio.shop.ui.advertise.bean.GoodsInfo;
 import com.calvelio.shop.ui.advertise.bean.GoodsNameReq;
 import com.calvelio.shop.ui.advertise.bean.QueryGoodsBean;
 import com.calvelio.shop.ui.advertise.bean.StoreInfo;
-import com.selsatra.common_ui.model.response.ResultCodeHelper;
-import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import com.selsatra.common_ui.model.response.base.trans.UITransformer;
-
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -30,14 +23,12 @@ import java.util.List;
  * Sets the goods of a booked hot-goods ad (extra "ads_id"): pick a store of the ad's market, then
  * one of its goods (searchable by name); goods already in an activity are refused by the server.
  */
-public class AddAdsGoodsActivity extends BaseActivity {
+public class AddAdsGoodsActivity extends AdsEditActivity {
 
-    private final AdvertiseManager mAdvertiseManager = new AdvertiseManager();
     private StoreAdapter storeAdapter;
     private GoodsAdapter goodsAdapter;
     private TextView storeNameTv;
     private EditText searchEt;
-    private String adsId;
     private String marketId;
     private String mallId;
     private String cateId;
@@ -52,7 +43,6 @@ public class AddAdsGoodsActivity extends BaseActivity {
     protected void initUi() {
         super.initUi();
         Bundle extras = getIntent().getExtras();
-        adsId = extras.getString("ads_id");
         marketId = extras.getString("MarketId");
         mallId = extras.getString("MallId");
         cateId = extras.getString("CategoeyId");
@@ -95,19 +85,10 @@ public class AddAdsGoodsActivity extends BaseActivity {
         storeReq.setMarketId(marketId);
         mAdvertiseManager.getStoreList(storeReq)
                 .compose(new UITransformer<>())
-                .subscribe(new SubscriberWrap<List<StoreInfo>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
+                .subscribe(new ShowsError<List<StoreInfo>>() {
                     @Override
                     public void onNext(List<StoreInfo> data) {
                         storeAdapter.setDataList(data);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showToast(e.getMessage());
                     }
                 });
         requestGoods();
@@ -122,19 +103,10 @@ public class AddAdsGoodsActivity extends BaseActivity {
         req.setLikeGoodsName(searchEt.getText().toString());
         mAdvertiseManager.getGoodsList(req)
                 .compose(new UITransformer<>())
-                .subscribe(new SubscriberWrap<GoodsInfo>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
+                .subscribe(new ShowsError<GoodsInfo>() {
                     @Override
                     public void onNext(GoodsInfo data) {
                         goodsAdapter.setDataList(data.getContent());
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showToast(e.getMessage());
                     }
                 });
     }
@@ -145,55 +117,14 @@ public class AddAdsGoodsActivity extends BaseActivity {
         query.setMallId(mallId);
         query.setCatId(cateId);
         query.setSpuId(goods.getSpuId());
-        mAdvertiseManager.queryActGoods(query)
-                .compose(new UITransformer<>())
-                .subscribe(new SubscriberWrap<BaseResCallBack>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(BaseResCallBack back) {
-                        if (ResultCodeHelper.success(back)) {
-                            save(goods);
-                        } else {
-                            showToast(back.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showToast(e.getMessage());
-                    }
-                });
+        whenAccepted(mAdvertiseManager.queryActGoods(query), () -> save(goods));
     }
 
     private void save(GoodsInfo.GoodsItem goods) {
         ActUpdateRequest request = new ActUpdateRequest();
-        request.setId(adsId);
         request.setSpuId(goods.getSpuId());
         request.setSpuName(goods.getGoodsName());
         request.setMaterialUrl(goods.getGoodsImg());
-        mAdvertiseManager.updateAdsById(request)
-                .compose(new UITransformer<>())
-                .subscribe(new SubscriberWrap<BaseResCallBack>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(BaseResCallBack back) {
-                        if (ResultCodeHelper.success(back)) {
-                            finish();
-                        } else {
-                            showToast(back.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showToast(e.getMessage());
-                    }
-                });
+        saveOnAd(request);
     }
 }

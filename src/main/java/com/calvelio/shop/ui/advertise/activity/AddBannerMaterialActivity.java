@@ -7,20 +7,13 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.calvelio.shop.R;
-import com.calvelio.shop.base.activity.BaseActivity;
-import com.calvelio.shop.net.retrofit.SubscriberWrap;
-import com.calvelio.shop.ui.advertise.AdvertiseManager;
 import com.calvelio.shop.ui.advertise.bean.ActUpdateRequest;
 import com.calvelio.shop.ui.advertise.bean.UploadResult;
 import com.calvelio.shop.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.selsatra.common_ui.model.response.ResultCodeHelper;
-import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import com.selsatra.common_ui.model.response.base.trans.UITransformer;
-
-import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.List;
@@ -33,10 +26,9 @@ import okhttp3.RequestBody;
  * Sets the picture of a booked banner ad (extra "ads_id"): pick an image, upload it, save it on
  * the ad.
  */
-public class AddBannerMaterialActivity extends BaseActivity {
+public class AddBannerMaterialActivity extends AdsEditActivity {
 
     private static final int PICK_REQUEST = 188;
-    private final AdvertiseManager mAdvertiseManager = new AdvertiseManager();
     private ImageView materialIv;
     private String materialUrl;
 
@@ -79,20 +71,11 @@ public class AddBannerMaterialActivity extends BaseActivity {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
         mAdvertiseManager.uploadFile(part)
                 .compose(new UITransformer<>())
-                .subscribe(new SubscriberWrap<UploadResult>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
+                .subscribe(new ShowsError<UploadResult>() {
                     @Override
                     public void onNext(UploadResult result) {
                         materialUrl = result.getUrl();
                         Glide.with(AddBannerMaterialActivity.this).load(materialUrl).into(materialIv);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showToast(e.getMessage());
                     }
                 });
     }
@@ -103,28 +86,7 @@ public class AddBannerMaterialActivity extends BaseActivity {
             return;
         }
         ActUpdateRequest request = new ActUpdateRequest();
-        request.setId(getIntent().getStringExtra("ads_id"));
         request.setMaterialUrl(materialUrl);
-        mAdvertiseManager.updateAdsById(request)
-                .compose(new UITransformer<>())
-                .subscribe(new SubscriberWrap<BaseResCallBack>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(BaseResCallBack back) {
-                        if (ResultCodeHelper.success(back)) {
-                            finish();
-                        } else {
-                            showToast(back.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showToast(e.getMessage());
-                    }
-                });
+        saveOnAd(request);
     }
 }

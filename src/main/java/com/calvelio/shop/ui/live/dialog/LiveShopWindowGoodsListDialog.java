@@ -1,12 +1,9 @@
 package com.calvelio.shop.ui.live.dialog;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.calvelio.shop.R;
 import com.calvelio.shop.net.api.ApiServiceImpl;
 import com.calvelio.shop.net.retrofit.WithLoadingObserver;
 import com.calvelio.shop.ui.live.Bean.GetLiveGoodsPushRequest;
@@ -16,8 +13,6 @@ import com.calvelio.shop.ui.live.Bean.SendGoodsResponse;
 import com.calvelio.shop.ui.live.adapter.LiveShopWindowGoodsListAdapter;
 import com.calvelio.shop.ui.shopcar.bean.DevanningGoodsInfoBean;
 import com.calvelio.shop.view.WrapRecyclerView;
-import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.XPopupUtils;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 import java.util.ArrayList;
@@ -27,8 +22,7 @@ import java.util.List;
  * The host's shop window: the live room's goods, each with a push button that shows the goods to
  * the viewers.
  */
-public class LiveShopWindowGoodsListDialog extends BottomPopupView {
-    private final Context context;
+public class LiveShopWindowGoodsListDialog extends TitledListPopup {
     private final ApiServiceImpl mService = new ApiServiceImpl();
     private final List<DevanningGoodsInfoBean> goods = new ArrayList<>();
     private LiveShopWindowGoodsListAdapter adapter;
@@ -36,7 +30,6 @@ public class LiveShopWindowGoodsListDialog extends BottomPopupView {
 
     public LiveShopWindowGoodsListDialog(@NonNull Context context) {
         super(context);
-        this.context = context;
     }
 
     public void setLiveRoomId(int liveRoomId) {
@@ -46,10 +39,7 @@ public class LiveShopWindowGoodsListDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView textView = findViewById(R.id.textView);
-        textView.setText("购物窗口");
-        WrapRecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        WrapRecyclerView recyclerView = titledList("购物窗口");
         adapter = new LiveShopWindowGoodsListAdapter(context, goods);
         adapter.setListener(new LiveShopWindowGoodsListAdapter.OnItemClickListener() {
             @Override
@@ -115,15 +105,5 @@ public class LiveShopWindowGoodsListDialog extends BottomPopupView {
                 return context;
             }
         });
-    }
-
-    @Override
-    protected int getMaxHeight() {
-        return (int) (XPopupUtils.getScreenHeight(getContext()) * .65f);
-    }
-
-    @Override
-    protected int getImplLayoutId() {
-        return R.layout.dialog_luck_bag_list;
     }
 }

@@ -2,19 +2,14 @@ package com.calvelio.shop.ui.live.dialog;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.calvelio.shop.R;
 import com.calvelio.shop.ui.common.RecycleViewItemSingleClickListener;
 import com.calvelio.shop.ui.live.Bean.LiveBagVO;
 import com.calvelio.shop.ui.live.adapter.LuckBagListAdapter;
 import com.calvelio.shop.ui.live.event.LiveLuckBagDialogEvent;
 import com.calvelio.shop.view.WrapRecyclerView;
-import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.XPopupUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,23 +19,18 @@ import java.util.List;
  * Bottom popup listing the room's lucky bags. Type 1 (before going live) only shows them; type 2
  * (live) shows a send button per bag, which closes the popup and posts LiveLuckBagDialogEvent.
  */
-public class LuckBagListDialog extends BottomPopupView {
-    private final Context context;
+public class LuckBagListDialog extends TitledListPopup {
     private int type;
     private List<LiveBagVO> data;
 
     public LuckBagListDialog(@NonNull Context context) {
         super(context);
-        this.context = context;
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView textView = findViewById(R.id.textView);
-        textView.setText("福袋列表");
-        WrapRecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        WrapRecyclerView recyclerView = titledList("福袋列表");
         LuckBagListAdapter adapter = new LuckBagListAdapter(context);
         adapter.setShowType(type);
         recyclerView.setAdapter(adapter);
@@ -60,15 +50,5 @@ public class LuckBagListDialog extends BottomPopupView {
 
     public void setData(List<LiveBagVO> data) {
         this.data = data;
-    }
-
-    @Override
-    protected int getMaxHeight() {
-        return (int) (XPopupUtils.getScreenHeight(getContext()) * .65f);
-    }
-
-    @Override
-    protected int getImplLayoutId() {
-        return R.layout.dialog_luck_bag_list;
     }
 }
