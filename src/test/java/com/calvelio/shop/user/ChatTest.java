@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.CheckBox;
 
@@ -19,8 +22,11 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.net.retrofit.RetrofitClient;
+import com.calvelio.shop.ui.home.activity.ActiveListH5Activity;
+import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
 import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.order.Activity.QuitOrderActivity;
+import com.calvelio.shop.util.WebviewClientJsImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** Job 55: the after-sale list's "联系客服" asks the back-end for the store's IM session and opens its group chat;
+/** Job 55: the after-sale list's "联系客服" asks the back-end for the store's IM session and opens its group chat,
+ *  as do a store page's 商家客服 (by store id) and an H5 page's "cusTomer" (the platform's service, store 0);
  *  an IM sign-in that fails is reported to the back-end's IM log. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -66,6 +73,40 @@ public class ChatTest {
         assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("TUIGroupChatActivity"));
         assertEquals("@TGS#store12-C1001", chat.getStringExtra("chatId"));
         assertEquals("测试商家客服", chat.getStringExtra("chatName"));
+    }
+
+    @Test
+    public void storePagesServiceButtonOpensTheStoresChat() {
+        UserTestSupport.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class).putExtra("mStoreId", 7);
+        BusinessDetailActivity activity = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
+        View button = activity.findViewById(R.id.float_sjkf);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        String sent = body("/imOnlineService/tencentImDetailByStoreId");
+        assertTrue(sent, sent.contains("\"storeId\":7") && sent.contains("\"customerImAccount\":\"13800000000\""));
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("TUIGroupChatActivity"));
+        assertEquals("@TGS#shop7-C1001", chat.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void h5CustomerServiceOpensThePlatformsChat() {
+        UserTestSupport.signIn();
+        LocalBackend.answer("/imOnlineService/tencentImDetail", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"customerServiceType\":\"0\","
+                + "\"imGroupId\":\"@TGS#platform-C1001\",\"imOnlineServerItemRopList\":[{\"customerServiceName\":\"平台客服\"}]}}");
+        ActiveListH5Activity activity = Robolectric.buildActivity(ActiveListH5Activity.class).setup().get();
+        new WebviewClientJsImpl(activity).activeListWebActivity("{\"type\":\"cusTomer\"}");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        String sent = body("/imOnlineService/tencentImDetail");
+        assertTrue(sent, sent.contains("\"storeId\":0") && sent.contains("\"customerImAccount\":\"13800000000\""));
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("@TGS#platform-C1001", chat.getStringExtra("chatId"));
+        assertEquals("平台客服", chat.getStringExtra("chatName"));
     }
 
     @Test

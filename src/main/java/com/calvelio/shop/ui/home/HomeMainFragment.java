@@ -25,15 +25,18 @@ import com.calvelio.shop.ui.home.activity.HandSelectedGoodsShowAddressActivity;
 import com.calvelio.shop.ui.home.activity.ScanNewActivity;
 import com.calvelio.shop.ui.home.bean.HomeMainPageTransInfo;
 import com.calvelio.shop.ui.home.bean.HomeMainTableDto;
+import com.calvelio.shop.ui.home.bean.IMDetailBean;
 import com.calvelio.shop.ui.home.viewmodel.HomeMainViewModel;
 import com.calvelio.shop.ui.home.widget.ScroolRelative;
 import com.calvelio.shop.ui.login.PasswordLoginActivity;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.message.activity.StoreAppMessageActivity;
 import com.calvelio.shop.util.PermissionXUtil;
 import com.calvelio.shop.view.HorizonSwitchView;
 import com.calvelio.shop.view.ParticleTextView;
 import com.calvelio.shop.view.VerticalSwitchView;
 import com.calvelio.shop.view.indicator.IndicatorTabLayout;
+import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +47,7 @@ import butterknife.OnClick;
 /**
  * The Home tab of MainActivity2 (goods mode): the mall tabs from /homepage/listCat, one page per
  * mall (page 0 the recommend feed, a mall without categories the collect page, else the mall's
- * child page), the delivery city, search, scan and the message count.
+ * child page), the delivery city, search, scan, the message count and the platform's customer-service chat.
  */
 public class HomeMainFragment extends BaseFragment2 {
     /** Whether the status bar text is dark over the current page. */
@@ -110,6 +113,14 @@ public class HomeMainFragment extends BaseFragment2 {
                 }
             }
         });
+        floatCustomer.setOnClick(v -> mMainPageManager.getTencentImInfos(TUIUtils.imRequest(mContext, 0))
+                .compose(RetrofitClient.applySchedulers())
+                .subscribe(new SubscriberWrap<BaseResCallBack<IMDetailBean>>() {
+                    @Override
+                    public void onNext(BaseResCallBack<IMDetailBean> back) {
+                        TUIUtils.startChat(HomeMainFragment.this, back.getContext());
+                    }
+                }));
         getHomeMainTableList();
     }
 

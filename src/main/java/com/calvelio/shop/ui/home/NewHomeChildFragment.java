@@ -8,6 +8,7 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.view.FloatAnimWidget;
 import com.dabaisha.widget_empty_view.EmptyView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -18,7 +19,7 @@ import butterknife.OnClick;
 
 /**
  * Goods list page of the home feed, as its surviving  binds it; nothing in the
- * app opens it. The floating button scrolls back to the top.
+ * app opens it. The floating buttons scroll back to the top and open the platform's customer-service chat.
  */
 public class NewHomeChildFragment extends BaseFragment {
 
@@ -46,6 +47,8 @@ public class NewHomeChildFragment extends BaseFragment {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.float_back_to_top) {
             rv_list.scrollToPosition(0);
+        } else if (view.getId() == R.id.float_customer) {
+            TUIUtils.openChat(this, 0);
         }
     }
 

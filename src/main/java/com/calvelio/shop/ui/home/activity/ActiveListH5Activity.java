@@ -8,6 +8,7 @@ import com.calvelio.shop.ui.home.contract.SupermarketEnjoyShopCarContract;
 import com.calvelio.shop.ui.home.event.BuySuitEvent;
 import com.calvelio.shop.ui.home.event.SupermarketGoodsAdd2ShopcarEvent;
 import com.calvelio.shop.ui.home.presenter.SuperMarketEnjoyShopCarPresenter;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.mine.Bean.FollowGoods2ShopCarBean;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
@@ -18,7 +19,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * H5 list of goods suits, an H5 page like SecondKillActivity's. The page calls
  * WebviewClientJsImpl.activeListWebActivity, which posts a BuySuitEvent: 1 buys the suit (native
- * suit list, which orders it), 3 opens the goods detail; its "Addcart" posts a
+ * suit list, which orders it), 2 ("cusTomer") opens the platform's customer-service chat, 3 opens
+ * the goods detail; its "Addcart" posts a
  * SupermarketGoodsAdd2ShopcarEvent, which adds the goods to the supermarket cart.
  */
 public class ActiveListH5Activity extends SecondKillActivity implements SupermarketEnjoyShopCarContract.View {
@@ -43,6 +45,8 @@ public class ActiveListH5Activity extends SecondKillActivity implements Supermar
             Intent intent = new Intent(this, ActiveListActivity.class);
             intent.putExtra("suitMarketingId", event.getMarketingId());
             startActivity(intent);
+        } else if (event.type == 2) {
+            TUIUtils.openChat(this, 0);
         } else if (event.type == 3) {
             Intent intent = new Intent(this, GoodsDetailActivity.class);
             intent.putExtra("goodsInfoId", event.goodsInfoId);

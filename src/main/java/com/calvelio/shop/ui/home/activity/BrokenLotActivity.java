@@ -18,6 +18,7 @@ import com.calvelio.shop.ui.home.fragment.BrokenLotRecommendFragment;
 import com.calvelio.shop.ui.home.presenter.BrokenLotHomePresenter;
 import com.calvelio.shop.ui.home.widget.BrokenLotHomeHeaderView;
 import com.calvelio.shop.ui.login.PasswordLoginActivity;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.sort.bean.SortBean;
 import com.calvelio.shop.view.FloatAnimWidget;
 import com.calvelio.shop.view.indicator.SlidingTabLayout;
@@ -32,7 +33,7 @@ import butterknife.OnClick;
 
 /**
  * Clearance ("broken lot") zone: header with search and banner, a "推荐" tab, then one tab per
- * second-level category of the retail category tree.
+ * second-level category of the retail category tree; the service icon opens the platform's customer-service chat.
  */
 public class BrokenLotActivity extends BaseActivity<BrokenLotHomePresenter> implements BrokenLotHomeContract.View {
 
@@ -71,6 +72,7 @@ public class BrokenLotActivity extends BaseActivity<BrokenLotHomePresenter> impl
     protected void initUi() {
         super.initUi();
         ButterKnife.bind(this);
+        floatCustomer.setOnClickListener(v -> TUIUtils.openChat(this, 0));
     }
 
     @Override

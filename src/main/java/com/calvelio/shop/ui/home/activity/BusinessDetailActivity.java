@@ -27,6 +27,7 @@ import com.calvelio.shop.ui.home.presenter.GetStoreDetailPresenter;
 import com.calvelio.shop.ui.home.presenter.GetStoreSupplierDetailPresenter;
 import com.calvelio.shop.ui.home.widget.ScroolRelative;
 import com.calvelio.shop.ui.login.PasswordLoginActivity;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.mine.Bean.EvaluateReqBean;
 import com.calvelio.shop.ui.mine.Bean.EvaluateResultBean;
 import com.calvelio.shop.ui.mine.Bean.FollowStatusBean;
@@ -45,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A store's page: name and logo, follow state, rating, search and cart. Extras: mStoreId (int or
+ * A store's page: name and logo, follow state, rating, search and cart; 商家客服 opens the store's chat. Extras: mStoreId (int or
  * String), or storeBean (HomeTabBean.HomeTabCompanyInfo); searchKey fills the search bar.
  */
 public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailPresenter> implements
@@ -103,6 +104,7 @@ public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailP
     protected void initUi() {
         super.initUi();
         ButterKnife.bind(this);
+        floatSjkf.setOnClick(v -> TUIUtils.openStoreChat(this, storeId));
         HomeTabBean.HomeTabCompanyInfo storeBean = (HomeTabBean.HomeTabCompanyInfo) getIntent().getSerializableExtra("storeBean");
         Object id = getIntent().getExtras() == null ? null : getIntent().getExtras().get("mStoreId");
         if (id != null) {

@@ -16,6 +16,7 @@ import com.calvelio.shop.base.activity.BaseActivity;
 import com.calvelio.shop.ui.home.CategoryPageFragment;
 import com.calvelio.shop.ui.home.bean.HomeMallCatDto;
 import com.calvelio.shop.ui.home.widget.ScroolRelative;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.view.indicator.IndicatorTabLayout;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * The Category tab's page for one mall: a tab per category (CategoryPageFragment each), opened on
  * the category at PageIndex. Extras: MallTitle, MallId, MallCatDtos (JSON list of HomeMallCatDto),
- * IndicatorDtoInfo, PageIndex, FragmentIndex.
+ * IndicatorDtoInfo, PageIndex, FragmentIndex. No store is at hand, so its service button opens the platform's chat.
  */
 public class MallCategoryActivity extends BaseActivity {
 
@@ -46,6 +47,7 @@ public class MallCategoryActivity extends BaseActivity {
     protected void initUi() {
         super.initUi();
         ButterKnife.bind(this);
+        floatSjkf.setOnClick(v -> TUIUtils.openChat(this, 0));
         tv_actionBar_center.setText(getIntent().getStringExtra("MallTitle"));
         String catDtoStr = getIntent().getStringExtra("MallCatDtos");
         if (catDtoStr != null) {

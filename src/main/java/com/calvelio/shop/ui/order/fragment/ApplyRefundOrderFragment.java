@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calvelio.shop.base.entity.ServerErrorEntity;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.order.Activity.ApplyRefundActivity;
 import com.calvelio.shop.ui.order.Activity.RefundDetailsItemActivity;
 import com.calvelio.shop.ui.order.Bean.RefundDeliverItem;
@@ -22,7 +23,8 @@ import java.util.List;
 
 /**
  * First tab of QuitOrderActivity ("退货申请"): the orders open to a return (v2 list). A row not yet
- * shipped opens ApplyRefundActivity for a refund, a shipped one RefundDetailsItemActivity.
+ * shipped opens ApplyRefundActivity for a refund, a shipped one RefundDetailsItemActivity; 联系客服
+ * opens the chat of the order's supplier (its company id, as the after-sale tab sends it).
  */
 public class ApplyRefundOrderFragment extends QuitOrderTabFragment<RefundOrderV2Presenter> implements RefundOrderV2Contract.View {
     private RefundOrderAdapter refundOrderAdapter;
@@ -58,6 +60,7 @@ public class ApplyRefundOrderFragment extends QuitOrderTabFragment<RefundOrderV2
 
             @Override
             public void linkService(Long id) {
+                TUIUtils.openChat(ApplyRefundOrderFragment.this, id.intValue());
             }
 
             @Override

@@ -6,8 +6,6 @@ import android.view.View;
 import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.dialog.NormalDialog;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
-import com.calvelio.shop.ui.home.bean.IMDetailBean;
-import com.calvelio.shop.ui.home.contract.GetStoreIMContract;
 import com.calvelio.shop.ui.home.presenter.GetStoreIMPresenter;
 import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.order.Activity.EditQuitOrderLogisticInfoActivity;
@@ -36,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One refund-state tab of QuitOrderActivity ("待退款" / "已退款"): pages the user's return orders
  * (POST return/page) filtered by the flow state of its label.
  */
-public class QuitOrderFragment extends QuitOrderTabFragment<GetUserQuitOrderPresenter> implements GetUserQuitOrderDataContract.View, GetStoreIMContract.View {
+public class QuitOrderFragment extends QuitOrderTabFragment<GetUserQuitOrderPresenter> implements GetUserQuitOrderDataContract.View {
     private int currentPagePostion = 0;
     private int currentPageSize = 20;
     private UserQuitOrderAdapter userQuitOrderAdapter;
@@ -65,7 +63,7 @@ public class QuitOrderFragment extends QuitOrderTabFragment<GetUserQuitOrderPres
         } else if ("已退款".equals(orderType)) {
             requestQuitOrderBean.setReturnFlowState("COMPLETED");
         }
-        userQuitOrderAdapter = new UserQuitOrderAdapter(getRContext(), new GetStoreIMPresenter(this));
+        userQuitOrderAdapter = new UserQuitOrderAdapter(getRContext(), new GetStoreIMPresenter(new TUIUtils.ChatView(this)));
         rvArticle.setAdapter(userQuitOrderAdapter);
         userQuitOrderAdapter.setRecycleViewItemChlidClickListener(new RecycleViewItemChlidClickListener<UserQuitOrderBean.ContentBean>() {
             @Override
@@ -192,16 +190,6 @@ public class QuitOrderFragment extends QuitOrderTabFragment<GetUserQuitOrderPres
 
     @Override
     public void getQuitOrderLogisticCompanyFailed(BaseResCallBack<List<QuitOrderLogisticCompanyBean>> back) {
-    }
-
-    @Override
-    public void getTencentListSuccess(BaseResCallBack<IMDetailBean> back) {
-        TUIUtils.startChat(this, back.getContext());
-    }
-
-    @Override
-    public void getTencentListFailed(BaseResCallBack<IMDetailBean> back) {
-        showToast(back.getMessage());
     }
 
     @Override

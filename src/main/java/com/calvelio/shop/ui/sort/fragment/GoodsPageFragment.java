@@ -17,6 +17,7 @@ import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
+import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.sort.bean.RequestSortGoodsBean;
 import com.calvelio.shop.ui.sort.bean.SortBean;
 import com.calvelio.shop.ui.sort.event.EnjoyShopcarEvent;
@@ -35,7 +36,7 @@ import retrofit2.HttpException;
 /**
  * The body the goods tabs share (Sort_child_Fragment, StoreSort_child_Fragment, DevanningChildFragment,
  * DevanningRecommendFragment): the list of one SortBean's goods, paged by 10 on pulling up, with an
- * empty state and a back-to-top button. A tab gives its presenter, its adapter (whose cart button comes
+ * empty state, a back-to-top button and the customer-service button. A tab gives its presenter, its adapter (whose cart button comes
  * to setChlidClickListener_1) and its page request. The bound views are public because each tab's own
  * X_ViewBinding, in the tab's package, sets them.
  */
@@ -175,6 +176,9 @@ public abstract class GoodsPageFragment<P, T> extends BaseFragment<P> implements
             orderRc.stopScroll();
             ((LinearLayoutManager) orderRc.getLayoutManager()).scrollToPositionWithOffset(0, 0);
             floatBackToTop.setVisibility(View.INVISIBLE);
+        } else {
+            // A store's tab (StoreSort_child_Fragment) holds its "storeId"; the others ask for the platform's service (0).
+            TUIUtils.openChat(this, getArguments().getInt("storeId"));
         }
     }
 
