@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -23,6 +26,7 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.XiYaYaPreferencesManage;
 import com.calvelio.shop.ui.home.dialog.AppFirstDialog;
 import com.calvelio.shop.ui.splash.SplashActivity;
+import com.calvelio.shop.wxapi.WXEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,5 +99,25 @@ public class StartChainTest {
         MainActivity store = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertTrue(store.findViewById(R.id.rg_oper).isShown());
         assertTrue(store.findViewById(R.id.rd_scan).isShown());
+    }
+
+    @Test
+    public void aCalvelioLinkOpensTheSplashWhichHandsItsLiveIdToTheMainScreen() throws Exception {
+        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calvelio://open?liveId=11"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+        assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
+        // WeChat hands its login answer back to this screen from outside the app.
+        assertTrue(app.getPackageManager().getActivityInfo(
+                new ComponentName(app, WXEntryActivity.class), 0).exported);
+
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        AppRun.waitFor("base config", () -> XiYaYaApplicationLike.baseConfigBean != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.REQUEST_AND_LOAD_IMAGE_TIME));
+        Intent main = AppRun.nextStarted();
+        assertEquals(MainActivity2.class.getName(), main.getComponent().getClassName());
+        assertEquals("11", main.getStringExtra("liveId"));
     }
 }
