@@ -2,12 +2,16 @@ package com.calvelio.shop.user;
 
 import static com.calvelio.shop.user.UserTestSupport.body;
 import static com.calvelio.shop.user.UserTestSupport.idle;
+import static com.calvelio.shop.user.UserTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +26,12 @@ import com.calvelio.shop.ui.info_set.Activity.UserBaseInfoActivity;
 import com.calvelio.shop.ui.info_set.Activity.UserSetMainActivity;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.net.retrofit.RetrofitClient;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,7 +88,7 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void profileShowsTheBaseInfoAndSavesTheEditedName() {
+    public void profileShowsTheBaseInfoAndSavesTheEditedName() throws IOException {
         UserBaseInfoActivity activity = Robolectric.buildActivity(UserBaseInfoActivity.class).setup().get();
         idle();
         EditText name = activity.findViewById(R.id.user_name_et);
@@ -90,12 +100,24 @@ public class AccountSettingsTest {
         idle();
         assertEquals("an empty name is not sent", "GET", LocalBackend.last("/customer/customerBase").method);
 
-        name.setText("新名字");
-        activity.findViewById(R.id.save_tv).performClick();
+        tap(activity.getWindow().getDecorView(), "头像");
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("head", ".png");
+        picture.deleteOnExit();
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         idle();
+        assertTrue("the picked head image is uploaded", body("/common/uploadResource").contains(picture.getName()));
+
+        name.setText("新名字");
+        tap(activity.getWindow().getDecorView(), "保存");
         LocalBackend.Request put = LocalBackend.last("/customer/customerBase");
         assertEquals("PUT", put.method);
-        assertTrue(put.body.contains("\"customerName\":\"新名字\""));
+        assertTrue(put.body, put.body.contains("\"customerName\":\"新名字\"") && put.body.contains("\"headImg\":\"https://img.example/head.png\""));
         assertTrue(activity.isFinishing());
     }
 

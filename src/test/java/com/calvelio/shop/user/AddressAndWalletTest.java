@@ -1,7 +1,9 @@
 package com.calvelio.shop.user;
 
+import static com.calvelio.shop.user.UserTestSupport.await;
 import static com.calvelio.shop.user.UserTestSupport.body;
 import static com.calvelio.shop.user.UserTestSupport.idle;
+import static com.calvelio.shop.user.UserTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +13,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.info_set.Activity.AddNewAddressActivity;
+import com.calvelio.shop.ui.info_set.Activity.AddressListActivity;
 import com.calvelio.shop.ui.info_set.Activity.UserMoneyInfoActivity;
-import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
 import com.calvelio.shop.ui.money.ac.WithDrawActivity;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,13 +45,20 @@ public class AddressAndWalletTest {
     }
 
     @Test
-    public void editedAddressIsSentWithItsIdAndRegion() {
-        GetAddressBean address = new Gson().fromJson("{\"deliveryAddressId\":\"a1\",\"consigneeName\":\"张三\",\"consigneeNumber\":\"13800000000\","
-                + "\"provinceId\":\"430000\",\"provinceName\":\"湖南省\",\"cityId\":\"430100\",\"cityName\":\"长沙市\",\"areaId\":\"430102\","
-                + "\"areaName\":\"芙蓉区\",\"deliveryAddress\":\"五一大道1号\",\"isDefaltAddress\":1}", GetAddressBean.class);
-        Intent intent = new Intent().putExtra("mode", 1).putExtra("data", address);
+    public void editedAddressIsSentWithItsIdAndRegion() throws InterruptedException {
+        await(() -> !XiYaYaApplicationLike.provinceList.isEmpty()); // the region files, read by the app's own thread
+        LocalBackend.answer("/customer/addressList", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":[{\"deliveryAddressId\":\"a1\","
+                + "\"consigneeName\":\"张三\",\"consigneeNumber\":\"13800000000\",\"provinceId\":\"440000\",\"cityId\":\"440100\","
+                + "\"areaId\":\"440103\",\"deliveryAddress\":\"五一大道1号\",\"isDefaltAddress\":1}]}");
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        await(() -> list.findViewById(R.id.tv_address_city) != null);
+        String region = ((TextView) list.findViewById(R.id.tv_address_city)).getText().toString();
+        assertTrue("an address sent with ids only reads its names: " + region, region.startsWith("广东省 广州市 荔湾区"));
+
+        tap(list.getWindow().getDecorView(), "编辑");
+        Intent intent = shadowOf(list).getNextStartedActivity();
         AddNewAddressActivity activity = Robolectric.buildActivity(AddNewAddressActivity.class, intent).setup().get();
-        assertEquals("湖南省长沙市芙蓉区", ((TextView) activity.findViewById(R.id.et_address)).getText().toString());
+        assertEquals("广东省广州市荔湾区", ((TextView) activity.findViewById(R.id.et_address)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_phone)).setText("123");
         activity.findViewById(R.id.save_address_tv).performClick();
@@ -61,7 +70,7 @@ public class AddressAndWalletTest {
         idle();
         LocalBackend.Request put = LocalBackend.last("/customer/addressInfo");
         assertEquals("PUT", put.method);
-        assertTrue(put.body, put.body.contains("\"deliveryAddressId\":\"a1\"") && put.body.contains("\"areaId\":\"430102\"")
+        assertTrue(put.body, put.body.contains("\"deliveryAddressId\":\"a1\"") && put.body.contains("\"areaId\":\"440103\"")
                 && put.body.contains("\"consigneeNumber\":\"13900000000\"") && put.body.contains("\"isDefaltAddress\":1"));
         assertTrue(activity.isFinishing());
     }

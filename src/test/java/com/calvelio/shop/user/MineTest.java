@@ -1,6 +1,7 @@
 package com.calvelio.shop.user;
 
 import static com.calvelio.shop.user.UserTestSupport.idle;
+import static com.calvelio.shop.user.UserTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.info_set.Activity.UserSetMainActivity;
 import com.calvelio.shop.ui.message.activity.StoreAppMessageActivity;
 import com.calvelio.shop.ui.mine.MineFragment;
 import com.calvelio.shop.ui.mine.activity.ShareFriendActivity;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 43 (Mine dashboard), 20 (follows: goods and stores), 53 (message centre), 49 (invite friends). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +50,8 @@ public class MineTest {
 
     @Test
     public void dashboardShowsTheUsersCountersAndBalance() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         MineFragment mine = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         idle();
@@ -62,6 +66,19 @@ public class MineTest {
 
         host.findViewById(R.id.wait_pay_tv).performClick();
         assertEquals(UserOrderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        // log out in the settings the name opens; back on the tab, nothing of that user shows
+        tap(host.getWindow().getDecorView(), "测试用户");
+        Intent settings = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserSetMainActivity.class.getName(), settings.getComponent().getClassName());
+        controller.pause().stop();
+        tap(Robolectric.buildActivity(UserSetMainActivity.class, settings).setup().get().getWindow().getDecorView(), "退出登录");
+        controller.restart().start().resume();
+        idle();
+        assertEquals("登录/注册", ((TextView) host.findViewById(R.id.user_name_tv)).getText().toString());
+        assertEquals("待付款", ((TextView) host.findViewById(R.id.wait_pay_tv)).getText().toString());
+        assertEquals("0.00", ((TextView) host.findViewById(R.id.balance_tv)).getText().toString());
+        assertEquals(View.GONE, host.findViewById(R.id.mine_supplier_tv).getVisibility());
     }
 
     @Test

@@ -123,6 +123,11 @@ public class MineFragment extends BaseFragment<GetUserFollowGoodsCountPresenter>
             storeFollowTv.setText("0");
             couponCountTv.setText("0");
             balanceTv.setText("0.00");
+            waitPayTv.setText("待付款");
+            waitDeliverTv.setText("待发货");
+            waitReceiveTv.setText("待收货");
+            supplierTv.setVisibility(View.GONE);
+            userHeadIv.setImageResource(android.R.drawable.ic_menu_myplaces);
             return;
         }
         mPresenter.getUserInfo();

@@ -1,5 +1,6 @@
 package com.calvelio.shop.ui.info_set.Activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,12 +13,23 @@ import com.calvelio.shop.ui.info_set.Bean.RequestEditUserBaseInfoBean;
 import com.calvelio.shop.ui.info_set.Bean.UserBaseInfoBean;
 import com.calvelio.shop.ui.info_set.contract.UserBaseInfoContract;
 import com.calvelio.shop.ui.info_set.presenter.UserBaseInfoPresenter;
+import com.calvelio.shop.util.GlideEngine;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
+import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
- * Profile: shows the account, head image and name; "保存" sends the edited name with the head image.
+ * Profile: shows the account, head image and name; tapping the head image picks a picture and
+ * uploads it; "保存" sends the edited name with the head image.
  */
 public class UserBaseInfoActivity extends BaseActivity<UserBaseInfoPresenter> implements UserBaseInfoContract.View {
     private ImageView headIv;
@@ -41,6 +53,11 @@ public class UserBaseInfoActivity extends BaseActivity<UserBaseInfoPresenter> im
         ((TextView) findViewById(R.id.tv_actionBar_center)).setText("个人信息");
         findViewById(R.id.iv_actionBar_leftBack).setOnClickListener(v -> finish());
         headIv = findViewById(R.id.iv_user_head);
+        headIv.setOnClickListener(v -> PictureSelector.create(UserBaseInfoActivity.this)
+                .openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(1)
+                .compress(true).forResult(188));
         nameEt = findViewById(R.id.user_name_et);
         phoneTv = findViewById(R.id.tv_phone);
         findViewById(R.id.save_tv).setOnClickListener(v -> {
@@ -59,6 +76,19 @@ public class UserBaseInfoActivity extends BaseActivity<UserBaseInfoPresenter> im
     @Override
     protected void initData() {
         mPresenter.getUserBaseInfo();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == 188) {
+            List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
+            if (mediaList != null && !mediaList.isEmpty()) {
+                File file = new File(mediaList.get(0).getCompressPath());
+                RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+                mPresenter.pushEstimateInage(Collections.singletonList(MultipartBody.Part.createFormData("uploadFile", file.getName(), body)));
+            }
+        }
     }
 
     @Override
