@@ -2,8 +2,10 @@ package com.calvelio.shop.order;
 
 import static com.calvelio.shop.order.OrderTestSupport.idle;
 import static com.calvelio.shop.order.OrderTestSupport.sent;
+import static com.calvelio.shop.order.OrderTestSupport.shown;
 import static com.calvelio.shop.order.OrderTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,9 +24,12 @@ import com.calvelio.shop.net.retrofit.RetrofitClient;
 import com.calvelio.shop.ui.home.bean.CommitOrderBean;
 import com.calvelio.shop.ui.home.activity.OrderSelectedIntentLineActivity;
 import com.calvelio.shop.ui.home.activity.OrderSelectedLogisticsActivity;
+import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
+import com.calvelio.shop.ui.order.Activity.CommitOrderActivity;
 import com.calvelio.shop.ui.order.Activity.CommitOrderAllActivity;
 import com.calvelio.shop.ui.order.Activity.PayOrderActivity;
 import com.calvelio.shop.ui.shopcar.TabShopCarFragment;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +135,20 @@ public class CartAndCheckoutTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
+    }
+
+    /** Job 23's checkout: buy now's goods, invoice, delivery and freight answers give the checkout its store row and
+     * its total (goods 36.00 + freight 5.00). */
+    @Test
+    public void buyNowCheckoutShowsItsStoreAndTotal() {
+        GetAddressBean address = new Gson().fromJson("{\"deliveryAddressId\":\"a1\",\"provinceId\":\"430000\","
+                + "\"cityId\":\"430100\",\"deliveryAddress\":\"五一大道1号\"}", GetAddressBean.class);
+        CommitOrderActivity checkout = Robolectric.buildActivity(CommitOrderActivity.class, new Intent()
+                .putExtra("address", address).putExtra("skuId", "1001").putExtra("buyGoodsCount", 1)).setup().get();
+        idle();
+        assertTrue(sent("/trade/devanning-buy").body.contains("\"skuId\":\"1001\""));
+        assertNotNull("no store row", shown(checkout.findViewById(R.id.store_rc), "示例批发商行"));
+        assertNotNull("no total", shown(checkout.getWindow().getDecorView(), "¥41.00"));
     }
 
     /** Job 33: a store sent by freight company (way 1) opens the company form from the checkout; the saved company

@@ -2,17 +2,24 @@ package com.calvelio.shop.order;
 
 import static com.calvelio.shop.order.OrderTestSupport.idle;
 import static com.calvelio.shop.order.OrderTestSupport.sent;
+import static com.calvelio.shop.order.OrderTestSupport.shown;
+import static com.calvelio.shop.order.OrderTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.ui.order.Activity.EstimateGoodsActivity;
+import com.calvelio.shop.ui.shopcar.TabShopCarFragment;
 import com.calvelio.shop.ui.shopcar.activity.CouponsNowPlayActivity;
 import com.calvelio.shop.ui.shopcar.activity.GoodsActiveLookActivity;
 
@@ -31,11 +38,23 @@ public class PromotionAndRatingTest {
         OrderTestSupport.start();
     }
 
-    /** Job 26: the promotion's rules and its goods are read for the marketing id, and the goods are listed. */
+    /** Job 26: 去凑单 on the cart's promotion row opens the promotion's goods; its rules and goods are read for the
+     * marketing id, and the goods are listed. */
     @Test
     public void promotionListsItsGoods() {
-        GoodsActiveLookActivity activity = Robolectric.buildActivity(GoodsActiveLookActivity.class,
-                new Intent().putExtra("marketId", 5L)).setup().get();
+        AppCompatActivity cart = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        cart.setTheme(R.style.AppTheme);
+        cart.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, TabShopCarFragment.newInstance(true)).commitNow();
+        idle();
+        View goAddOn = shown(cart.getWindow().getDecorView(), "去凑单");
+        assertNotNull("no 去凑单 shown", goAddOn);
+        tap(goAddOn);
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertNotNull("去凑单 opened nothing", next);
+        assertEquals(GoodsActiveLookActivity.class.getName(), next.getComponent().getClassName());
+
+        GoodsActiveLookActivity activity = Robolectric.buildActivity(GoodsActiveLookActivity.class, next).setup().get();
         idle();
         assertEquals("GET", sent("/marketing/5").method);
         String body = sent("/goods/skus").body;
