@@ -2,8 +2,10 @@ package com.calvelio.shop.order;
 
 import static com.calvelio.shop.order.OrderTestSupport.idle;
 import static com.calvelio.shop.order.OrderTestSupport.sent;
+import static com.calvelio.shop.order.OrderTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +19,11 @@ import com.calvelio.shop.ui.order.Activity.ApplyRefundActivity;
 import com.calvelio.shop.ui.order.Activity.CompanyBankListActivity;
 import com.calvelio.shop.ui.order.Activity.EditOffLineOrderActivity;
 import com.calvelio.shop.ui.order.Activity.EditQuitOrderLogisticInfoActivity;
+import com.calvelio.shop.ui.order.Activity.OrderDetailActivity;
+import com.calvelio.shop.ui.order.Activity.QuitOrderActivity;
+import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /** Jobs 35, 40, 42: offline pay (bank slip), applying for a refund, sending returned goods. */
@@ -35,11 +45,29 @@ public class AfterSaleAndOfflinePayTest {
         OrderTestSupport.start();
     }
 
-    /** Job 35: the payee accounts come from the back-end; without an account and a slip nothing is submitted. */
+    /** Job 35: 去付款 on an order paid offline (pay type not "0") opens the bank-slip editor; the payee accounts come
+     * from the back-end (the order detail's 去支付 goes the same way); without an account and a slip nothing is submitted. */
     @Test
-    public void offlinePayListsAccountsAndNeedsASlip() {
-        EditOffLineOrderActivity activity = Robolectric.buildActivity(EditOffLineOrderActivity.class,
-                new Intent().putExtra("tid", "O202401010001")).setup().get();
+    public void offlinePayListsAccountsAndNeedsASlip() throws Exception {
+        JsonObject page = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend-data/trade/page.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        page.getAsJsonArray("content").get(0).getAsJsonObject().getAsJsonObject("payInfo").addProperty("payTypeId", "1");
+        LocalBackend.answer("/trade/page", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + page + "}");
+        UserOrderActivity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        idle();
+        tap(orders.findViewById(R.id.order_rc), "去付款");
+        Intent editor = shadowOf(orders).getNextStartedActivity();
+        assertEquals(EditOffLineOrderActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("O202401010001", editor.getStringExtra("tid"));
+        String detail = new String(Files.readAllBytes(Paths.get("stubs/backend-data/trade/O202401010001.json")), StandardCharsets.UTF_8);
+        LocalBackend.answer("/trade/O202401010001", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + detail.replace("\"payTypeId\":\"0\"", "\"payTypeId\":\"1\"") + "}");
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("tid", "O202401010001")).setup().get();
+        idle();
+        tap(order.getWindow().getDecorView(), "去支付"); // the detail's pay button goes the same way
+        assertEquals(EditOffLineOrderActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+
+        EditOffLineOrderActivity activity = Robolectric.buildActivity(EditOffLineOrderActivity.class, editor).setup().get();
         idle();
         activity.findViewById(R.id.commit_info_tv).performClick();
         idle();
@@ -53,16 +81,30 @@ public class AfterSaleAndOfflinePayTest {
         assertEquals(1, ((List<?>) next.getSerializableExtra("data")).size());
     }
 
-    /** Job 40: the refund screen reads the order's refundable goods and the reasons, and lists the reasons. */
+    /** Job 40: 退货 on a row of the 退货申请 tab whose order is not shipped yet opens the refund screen, which reads
+     * the order's refundable goods and the reasons; the refund sent carries those goods. */
     @Test
-    public void refundLoadsGoodsAndReasons() {
-        ApplyRefundActivity activity = Robolectric.buildActivity(ApplyRefundActivity.class,
-                new Intent().putExtra("tid", "O202401010002")).setup().get();
+    public void refundLoadsGoodsAndReasons() throws Exception {
+        String list = new String(Files.readAllBytes(Paths.get("stubs/backend-data/return/v2/order/list.json")), StandardCharsets.UTF_8);
+        LocalBackend.answer("/return/v2/order/list", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + list.replace("\"SHIPPED\"", "\"NOT_YET_SHIPPED\"").replace("\"DELIVERED\"", "\"AUDIT\"") + "}");
+        QuitOrderActivity afterSale = OrderTestSupport.open(QuitOrderActivity.class, new Intent());
+        tap(OrderTestSupport.applyTab(afterSale).getView(), "退货");
+        Intent next = shadowOf(afterSale).getNextStartedActivity();
+        assertEquals(ApplyRefundActivity.class.getName(), next.getComponent().getClassName());
+
+        ApplyRefundActivity activity = Robolectric.buildActivity(ApplyRefundActivity.class, next).setup().get();
         idle();
         assertEquals("GET", sent("/return/devanning/trade/O202401010002").method);
         assertEquals("GET", sent("/return/reasons").method);
         RecyclerView reasons = activity.findViewById(R.id.quit_reason_rc);
         assertEquals(3, reasons.getAdapter().getItemCount());
+
+        tap(reasons, "商品质量问题");
+        ((EditText) activity.findViewById(R.id.goods_detail_estimate)).setText("油桶漏了");
+        tap(activity.getWindow().getDecorView(), "提交申请");
+        String body = sent("/return/addRefund").body;
+        assertTrue(body, body.contains("\"skuId\":\"S2\"") && body.contains("\"canReturnNum\":1"));
     }
 
     /** Job 42: the carriers are loaded; a return shipment without a send date is not submitted. */

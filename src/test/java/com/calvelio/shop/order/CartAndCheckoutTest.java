@@ -3,6 +3,7 @@ package com.calvelio.shop.order;
 import static com.calvelio.shop.order.OrderTestSupport.idle;
 import static com.calvelio.shop.order.OrderTestSupport.sent;
 import static com.calvelio.shop.order.OrderTestSupport.shows;
+import static com.calvelio.shop.order.OrderTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +78,7 @@ public class CartAndCheckoutTest {
     }
 
     /** Job 31: the second top tab loads the stock cart; settling checks the warehouse, stock and coupons, commits the
-     * stock goods and opens the checkout. */
+     * stock goods and opens the checkout, which reads and submits the stock order through the /newPileTrade paths. */
     @Test
     public void stockTabCommitsTheStockCart() {
         LocalBackend.answer("/warehouse/match-ware-house", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
@@ -94,6 +95,17 @@ public class CartAndCheckoutTest {
         assertTrue(body, body.contains("S5"));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(CommitOrderAllActivity.class.getName(), next.getComponent().getClassName());
+
+        CommitOrderAllActivity checkout = Robolectric.buildActivity(CommitOrderAllActivity.class, next).setup().get();
+        idle();
+        assertEquals("GET", sent("/newPileTrade/getPurchaseItemsNewPile").method);
+        assertTrue(shows(checkout.findViewById(R.id.rv_list), "共1种1件"));
+        tap(checkout.getWindow().getDecorView(), "提交订单");
+        assertTrue(sent("/newPileTrade/newPileCommitAll").body.contains("\"storeId\":\"12\""));
+        assertNull(LocalBackend.last("/trade/devanning/retail/purchaseNotStore"));
+        assertNull(LocalBackend.last("/trade/commitDevanning-all"));
+        Intent pay = shadowOf(checkout).getNextStartedActivity();
+        assertEquals("P202401010005", ((CommitOrderBean) pay.getSerializableExtra("data")).getTid());
     }
 
     /** Job 31, warehouse rule: when the address belongs to another warehouse, settling stops at the change-address

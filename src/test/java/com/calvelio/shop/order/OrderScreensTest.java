@@ -2,6 +2,8 @@ package com.calvelio.shop.order;
 
 import static com.calvelio.shop.order.OrderTestSupport.idle;
 import static com.calvelio.shop.order.OrderTestSupport.sent;
+import static com.calvelio.shop.order.OrderTestSupport.shows;
+import static com.calvelio.shop.order.OrderTestSupport.tap;
 import static com.calvelio.shop.order.OrderTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,15 +127,21 @@ public class OrderScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** Job 41 (v2 return): the returnable goods of the order are listed from return/v2/trade/item/{tid}. */
+    /** Job 41 (v2 return): 退货 on a shipped order of the 退货申请 tab lists the returnable goods of the order from
+     * return/v2/trade/item/{tid}; 提交 creates the return with those goods. */
     @Test
     public void returnListsTheReturnableGoods() {
-        RefundDetailsItemActivity activity = Robolectric.buildActivity(RefundDetailsItemActivity.class,
-                new Intent().putExtra("tid", "O202401010002")).setup().get();
-        idle();
+        QuitOrderActivity afterSale = OrderTestSupport.open(QuitOrderActivity.class, new Intent());
+        tap(OrderTestSupport.applyTab(afterSale).getView(), "退货");
+        Intent next = shadowOf(afterSale).getNextStartedActivity();
+        assertEquals(RefundDetailsItemActivity.class.getName(), next.getComponent().getClassName());
+
+        RefundDetailsItemActivity activity = OrderTestSupport.open(RefundDetailsItemActivity.class, next);
         assertEquals("GET", sent("/return/v2/trade/item/O202401010002").method);
-        RecyclerView list = activity.findViewById(R.id.rv_list);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(shows(activity.findViewById(R.id.rv_list), "食用油 1.8L"));
+        tap(activity.getWindow().getDecorView(), "提交");
+        String body = sent("/return/v2/create").body;
+        assertTrue(body, body.contains("\"skuId\":\"S2\""));
     }
 
     /** Job 41: the after-sale screen lists the orders open to a return (v2) and, on the next tab, the returns awaiting a refund. */

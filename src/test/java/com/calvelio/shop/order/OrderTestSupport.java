@@ -10,11 +10,15 @@ import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.net.retrofit.RetrofitClient;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.ui.order.Activity.QuitOrderActivity;
+import com.calvelio.shop.ui.order.fragment.ApplyRefundOrderFragment;
+import com.calvelio.shop.ui.shopcar.TabShopCarFragment;
 import com.google.gson.Gson;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Shared set-up of the order part's tests: the back-end stand-in, IO work on the calling thread, a signed-in user. */
 final class OrderTestSupport {
@@ -24,6 +28,7 @@ final class OrderTestSupport {
     static void start() {
         LocalBackend.start();
         LocalBackend.reset();
+        TabShopCarFragment.currentShowIsStockMode = false; // the cart's mode, a static that the stock page sets
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         LoginUserBean user = new Gson().fromJson("{\"customerId\":\"C1001\",\"accountName\":\"13800000000\",\"token\":\"test-token-1001\"}", LoginUserBean.class);
@@ -40,6 +45,25 @@ final class OrderTestSupport {
         }
     }
 
+    /** Opens a screen as a device shows it: laid out first, the back-end's answers coming after. */
+    static <A extends Activity> A open(Class<A> screen, android.content.Intent intent) {
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
+        A activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        network.triggerActions();
+        idle();
+        return activity;
+    }
+
+    /** The after-sale screen's first tab, 退货申请. */
+    static ApplyRefundOrderFragment applyTab(QuitOrderActivity afterSale) {
+        for (androidx.fragment.app.Fragment fragment : afterSale.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ApplyRefundOrderFragment) return (ApplyRefundOrderFragment) fragment;
+        }
+        throw new AssertionError("no 退货申请 tab");
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -50,12 +74,30 @@ final class OrderTestSupport {
 
     /** Whether a TextView under root shows exactly s. */
     static boolean shows(android.view.View root, String s) {
-        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return true;
+        return find(root, s) != null;
+    }
+
+    private static TextView find(android.view.View root, String s) {
+        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return (TextView) root;
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), s)) return true;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), s);
+                if (found != null) return found;
+            }
         }
-        return false;
+        return null;
+    }
+
+    /** Taps, as a user does, the view under root that shows s: it must be on screen with a size. */
+    static void tap(android.view.View root, String s) {
+        TextView view = find(root, s);
+        if (view == null) throw new AssertionError("nothing reads " + s);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(s + " is not shown with a size");
+        android.view.View target = view; // the touch lands on the first clickable view holding the word
+        while (!target.isClickable() && target.getParent() instanceof android.view.View) target = (android.view.View) target.getParent();
+        target.performClick();
+        idle();
     }
 
     static LocalBackend.Request sent(String path) {

@@ -30,9 +30,12 @@ import com.calvelio.shop.ui.order.adapter.NewCommitOrderAllAdapter;
 import com.calvelio.shop.ui.order.contract.CommitOrderAllContract;
 import com.calvelio.shop.ui.order.contract.ConfirmOrderContract;
 import com.calvelio.shop.ui.order.presenter.CommitOrderAllPresenter;
+import com.calvelio.shop.ui.order.presenter.CommitOrderAllStockPresenter;
+import com.calvelio.shop.ui.order.presenter.ConfirmOrderFormStockPresenter;
 import com.calvelio.shop.ui.order.presenter.ConfirmOrderPresenter;
 import com.calvelio.shop.ui.order.widget.CommitOrderAllFooterView;
 import com.calvelio.shop.ui.order.widget.CommitOrderAllHeaderView;
+import com.calvelio.shop.ui.shopcar.TabShopCarFragment;
 import com.calvelio.shop.ui.shopcar.bean.DiscountMoneyBean;
 import com.calvelio.shop.ui.shopcar.bean.QueryOrderCouponBean;
 import com.calvelio.shop.ui.shopcar.bean.RequestCommitGoodsBean;
@@ -52,9 +55,11 @@ import java.util.List;
  * Checkout of the whole cart (job 32), opened by the cart after PUT /trade/devanning-confirm-all.
  * Extras: "address" (GetAddressBean), "queryOrderCouponBean", "buyGoodsCount", "giftGoodsCount",
  * "requestCommitGoodsBean". Loads the snapshot (GET /trade/devanning/retail/purchaseNotStore), shows
- * one card per store, and submits (POST /trade/commitDevanning-all) to the pay screen.
+ * one card per store, and submits (POST /trade/commitDevanning-all) to the pay screen. From the stock
+ * cart (TabShopCarFragment.currentShowIsStockMode, job 31) it reads and submits through the stock
+ * presenters (GET /newPileTrade/getPurchaseItemsNewPile, POST /newPileTrade/newPileCommitAll).
  */
-public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllPresenter> implements CommitOrderAllContract.View,
+public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllContract.Presenter> implements CommitOrderAllContract.View,
         ConfirmOrderContract.View {
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;
@@ -67,7 +72,7 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllPresenter
     @BindView(R.id.tv_commit_order)
     TextView tv_commit_order;
 
-    private ConfirmOrderPresenter confirmOrderPresenter;
+    private ConfirmOrderContract.Presenter confirmOrderPresenter;
     private NewCommitOrderAllAdapter adapter;
     private CommitOrderAllHeaderView headerView;
     private CommitOrderAllFooterView footerView;
@@ -78,8 +83,8 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllPresenter
     private String payType = "0";
 
     @Override
-    protected CommitOrderAllPresenter getPresenter() {
-        return new CommitOrderAllPresenter(this);
+    protected CommitOrderAllContract.Presenter getPresenter() {
+        return TabShopCarFragment.currentShowIsStockMode ? new CommitOrderAllStockPresenter(this) : new CommitOrderAllPresenter(this);
     }
 
     @Override
@@ -91,7 +96,7 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllPresenter
     protected void initUi() {
         super.initUi();
         ButterKnife.bind(this);
-        confirmOrderPresenter = new ConfirmOrderPresenter(this);
+        confirmOrderPresenter = TabShopCarFragment.currentShowIsStockMode ? new ConfirmOrderFormStockPresenter(this) : new ConfirmOrderPresenter(this);
         titleBar.setTitle("确认订单");
         titleBar.setOnTitleBarListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -90,6 +90,11 @@ public class OrderDetailActivity extends BaseActivity<GetOrderDetailPresenter> i
                 UserOrderActivity.confirmCancel(this, () -> mPresenter.cancelOrder(tid));
                 break;
             case R.id.enter_pay:
+                if (!"0".equals(orderDetailBean.getPayInfo().getPayTypeId())) {
+                    // offline (bank slip) payment, as the stock-up order detail does
+                    startActivity(new Intent(this, EditOffLineOrderActivity.class).putExtra("tid", tid));
+                    break;
+                }
                 CommitOrderBean commitOrderBean = new CommitOrderBean();
                 commitOrderBean.setTid(orderDetailBean.getId());
                 commitOrderBean.setPrice(orderDetailBean.getTradePrice().getTotalPrice());

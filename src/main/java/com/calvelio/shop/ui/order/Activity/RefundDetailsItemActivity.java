@@ -103,6 +103,7 @@ public class RefundDetailsItemActivity extends BaseActivity<RefundOrderV2Present
     public void getCanReturnGoodsListSuccess(BaseResCallBack<RefundDeliverItem> back) {
         if (back.getContext() != null && back.getContext().getTradeItems() != null) {
             refundDetailAdapter.setData(back.getContext().getTradeItems());
+            refundDetailAdapter.notifyDataSetChanged();
         }
     }
 

@@ -169,8 +169,8 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
                 startActivity(new Intent(this, EvaluateActivity.class).putExtra("tag", (String) view.getTag()));
                 break;
             case "去付款":
-                mPresenter.oderListForGOPay(bean.getId());
                 clickBean = bean;
+                mPresenter.oderListForGOPay(bean.getId());
                 break;
             case "取消订单":
                 confirmCancel(this, () -> mPresenter.cancelOrder(bean.getId()));
@@ -253,6 +253,14 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
     @Override
     public void oderListForGOPaySuccess(BaseResCallBack<CommitOrderBean> back) {
         if (back.getContext() != null) {
+            // As in the stock-up order list: an order paid by any type but "0" (online) opens the
+            // offline (bank slip) editor by its id.
+            if (clickBean != null && !"0".equals(clickBean.getPayInfo().getPayTypeId())) {
+                Intent intent = new Intent(this, EditOffLineOrderActivity.class);
+                intent.putExtra("tid", clickBean.getId());
+                startActivity(intent);
+                return;
+            }
             Intent intent = new Intent(this, PayOrderActivity.class);
             intent.putExtra("data", back.getContext());
             BigDecimal balance = clickBean != null ? clickBean.getBalancePrice() : null;

@@ -1,5 +1,7 @@
 package com.calvelio.shop.ui.order.Bean;
 
+import com.calvelio.shop.ui.home.bean.PreCommitOrder_OrderGoodsInfoBean;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
@@ -20,7 +22,8 @@ public class ApplyRefundGoodsInfoBean implements Serializable {
         public BigDecimal getPackingPrice() { return packingPrice; }
         public void setBalanceReturnPrice(BigDecimal balanceReturnPrice) { this.balanceReturnPrice = balanceReturnPrice; }
     }
-    public static class TradeItemsBean implements Serializable {
+    /** An order line as /return/devanning/trade/{tid} gives it (the order line bean of the checkout), sent back as a return item. */
+    public static class TradeItemsBean extends PreCommitOrder_OrderGoodsInfoBean.TradeConfirmItemsBean.GiftsBean implements Serializable {
         private List<InventoryDetailSamountTradeVO> inventoryDetailSamountTrades;
         public List<InventoryDetailSamountTradeVO> getInventoryDetailSamountTrades() { return inventoryDetailSamountTrades; }
     }

@@ -84,6 +84,7 @@ public class ApplyRefundOrderFragment extends QuitOrderTabFragment<RefundOrderV2
         emptyGroup.setVisibility(list == null || list.isEmpty() ? View.VISIBLE : View.GONE);
         if (list != null) {
             refundOrderAdapter.setData(list);
+            refundOrderAdapter.notifyDataSetChanged();
         }
     }
 
