@@ -2,7 +2,7 @@ package com.calvelio.shop.order;
 
 import static com.calvelio.shop.order.OrderTestSupport.idle;
 import static com.calvelio.shop.order.OrderTestSupport.sent;
-import static com.calvelio.shop.order.OrderTestSupport.tap;
+import static com.calvelio.shop.Finger.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

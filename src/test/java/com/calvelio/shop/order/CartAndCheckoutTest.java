@@ -2,9 +2,9 @@ package com.calvelio.shop.order;
 
 import static com.calvelio.shop.order.OrderTestSupport.idle;
 import static com.calvelio.shop.order.OrderTestSupport.sent;
-import static com.calvelio.shop.order.OrderTestSupport.shown;
+import static com.calvelio.shop.Finger.shown;
 import static com.calvelio.shop.order.OrderTestSupport.shows;
-import static com.calvelio.shop.order.OrderTestSupport.tap;
+import static com.calvelio.shop.Finger.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

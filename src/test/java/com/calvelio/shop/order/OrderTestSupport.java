@@ -89,45 +89,9 @@ final class OrderTestSupport {
         return null;
     }
 
-    /** Taps, as a user does, the view under root that shows s: it must be on screen with a size. */
-    static void tap(android.view.View root, String s) {
-        TextView view = find(root, s);
-        if (view == null) throw new AssertionError("nothing reads " + s);
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(s + " is not shown with a size");
-        android.view.View target = view; // the touch lands on the first clickable view holding the word
-        while (!target.isClickable() && target.getParent() instanceof android.view.View) target = (android.view.View) target.getParent();
-        target.performClick();
-        idle();
-    }
-
     static LocalBackend.Request sent(String path) {
         LocalBackend.Request request = LocalBackend.last(path);
         if (request == null) throw new AssertionError("nothing sent to " + path + "; sent: " + LocalBackend.requests());
         return request;
-    }
-
-    /** The shown TextView under root that reads s, with a size on screen. */
-    static android.view.View shown(android.view.View root, String s) {
-        if (root instanceof TextView && s.contentEquals(((TextView) root).getText())
-                && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                android.view.View found = shown(((android.view.ViewGroup) root).getChildAt(i), s);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** A finger's tap on the middle of view, sent through the window as the screen would. */
-    static void tap(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.View window = view.getRootView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 }
