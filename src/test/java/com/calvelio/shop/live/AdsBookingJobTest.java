@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.advertise.activity.AdsGarbTimeActivity;
+import com.calvelio.shop.ui.advertise.activity.AdsMainAddBannerActivity;
 import com.calvelio.shop.ui.advertise.activity.AdsPayActivity;
 
 import org.junit.Before;
@@ -26,8 +27,9 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Job 60: a banner slot picked on the "put ads" tab (extras EnterType/SlotId as PutAdvertiseFragment sends them) shows
- * its free days; the chosen day becomes the order /advertising/adActivity/save, and its answer opens the payment.
+ * Job 60: a free banner slot tapped on the "put ads" tab shows its free days; the chosen day becomes the order
+ * /advertising/adActivity/save, and its answer opens the payment. A hot-goods slot is tapped once a mall and a
+ * category are picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsBookingJobTest {
@@ -60,7 +62,17 @@ public class AdsBookingJobTest {
         LocalBackend.answer("/advertising/adSlot/queryAvailableTime", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
                 + "[{\"id\":\"d1\",\"slotId\":\"7\",\"unitPrice\":\"50.00\",\"effectiveDate\":\"" + day + " 00:00:00\",\"state\":1}]}");
 
-        Intent intent = new Intent().putExtra("EnterType", "MarketBannerAds").putExtra("SlotId", "7");
+        // the free banner slot is tapped on the "put ads" tab, then its days are asked for
+        AdsMainAddBannerActivity ads = Robolectric.buildActivity(AdsMainAddBannerActivity.class).setup().get();
+        View window = ads.getWindow().getDecorView();
+        RecyclerView slots = ads.findViewById(R.id.list_viewpager);
+        LiveTestSupport.await(() -> slots.getAdapter().getItemCount() == 2); // the answer's slots 7 and 8, not 6 stand-ins
+        LiveTestSupport.tap(window, "可抢占");
+        LiveTestSupport.await(() -> LiveTestSupport.shown(window, "已选位置") != null);
+        LiveTestSupport.tap(window, "选择投放时间");
+        Intent intent = shadowOf(ads).getNextStartedActivity();
+        assertEquals(AdsGarbTimeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("7", intent.getStringExtra("SlotId"));
         AdsGarbTimeActivity screen = Robolectric.buildActivity(AdsGarbTimeActivity.class, intent).setup().get();
         RecyclerView days = screen.findViewById(R.id.date_list);
         View[] found = new View[1];
@@ -80,5 +92,26 @@ public class AdsBookingJobTest {
         AdsPayActivity payScreen = Robolectric.buildActivity(AdsPayActivity.class, pay).setup().get();
         assertEquals("¥100.00", ((TextView) payScreen.findViewById(R.id.order_final_money)).getText().toString());
         assertTrue(((TextView) payScreen.findViewById(R.id.order_outtime_tv)).getText().toString().contains("2030-01-01 12:00:00"));
+    }
+
+    @Test
+    public void hotGoodsSlotIsPickedAfterMallAndCategory() throws Exception {
+        AdsMainAddBannerActivity ads = Robolectric.buildActivity(AdsMainAddBannerActivity.class).setup().get();
+        View window = ads.getWindow().getDecorView();
+        LiveTestSupport.tap(window, "爆款抢位");
+        LiveTestSupport.tap(window, "选择商城");
+        LiveTestSupport.tap(LiveTestSupport.dialogWith("食品"), "食品");
+        LiveTestSupport.tap(window, "选择分类");
+        LiveTestSupport.tap(LiveTestSupport.dialogWith("茶叶"), "茶叶");
+        LiveTestSupport.await(() -> LiveTestSupport.shown(window, "已占位") != null); // slot 8 of the answer
+        LiveTestSupport.tap(window, "可抢位");
+        LiveTestSupport.await(() -> LiveTestSupport.shown(window, "已选位置") != null);
+        LiveTestSupport.tap(window, "选择投放时间");
+
+        Intent days = shadowOf(ads).getNextStartedActivity();
+        assertEquals(AdsGarbTimeActivity.class.getName(), days.getComponent().getClassName());
+        assertEquals("7", days.getStringExtra("SlotId"));
+        assertEquals("2", days.getStringExtra("MallId"));
+        assertEquals("3", days.getStringExtra("CategoeyId"));
     }
 }

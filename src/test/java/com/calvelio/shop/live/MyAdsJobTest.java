@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.advertise.activity.AddAdsGoodsActivity;
 import com.calvelio.shop.ui.advertise.activity.AddBannerMaterialActivity;
 import com.calvelio.shop.ui.advertise.activity.AdsMainAddBannerActivity;
 import com.calvelio.shop.ui.advertise.fragment.MyAdvertiseFragment;
@@ -32,7 +32,8 @@ import java.util.ArrayList;
 
 /**
  * Job 61: the "my ads" tab lists the merchant's running ads from /advertising/adActivity/queryListPage; a banner ad's
- * material change uploads the picked picture (/advertising/uploadFile) and saves its address on the ad.
+ * material change uploads the picked picture (/advertising/uploadFile) and saves its address on the ad; a hot-goods
+ * ad's goods change saves the tapped goods on the ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAdsJobTest {
@@ -45,9 +46,10 @@ public class MyAdsJobTest {
     }
 
     @Test
-    public void myAdsListsRunningAdsAndChangesABannersMaterial() throws Exception {
+    public void myAdsListsRunningAdsAndChangesTheirMaterialAndGoods() throws Exception {
         AdsMainAddBannerActivity ads = Robolectric.buildActivity(AdsMainAddBannerActivity.class).setup().get();
-        ((RadioButton) ads.findViewById(R.id.rb_my_ads)).setChecked(true);
+        View window = ads.getWindow().getDecorView();
+        LiveTestSupport.tap(window, "我的广告");
         LiveTestSupport.await(() -> LocalBackend.last("/advertising/adActivity/queryListPage") != null);
         String sent = LocalBackend.last("/advertising/adActivity/queryListPage").body;
         assertTrue(sent, sent.contains("\"activityState\":31") && sent.contains("\"pageNum\":0"));
@@ -57,15 +59,13 @@ public class MyAdsJobTest {
             if (f instanceof MyAdvertiseFragment) page = f.getView();
         }
         RecyclerView list = page.findViewById(R.id.recycler_view);
-        LiveTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
+        LiveTestSupport.await(() -> list.getAdapter().getItemCount() == 2);
         View row = list.getChildAt(0);
         assertEquals("广告位抢占", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("已生效", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("100.00", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
 
-        row.findViewById(R.id.update_goods).performClick();
+        LiveTestSupport.tap(window, "更换广告");
         Intent next = shadowOf(ads).getNextStartedActivity();
         assertEquals(AddBannerMaterialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("a1", next.getStringExtra("ads_id"));
@@ -91,5 +91,18 @@ public class MyAdsJobTest {
         LiveTestSupport.await(() -> material.isFinishing());
         String update = LocalBackend.last("/advertising/adActivity/update").body;
         assertTrue(update, update.contains("\"id\":\"a1\"") && update.contains("material.png"));
+
+        // a hot-goods ad gets other goods: the goods row of 更换商品 is tapped, checked with the server, saved on the ad
+        shadowOf(ads).clearNextStartedActivities(); // the gallery
+        list.scrollToPosition(1); // the user scrolls down to the second ad
+        LiveTestSupport.tap(window, "更换商品");
+        Intent change = shadowOf(ads).getNextStartedActivity();
+        assertEquals(AddAdsGoodsActivity.class.getName(), change.getComponent().getClassName());
+        AddAdsGoodsActivity goods = Robolectric.buildActivity(AddAdsGoodsActivity.class, change).setup().get();
+        LiveTestSupport.tap(goods.getWindow().getDecorView(), "茶叶");
+        LiveTestSupport.await(() -> goods.isFinishing());
+        assertTrue(LocalBackend.last("/advertising/queryActGoods").body.contains("\"spuId\":\"g1\""));
+        String saved = LocalBackend.last("/advertising/adActivity/update").body;
+        assertTrue(saved, saved.contains("\"id\":\"a2\"") && saved.contains("\"spuName\":\"茶叶\""));
     }
 }

@@ -1,14 +1,18 @@
 package com.calvelio.shop.live;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.calvelio.shop.R;
@@ -31,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 57: a live room opened from the hall loads its details (/liveStream/getRoomInfoDetail) and the IM key; the
  * IM stand-in refuses the group, so no stream plays, but the room's goods open the goods page. A replay opens the
- * room's store.
+ * room's store. A report is confirmed once one of its choices is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchLiveJobTest {
@@ -67,6 +71,15 @@ public class WatchLiveJobTest {
         Intent goods = shadowOf(room).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("gi1", goods.getStringExtra("goodsInfoId"));
+
+        // the report: a choice is tapped by its word, then confirmed
+        shadowOf(getMainLooper()).idle(); // Butterknife takes clicks again once the looper ran
+        room.findViewById(R.id.user_share_live_iv).performClick();
+        View report = LiveTestSupport.dialogWith("举报内容二");
+        LiveTestSupport.tap(report, "举报内容二");
+        LiveTestSupport.tap(report, "确定");
+        assertEquals("提交成功！", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
