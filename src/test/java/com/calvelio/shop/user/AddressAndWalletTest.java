@@ -3,6 +3,7 @@ package com.calvelio.shop.user;
 import static com.calvelio.shop.user.UserTestSupport.body;
 import static com.calvelio.shop.user.UserTestSupport.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.info_set.Activity.AddNewAddressActivity;
 import com.calvelio.shop.ui.info_set.Activity.UserMoneyInfoActivity;
 import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
+import com.calvelio.shop.ui.money.ac.UserMoneyRecordActivity;
 import com.calvelio.shop.ui.money.ac.WithDrawActivity;
 import com.google.gson.Gson;
 
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 44 (edit an address) and 50 (wallet balance, on to withdraw). */
+/** Jobs 44 (edit an address) and 50 (wallet balance, its records, on to withdraw). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressAndWalletTest {
 
@@ -67,12 +69,20 @@ public class AddressAndWalletTest {
     }
 
     @Test
-    public void walletShowsTheBalanceAndOpensWithdrawForThatWallet() {
+    public void walletShowsTheBalanceOpensItsRecordsAndWithdrawForThatWallet() {
         UserMoneyInfoActivity activity = Robolectric.buildActivity(UserMoneyInfoActivity.class).setup().get();
         idle();
         assertEquals("128.50", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
 
-        activity.findViewById(R.id.withdraw_tv).performClick();
+        UserTestSupport.tap(activity.getWindow().getDecorView(), "余额收支明细");
+        Intent records = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserMoneyRecordActivity.class.getName(), records.getComponent().getClassName());
+        UserMoneyRecordActivity recordScreen = Robolectric.buildActivity(UserMoneyRecordActivity.class, records).setup().get();
+        idle();
+        assertNotNull(LocalBackend.last("/wallet/queryPageWalletRecord"));
+        assertNotNull(UserTestSupport.shown(recordScreen.getWindow().getDecorView(), "订单退款"));
+
+        UserTestSupport.tap(activity.getWindow().getDecorView(), "提现");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WithDrawActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("W1", started.getStringExtra(WithDrawActivity.ARG_WALLET_ID));

@@ -43,11 +43,14 @@ public class BankCardTest {
     }
 
     @Test
-    public void cardListIsReadForTheUsersWallet() {
+    public void cardListIsReadForTheUsersWalletAndLeadsToAddingACard() {
         UserBankCardActivity activity = Robolectric.buildActivity(UserBankCardActivity.class).setup().get();
         idle();
         assertTrue(body("/bankCard/getBankCardsByWalletId").contains("\"walletId\":\"W1\""));
         assertEquals("我的卡（1）张", ((TextView) activity.findViewById(R.id.user_bank_card_count)).getText().toString());
+
+        UserTestSupport.tap(activity.getWindow().getDecorView(), "添加银行卡");
+        assertEquals(AddBankCardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

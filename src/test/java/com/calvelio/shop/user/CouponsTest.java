@@ -2,10 +2,12 @@ package com.calvelio.shop.user;
 
 import static com.calvelio.shop.user.UserTestSupport.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,10 +64,8 @@ public class CouponsTest {
         idle();
         assertTrue(UserTestSupport.body("/coupon-info/centerNew").contains("\"couponCateId\":\"1\""));
 
-        View claim = activity.findViewById(R.id.item_conpons_apply);
-        assertNotNull(claim);
-        claim.performClick();
-        idle();
+        TextView claim = UserTestSupport.tap(activity.getWindow().getDecorView(), "立即领取");
+        assertNotEquals("the claim word reads on the white button", Color.WHITE, claim.getCurrentTextColor());
         String body = UserTestSupport.body("/coupon-code/fetch-coupon");
         assertNotNull(body);
         assertTrue(body, body.contains("\"couponActivityId\":\"A2\"") && body.contains("\"couponInfoId\":\"CP2\""));

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1 (log in by SMS code or password) and 2 (bind a WeChat login to a phone); the answer's token signs the later requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,9 +91,8 @@ public class LoginTest {
         idle();
         assertNull("no login before the protocol is accepted", LocalBackend.last("/login"));
 
-        ((CheckBox) activity.findViewById(R.id.cb_protocol)).setChecked(true);
-        activity.findViewById(R.id.bt_password_login).performClick();
-        idle();
+        UserTestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        assertTrue(((CheckBox) activity.findViewById(R.id.cb_protocol)).isChecked());
         assertTrue(body("/login").contains("\"customerPassword\":\"secret\""));
         assertNull(XiYaYaApplicationLike.userBean);
         assertFalse(activity.isFinishing());

@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
+import com.calvelio.shop.ui.home.activity.GoodsDetailActivity;
 import com.calvelio.shop.ui.message.activity.StoreAppMessageActivity;
 import com.calvelio.shop.ui.mine.MineFragment;
 import com.calvelio.shop.ui.mine.activity.ShareFriendActivity;
@@ -69,11 +71,21 @@ public class MineTest {
         UserFollowActivity activity = Robolectric.buildActivity(UserFollowActivity.class).setup().get();
         idle();
         assertNotNull(LocalBackend.last("/goods/goodsFollows"));
+        View screen = activity.getWindow().getDecorView();
 
-        activity.findViewById(R.id.shop_type_tv).performClick();
-        idle();
+        UserTestSupport.tap(screen, "关注的矿泉水 550ml*24");
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the goods row opens the goods", goods);
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("F1", goods.getStringExtra("goodsInfoId"));
+
+        UserTestSupport.tap(screen, "店铺");
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
         assertNotNull(LocalBackend.last("/store/storeFollows"));
+        UserTestSupport.tap(screen, "鲸选旗舰店");
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the store row opens the store", store);
+        assertEquals(BusinessDetailActivity.class.getName(), store.getComponent().getClassName());
     }
 
     @Test
@@ -82,6 +94,11 @@ public class MineTest {
         idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+
+        UserTestSupport.tap(activity.getWindow().getDecorView(), "订单已发货");
+        LocalBackend.Request read = LocalBackend.last("/appMessage/setMessageRead/M1");
+        assertNotNull("the tapped message is marked read", read);
+        assertEquals("PUT", read.method);
 
         activity.findViewById(R.id.tv_actionBar_right).performClick();
         idle();
