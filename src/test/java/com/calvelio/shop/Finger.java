@@ -3,6 +3,8 @@ package com.calvelio.shop;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,9 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 /** What every part's tests tap with: the word a user reads, and a touch sent through the window where it shows. */
 public final class Finger {
-    /** Wall-clock time of the last touch-down: BaseActivity drops one that comes within 350 ms of the one before. */
+    /** Wall-clock time of the last touch-down: the app's screens drop one within 350 ms of the one before. */
     private static long lastDown;
 
     private Finger() {
@@ -35,27 +42,28 @@ public final class Finger {
         return null;
     }
 
-    /** Taps word under root once it shows (within 10 s): it must be on screen, with a size. */
-    public static void tap(View root, String word) {
-        View[] found = new View[1];
+    /** Taps word under root once it shows (within 10 s), on screen and with a size; returns the view that reads it. */
+    public static View tap(View root, String word) {
+        View found;
         long end = System.currentTimeMillis() + 10_000;
-        while ((found[0] = shown(root, word)) == null) {
+        while ((found = shown(root, word)) == null) {
             assertTrue(word + " is not shown with a size", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             pause(20);
         }
-        tap(found[0]);
+        tap(found);
+        return found;
     }
 
     /** A finger's tap on the middle of view, sent to its window, so it lands on whatever view there takes it. */
     public static void tap(View view) {
+        View window = view.getRootView();
+        settle(window);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
         assertTrue("off the screen: " + view, x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
-        pause(lastDown + 360 - System.currentTimeMillis());
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -67,9 +75,31 @@ public final class Finger {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The time between a user's taps: frames are drawn so that a slide under way (a pager turning its page) comes to
+     * rest, until 360 ms have passed since the last touch. Butterknife's clicks are let through again, which a post
+     * at the end of an earlier test may have left off.
+     */
+    private static void settle(View window) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 8 || System.currentTimeMillis() - lastDown <= 360; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            window.draw(canvas);
+            pause(10);
+        }
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void pause(long millis) {
         try {
-            Thread.sleep(Math.max(0, millis));
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

@@ -2,7 +2,6 @@ package com.calvelio.shop.user;
 
 import static com.calvelio.shop.user.UserTestSupport.body;
 import static com.calvelio.shop.user.UserTestSupport.idle;
-import static com.calvelio.shop.user.UserTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.info_set.Activity.CompanyInfoActivity;
@@ -100,7 +100,7 @@ public class AccountSettingsTest {
         idle();
         assertEquals("an empty name is not sent", "GET", LocalBackend.last("/customer/customerBase").method);
 
-        tap(activity.getWindow().getDecorView(), "头像");
+        Finger.tap(activity.getWindow().getDecorView(), "头像");
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("head", ".png");
         picture.deleteOnExit();
@@ -114,7 +114,7 @@ public class AccountSettingsTest {
         assertTrue("the picked head image is uploaded", body("/common/uploadResource").contains(picture.getName()));
 
         name.setText("新名字");
-        tap(activity.getWindow().getDecorView(), "保存");
+        Finger.tap(activity.getWindow().getDecorView(), "保存");
         LocalBackend.Request put = LocalBackend.last("/customer/customerBase");
         assertEquals("PUT", put.method);
         assertTrue(put.body, put.body.contains("\"customerName\":\"新名字\"") && put.body.contains("\"headImg\":\"https://img.example/head.png\""));

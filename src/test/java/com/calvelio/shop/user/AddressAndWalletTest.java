@@ -3,8 +3,8 @@ package com.calvelio.shop.user;
 import static com.calvelio.shop.user.UserTestSupport.await;
 import static com.calvelio.shop.user.UserTestSupport.body;
 import static com.calvelio.shop.user.UserTestSupport.idle;
-import static com.calvelio.shop.user.UserTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,12 +12,18 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.info_set.Activity.AddNewAddressActivity;
 import com.calvelio.shop.ui.info_set.Activity.AddressListActivity;
 import com.calvelio.shop.ui.info_set.Activity.UserMoneyInfoActivity;
+<<<<<<< HEAD
+=======
+import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
+import com.calvelio.shop.ui.money.ac.UserMoneyRecordActivity;
+>>>>>>> part/user-layouts
 import com.calvelio.shop.ui.money.ac.WithDrawActivity;
 
 import org.junit.After;
@@ -29,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 44 (edit an address) and 50 (wallet balance, on to withdraw). */
+/** Jobs 44 (edit an address) and 50 (wallet balance, its records, on to withdraw). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressAndWalletTest {
 
@@ -55,7 +61,7 @@ public class AddressAndWalletTest {
         String region = ((TextView) list.findViewById(R.id.tv_address_city)).getText().toString();
         assertTrue("an address sent with ids only reads its names: " + region, region.startsWith("广东省 广州市 荔湾区"));
 
-        tap(list.getWindow().getDecorView(), "编辑");
+        Finger.tap(list.getWindow().getDecorView(), "编辑");
         Intent intent = shadowOf(list).getNextStartedActivity();
         AddNewAddressActivity activity = Robolectric.buildActivity(AddNewAddressActivity.class, intent).setup().get();
         assertEquals("广东省广州市荔湾区", ((TextView) activity.findViewById(R.id.et_address)).getText().toString());
@@ -76,12 +82,20 @@ public class AddressAndWalletTest {
     }
 
     @Test
-    public void walletShowsTheBalanceAndOpensWithdrawForThatWallet() {
+    public void walletShowsTheBalanceOpensItsRecordsAndWithdrawForThatWallet() {
         UserMoneyInfoActivity activity = Robolectric.buildActivity(UserMoneyInfoActivity.class).setup().get();
         idle();
         assertEquals("128.50", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
 
-        activity.findViewById(R.id.withdraw_tv).performClick();
+        Finger.tap(activity.getWindow().getDecorView(), "余额收支明细");
+        Intent records = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserMoneyRecordActivity.class.getName(), records.getComponent().getClassName());
+        UserMoneyRecordActivity recordScreen = Robolectric.buildActivity(UserMoneyRecordActivity.class, records).setup().get();
+        idle();
+        assertNotNull(LocalBackend.last("/wallet/queryPageWalletRecord"));
+        assertNotNull(Finger.shown(recordScreen.getWindow().getDecorView(), "订单退款"));
+
+        Finger.tap(activity.getWindow().getDecorView(), "提现");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WithDrawActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("W1", started.getStringExtra(WithDrawActivity.ARG_WALLET_ID));

@@ -1,7 +1,6 @@
 package com.calvelio.shop.user;
 
 import static com.calvelio.shop.user.UserTestSupport.idle;
-import static com.calvelio.shop.user.UserTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +14,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+<<<<<<< HEAD
 import com.calvelio.shop.ui.info_set.Activity.UserSetMainActivity;
+=======
+import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
+import com.calvelio.shop.ui.home.activity.GoodsDetailActivity;
+>>>>>>> part/user-layouts
 import com.calvelio.shop.ui.message.activity.StoreAppMessageActivity;
 import com.calvelio.shop.ui.mine.MineFragment;
 import com.calvelio.shop.ui.mine.activity.ShareFriendActivity;
@@ -68,11 +73,11 @@ public class MineTest {
         assertEquals(UserOrderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // log out in the settings the name opens; back on the tab, nothing of that user shows
-        tap(host.getWindow().getDecorView(), "测试用户");
+        Finger.tap(host.getWindow().getDecorView(), "测试用户");
         Intent settings = shadowOf(host).getNextStartedActivity();
         assertEquals(UserSetMainActivity.class.getName(), settings.getComponent().getClassName());
         controller.pause().stop();
-        tap(Robolectric.buildActivity(UserSetMainActivity.class, settings).setup().get().getWindow().getDecorView(), "退出登录");
+        Finger.tap(Robolectric.buildActivity(UserSetMainActivity.class, settings).setup().get().getWindow().getDecorView(), "退出登录");
         controller.restart().start().resume();
         idle();
         assertEquals("登录/注册", ((TextView) host.findViewById(R.id.user_name_tv)).getText().toString());
@@ -86,11 +91,21 @@ public class MineTest {
         UserFollowActivity activity = Robolectric.buildActivity(UserFollowActivity.class).setup().get();
         idle();
         assertNotNull(LocalBackend.last("/goods/goodsFollows"));
+        View screen = activity.getWindow().getDecorView();
 
-        activity.findViewById(R.id.shop_type_tv).performClick();
-        idle();
+        Finger.tap(screen, "关注的矿泉水 550ml*24");
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the goods row opens the goods", goods);
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("F1", goods.getStringExtra("goodsInfoId"));
+
+        Finger.tap(screen, "店铺");
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
         assertNotNull(LocalBackend.last("/store/storeFollows"));
+        Finger.tap(screen, "鲸选旗舰店");
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the store row opens the store", store);
+        assertEquals(BusinessDetailActivity.class.getName(), store.getComponent().getClassName());
     }
 
     @Test
@@ -99,6 +114,11 @@ public class MineTest {
         idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+
+        Finger.tap(activity.getWindow().getDecorView(), "订单已发货");
+        LocalBackend.Request read = LocalBackend.last("/appMessage/setMessageRead/M1");
+        assertNotNull("the tapped message is marked read", read);
+        assertEquals("PUT", read.method);
 
         activity.findViewById(R.id.tv_actionBar_right).performClick();
         idle();

@@ -1,13 +1,9 @@
 package com.calvelio.shop.user;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
@@ -57,34 +53,6 @@ final class UserTestSupport {
         }
         idle();
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Taps what shows a word (its text or description) as a finger would: the view must show with a size. */
-    static void tap(View root, String word) {
-        View view = find(root, word);
-        assertNotNull(word + " is on screen", view);
-        assertTrue(word + " shows with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String word) {
-        if (view instanceof TextView && word.equals(((TextView) view).getText().toString())
-                || word.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static String body(String path) {
