@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,11 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calvelio.shop.MainActivity2;
+import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.net.retrofit.RetrofitClient;
+import com.calvelio.shop.ui.home.HomeMainFragment;
 import com.calvelio.shop.ui.home.activity.HandSelectedGoodsShowAddressActivity;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.util.MMKVUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,23 +32,39 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import com.zaaach.citypicker.model.City;
 
-/** Job 9: picking a delivery city asks its warehouse and, once answered, switches the city and warehouse headers. */
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Job 9: picking a delivery city asks its warehouse and, once answered, switches the city and warehouse headers and the
+ * goods-mode home's title.
+ */
 public class CityPickTest extends HomeScreenTest {
 
     private String wareId;
     private String cityId;
+    private String homeCityName;
+    private String homeCityCode;
+    private List<City> savedCities;
 
     @Before
     public void remember() {
         wareId = RetrofitClient.WARE_ID;
         cityId = RetrofitClient.cityId;
+        homeCityName = MainActivity2.cityName;
+        homeCityCode = MainActivity2.cityCode;
+        savedCities = XiYaYaApplicationLike.classArrayList;
     }
 
     @After
     public void restore() {
         RetrofitClient.WARE_ID = wareId;
         RetrofitClient.cityId = cityId;
+        MainActivity2.cityName = homeCityName;
+        MainActivity2.cityCode = homeCityCode;
+        XiYaYaApplicationLike.classArrayList = savedCities;
     }
 
     private static View find(View view, String text) {
@@ -75,6 +98,32 @@ public class CityPickTest extends HomeScreenTest {
         assertTrue(await(activity::isFinishing));
         assertEquals("2", RetrofitClient.WARE_ID);
         assertEquals("430100", RetrofitClient.cityId);
+    }
+
+    @Test
+    public void job9_goodsHomeTitleShowsThePickedCity() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        assertTrue(await(() -> !XiYaYaApplicationLike.cityList.isEmpty()));
+        MainActivity2.cityName = "长沙市";
+        MMKVUtils.setArray(Collections.singletonList(new City("广州市", "广东", "440100")), "homeAddressSelectedName2"); // visited before
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeMainFragment()).commitNow();
+        View title = home.findViewById(R.id.user_now_address);
+        assertTrue(await(() -> shownText(title, "长沙市") != null));
+
+        tap(title, "长沙市");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(HandSelectedGoodsShowAddressActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HandSelectedGoodsShowAddressActivity.class, next).setup();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(await(() -> shownText(picker, "广州市") != null));
+        tap(picker, "广州市");
+
+        LocalBackend.Request sent = awaitRequest("/warehouse/match-ware-house");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"cityCode\":\"440100\""));
+        assertTrue(await(() -> shownText(title, "广州市") != null));
+        assertEquals("440100", MainActivity2.cityCode);
     }
 
     @Test

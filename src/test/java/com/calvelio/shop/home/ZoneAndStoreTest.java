@@ -2,6 +2,7 @@ package com.calvelio.shop.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.home.activity.AppSearchActivity;
+import com.calvelio.shop.ui.home.activity.AppSearchDetailActivity;
 import com.calvelio.shop.ui.home.activity.BrokenLotActivity;
 import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
@@ -36,7 +40,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import org.robolectric.Robolectric;
 
-/** Job 13 (clearance zone: ads, category tabs, a tab's goods and its "+") and job 19 (a store's page, its rating screen). */
+/**
+ * Job 13 (clearance zone: ads, category tabs, a tab's goods and its "+") and job 19 (a store's page: its activities,
+ * recommended goods, a category tab's goods, the store search; its rating screen).
+ */
 public class ZoneAndStoreTest extends HomeScreenTest {
 
     @Test
@@ -106,6 +113,65 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         Activity missing = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
         assertNotNull(awaitRequest("/platform-goods/supplier/get/502"));
         assertEquals("", ((TextView) missing.findViewById(R.id.shopname_tv)).getText().toString());
+    }
+
+    @Test
+    public void job19_storePageShowsItsActivitiesAndGoodsAndACategoryTabShowsTheStoresGoodsOfIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
+        intent.putExtra("mStoreId", 501);
+        Activity activity = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
+        View page = activity.getWindow().getDecorView();
+
+        LocalBackend.Request active = awaitRequest("/dbjmall/activityBuild/mobile/marketing/activityBuild/page/all");
+        assertNotNull(active);
+        assertEquals("storeId=501", active.query);
+        LocalBackend.Request recommended = awaitRequest("/goods/recommend/setting/guessLove/for-store");
+        assertNotNull(recommended);
+        assertTrue(recommended.body, recommended.body.contains("\"storeId\":501"));
+        assertTrue(await(() -> shows(page, "店长推荐 苏打水 350ml*24")));
+        RecyclerView activities = activity.findViewById(R.id.active_list);
+        assertTrue(await(() -> activities.isShown() && activities.getAdapter().getItemCount() == 1));
+
+        LocalBackend.Request cates = awaitRequest("/home/page/advertising/list-by-cache/for-store");
+        assertNotNull(cates);
+        assertTrue(cates.body, cates.body.contains("\"storeId\":501"));
+        assertTrue(await(() -> shows(page, "店内饮品")));
+        assertNull(firstRequest("/goods/brandSeqBySpus/for-store", "\"storeCatId\":602")); // the third tab, not yet shown
+        tap(page, "店内零食");
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.goods_list_viewpager)).getCurrentItem());
+        assertTrue(await(() -> firstRequest("/goods/brandSeqBySpus/for-store", "\"storeCatId\":602") != null));
+        assertTrue(firstRequest("/goods/brandSeqBySpus/for-store", "\"storeCatId\":602").body.contains("\"storeId\":501"));
+        assertTrue(await(() -> shows(page, "店内 柠檬茶 500ml*15")));
+    }
+
+    @Test
+    public void job19_storeSearchShowsTheStoresHistoryAndAsksTheGoodsOfThatStore() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
+        intent.putExtra("mStoreId", 501);
+        Activity store = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
+        assertTrue(await(() -> shownText(store.getWindow().getDecorView(), "搜索店内商品") != null));
+
+        tap(store.getWindow().getDecorView(), "搜索店内商品");
+        Intent next = shadowOf(store).getNextStartedActivity();
+        assertEquals(AppSearchActivity.class.getName(), next.getComponent().getClassName());
+        Activity search = Robolectric.buildActivity(AppSearchActivity.class, next).setup().get();
+        assertNotNull(awaitRequest("/goods/store/history/501"));
+        assertTrue(await(() -> shows(search.getWindow().getDecorView(), "苏打水")));
+        ((EditText) search.findViewById(R.id.home_title_search_tv)).setText("柠檬茶");
+        tap(search.findViewById(R.id.tv_search));
+        next = shadowOf(search).getNextStartedActivity();
+        assertEquals(AppSearchDetailActivity.class.getName(), next.getComponent().getClassName());
+        LocalBackend.Request kept = awaitRequest("/goods/store/history/501");
+        assertEquals("POST", kept.method);
+        assertTrue(kept.body, kept.body.contains("\"keyword\":\"柠檬茶\""));
+
+        Activity results = Robolectric.buildActivity(AppSearchDetailActivity.class, next).setup().get();
+        LocalBackend.Request sent = awaitRequest("/goods/spus/for-store");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"storeId\":501"));
+        assertTrue(sent.body, sent.body.contains("\"keywords\":\"柠檬茶\""));
+        assertTrue(await(() -> shows(results.getWindow().getDecorView(), "店内 柠檬茶 500ml*15")));
     }
 
     /** The order list's 顾客评价 button (UserOrderNewAdapter tags it for EvaluateActivity) opens the rating screen, which sends the grade. */

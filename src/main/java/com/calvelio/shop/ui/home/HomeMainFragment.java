@@ -26,11 +26,13 @@ import com.calvelio.shop.ui.home.activity.ScanNewActivity;
 import com.calvelio.shop.ui.home.bean.HomeMainPageTransInfo;
 import com.calvelio.shop.ui.home.bean.HomeMainTableDto;
 import com.calvelio.shop.ui.home.bean.IMDetailBean;
+import com.calvelio.shop.ui.home.event.HomeAddressSelectedEvent;
 import com.calvelio.shop.ui.home.viewmodel.HomeMainViewModel;
 import com.calvelio.shop.ui.home.widget.ScroolRelative;
 import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.message.activity.StoreAppMessageActivity;
+import com.calvelio.shop.util.MMKVUtils;
 import com.calvelio.shop.util.PermissionXUtil;
 import com.calvelio.shop.view.HorizonSwitchView;
 import com.calvelio.shop.view.ParticleTextView;
@@ -41,13 +43,18 @@ import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
  * The Home tab of MainActivity2 (goods mode): the mall tabs from /homepage/listCat, one page per
  * mall (page 0 the recommend feed, a mall without categories the collect page, else the mall's
- * child page), the delivery city, search, scan, the message count and the platform's customer-service chat.
+ * child page), the delivery city (the one chosen on the city page, as the store-mode home shows it), search, scan,
+ * the message count and the platform's customer-service chat.
  */
 public class HomeMainFragment extends BaseFragment2 {
     /** Whether the status bar text is dark over the current page. */
@@ -104,6 +111,7 @@ public class HomeMainFragment extends BaseFragment2 {
         mMainPageManager = new MainPageManager();
         homeMainViewModel = ViewModelProviders.of(mActivity).get(HomeMainViewModel.class);
         userNowAddress.setText(MainActivity2.cityName);
+        EventBus.getDefault().register(this);
         loginViewCl.setVisibility(XiYaYaApplicationLike.userBean == null ? View.VISIBLE : View.GONE);
         vp_cats.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -207,6 +215,33 @@ public class HomeMainFragment extends BaseFragment2 {
         info.setPageIndex(0);
         info.setCatList(mall.getGoodsCats());
         return info;
+    }
+
+    /**
+     * 选择地址回来修改上层显示的城市名称, and keep it first in the saved cities (as HomeNativeScrollFragment does).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(HomeAddressSelectedEvent event) {
+        if (XiYaYaApplicationLike.classArrayList == null) {
+            XiYaYaApplicationLike.classArrayList = new ArrayList<>();
+        }
+        for (int i = 0; i < XiYaYaApplicationLike.classArrayList.size(); i++) {
+            if (XiYaYaApplicationLike.classArrayList.get(i).getCode().endsWith(event.city.getCode())) {
+                XiYaYaApplicationLike.classArrayList.remove(i);
+                break;
+            }
+        }
+        XiYaYaApplicationLike.classArrayList.add(0, event.city);
+        MMKVUtils.setArray(XiYaYaApplicationLike.classArrayList, HomeNativeScrollFragment.HomeAddressSelectedName);
+        userNowAddress.setText(event.city.getName());
+        MainActivity2.cityName = event.city.getName();
+        MainActivity2.cityCode = event.city.getCode();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     public List<HomeMainTableDto.CatDto> getIndicatorDtoInfo() {

@@ -9,13 +9,21 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
+import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
+import com.calvelio.shop.ui.common.ShopCarGoodsCountBean;
 import com.calvelio.shop.ui.home.adapter.HomeNativeGoodsAdapter;
 import com.calvelio.shop.ui.home.bean.HomeNativeBean;
 import com.calvelio.shop.ui.home.bean.HomeNativeGoodsBean;
 import com.calvelio.shop.ui.home.bean.HomeTipsValue;
 import com.calvelio.shop.ui.home.bean.TypeBean;
 import com.calvelio.shop.ui.home.contract.HomeNativeContract;
+import com.calvelio.shop.ui.home.contract.NewEnjoyShopCarContract;
+import com.calvelio.shop.ui.home.contract.NewEnjoyStockContract;
 import com.calvelio.shop.ui.home.presenter.HomeNativePresenter;
+import com.calvelio.shop.ui.home.presenter.NewEnjoyShopCarPresenter;
+import com.calvelio.shop.ui.home.presenter.NewEnjoyStockPresenter;
+import com.calvelio.shop.ui.mine.Bean.FollowGoods2ShopCarBean;
+import com.calvelio.shop.ui.sort.bean.GoodsListBean;
 import com.calvelio.shop.ui.sort.bean.RequestSortGoodsBean;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
@@ -24,16 +32,20 @@ import retrofit2.HttpException;
 
 /**
  * First tab of the store-mode home (HomeNativeScrollFragment): the recommended goods set up for
- * the home page (/goods/recommend/setting/get-setting), two a row.
+ * the home page (/goods/recommend/setting/get-setting), two a row; "+" adds one to the cart (or the stock-up
+ * list, by the goods' pileFlag).
  */
-public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresenter> implements HomeNativeContract.View {
+public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresenter> implements HomeNativeContract.View,
+        NewEnjoyShopCarContract.View, NewEnjoyStockContract.View {
 
     @BindView(R.id.suggeist_goods_rc)
     RecyclerView suggeistGoodsRc;
     @BindView(R.id.refreshLayout)
     MyRefreshLayout refreshLayout;
 
-    private HomeNativeGoodsAdapter goodsAdapter;
+    protected HomeNativeGoodsAdapter goodsAdapter;
+    private NewEnjoyShopCarPresenter newEnjoyShopCarPresenter;
+    private NewEnjoyStockPresenter newEnjoyStockPresenter;
 
     @Override
     protected int setLayoutView() {
@@ -42,6 +54,8 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
 
     @Override
     protected HomeNativePresenter getPresenter() {
+        newEnjoyShopCarPresenter = new NewEnjoyShopCarPresenter(this);
+        newEnjoyStockPresenter = new NewEnjoyStockPresenter(this);
         return new HomeNativePresenter(this);
     }
 
@@ -51,6 +65,30 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
         goodsAdapter = new HomeNativeGoodsAdapter(getRContext());
         suggeistGoodsRc.setLayoutManager(new GridLayoutManager(getRContext(), 2));
         suggeistGoodsRc.setAdapter(goodsAdapter);
+        goodsAdapter.setRecycleViewItemChlidClickListener(new RecycleViewItemChlidClickListener<GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean>() {
+            @Override
+            public void setChlidClickListener_1(View view, GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfosBean, int position) {
+                // The adapter has checked the login and stock and raised buyCount by one.
+                FollowGoods2ShopCarBean bean = new FollowGoods2ShopCarBean();
+                bean.setGoodsInfoId(goodsInfosBean.getGoodsInfoId());
+                bean.setGoodsNum(goodsInfosBean.getBuyCount());
+                bean.setMatchWareHouseFlag(true);
+                bean.setWareId(1);
+                if ("2".equals(goodsInfosBean.getPileFlag()) || "1".equals(goodsInfosBean.getPileFlag()) && goodsInfosBean.isComputerStockIsStock() == 2) {
+                    newEnjoyStockPresenter.singleEnjoyStockForPUT(bean);
+                } else {
+                    newEnjoyShopCarPresenter.singleEnjoyShopCarForPUT(bean);
+                }
+            }
+
+            @Override
+            public void setChlidClickListener_2(View view, GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfosBean, int position) {
+            }
+
+            @Override
+            public void setChlidClickListener_3(View view, GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfosBean, int position) {
+            }
+        });
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(refreshLayout -> requestData());
     }
@@ -61,7 +99,7 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
         requestData();
     }
 
-    private void requestData() {
+    protected void requestData() {
         RequestSortGoodsBean bean = new RequestSortGoodsBean();
         bean.setPageNum(0);
         bean.setPageSize(20);
@@ -96,6 +134,65 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
 
     @Override
     public void getHomeTipsValueFailed(BaseResCallBack<HomeTipsValue> resCallBack) {
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPUTSuccess(BaseResCallBack<ShopCarGoodsCountBean> resCallBack2) {
+        showToast(getString(R.string.app_add_goods_to_shopcar));
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPUTFailed(BaseResCallBack resCallBack2) {
+        showToast(resCallBack2.getMessage());
+    }
+
+    @Override
+    public void singleEnjoyStockForPUTSuccess(BaseResCallBack resCallBack2) {
+        showToast(getString(R.string.app_add_goods_to_stock));
+    }
+
+    @Override
+    public void singleEnjoyStockForPUTFailed(BaseResCallBack resCallBack2) {
+        showToast(resCallBack2.getMessage());
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPOSTSuccess(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPOSTFailed(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void moreShopEnjoyShopCarSuccess(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void moreShopEnjoyShopCarFailed(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void singleEnjoyStockForPOSTSuccess(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void singleEnjoyStockForPOSTFailed(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void moreShopEnjoyStockSuccess(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void moreShopEnjoyStockFailed(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        newEnjoyShopCarPresenter.deathView();
+        newEnjoyStockPresenter.deathView();
     }
 
     @Override

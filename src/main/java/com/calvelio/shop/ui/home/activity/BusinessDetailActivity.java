@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -14,11 +16,14 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.base.activity.BaseActivity;
 import com.calvelio.shop.base.entity.BaseNewResCallBack;
+import com.calvelio.shop.common.XiYaYaPreferencesManage;
 import com.calvelio.shop.ui.common.ShopCarGoodsCountBean;
+import com.calvelio.shop.ui.home.StoreDetailHomeFragment;
 import com.calvelio.shop.ui.home.bean.HomeNativeBean;
 import com.calvelio.shop.ui.home.bean.HomeNativeGoodsBean;
 import com.calvelio.shop.ui.home.bean.HomeTabBean;
 import com.calvelio.shop.ui.home.bean.StoreDetailBean;
+import com.calvelio.shop.ui.home.bean.TypeBean;
 import com.calvelio.shop.ui.home.contract.GetShopCarCountContract;
 import com.calvelio.shop.ui.home.contract.GetStoreDetailContract;
 import com.calvelio.shop.ui.home.contract.GetStoreSupplierDetailContract;
@@ -37,6 +42,8 @@ import com.calvelio.shop.ui.mine.contract.AddDeleStoreFollowContract;
 import com.calvelio.shop.ui.mine.contract.GetStoreFollowStatusContract;
 import com.calvelio.shop.ui.mine.presenter.AddDeleStoreFollowPresenter;
 import com.calvelio.shop.ui.mine.presenter.GetStoreFollowStatusPresenter;
+import com.calvelio.shop.ui.sort.bean.SortBean;
+import com.calvelio.shop.ui.sort.fragment.StoreSort_child_Fragment;
 import com.calvelio.shop.view.BigShopCarImageView;
 import com.calvelio.shop.view.indicator.IndicatorTabLayout;
 import com.dabaisha.widget_empty_view.EmptyView;
@@ -47,7 +54,9 @@ import java.util.List;
 
 /**
  * A store's page: name and logo, follow state, rating, search and cart; 商家客服 opens the store's chat. Extras: mStoreId (int or
- * String), or storeBean (HomeTabBean.HomeTabCompanyInfo); searchKey fills the search bar.
+ * String), or storeBean (HomeTabBean.HomeTabCompanyInfo); searchKey fills the search bar. Its tabs: 首页 (the store's
+ * activities and recommended goods), then one per store category (the store's goods of it). The store id is kept
+ * where the store search ("newStore") reads it.
  */
 public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailPresenter> implements
         GetStoreSupplierDetailContract.View, GetStoreFollowStatusContract.View, AddDeleStoreFollowContract.View,
@@ -81,6 +90,8 @@ public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailP
     private AddDeleStoreFollowPresenter addDeleStoreFollowPresenter;
     private GetStoreDetailPresenter storeDetailPresenter;
     private GetShopcarGoodsCountPresenter shopcarGoodsCountPresenter;
+    private final List<Fragment> pages = new ArrayList<>();
+    private final List<String> pageNames = new ArrayList<>();
 
     @Override
     protected GetStoreSupplierDetailPresenter getPresenter() {
@@ -120,6 +131,21 @@ public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailP
             homeTitleSearchTv.setText(searchKey);
         }
         scroolRelative.setVisibility(getIntent().getBooleanExtra("liveNow", false) ? View.VISIBLE : View.GONE);
+        XiYaYaPreferencesManage.getInstance().setIntStoreId(storeId);
+        pages.add(StoreDetailHomeFragment.newInstance(storeId));
+        pageNames.add("首页");
+        goodsListViewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+        });
+        tlTabLayout.setData(pageNames, goodsListViewpager);
     }
 
     @Override
@@ -128,6 +154,9 @@ public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailP
         EvaluateReqBean evaluateReqBean = new EvaluateReqBean();
         evaluateReqBean.setStoreId(String.valueOf(storeId));
         storeDetailPresenter.queryEvaluate(evaluateReqBean);
+        TypeBean typeBean = new TypeBean();
+        typeBean.setStoreId(storeId);
+        storeDetailPresenter.getStoreNativeActiveList(typeBean);
         if (XiYaYaApplicationLike.userBean != null) {
             RequestFollowBean followBean = new RequestFollowBean();
             followBean.setStoreId(String.valueOf(storeId));
@@ -145,6 +174,7 @@ public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailP
             case R.id.tv_search: {
                 Intent intent = new Intent(this, AppSearchActivity.class);
                 intent.putExtra("name", homeTitleSearchTv.getText().toString());
+                intent.putExtra("fromWhere", "newStore");
                 startActivity(intent);
                 return;
             }
@@ -248,6 +278,15 @@ public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailP
 
     @Override
     public void getStoreNativeActiveListSuccess(BaseResCallBack<HomeNativeBean> baseResCallBack) {
+        if (baseResCallBack.getContext() == null || baseResCallBack.getContext().getGoodsCateVOS() == null) {
+            return;
+        }
+        for (SortBean cate : baseResCallBack.getContext().getGoodsCateVOS()) {
+            pages.add(StoreSort_child_Fragment.newInstance(cate, storeId, pages.size()));
+            pageNames.add(cate.getCateName());
+        }
+        goodsListViewpager.getAdapter().notifyDataSetChanged();
+        tlTabLayout.updateList(pageNames);
     }
 
     @Override

@@ -15,4 +15,8 @@ public class TypeBean {
     public int getStoreId() {
         return storeId;
     }
+
+    public void setStoreId(int storeId) {
+        this.storeId = storeId;
+    }
 }
