@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,9 +26,16 @@ public final class Finger {
     private Finger() {
     }
 
-    /** The view under root, shown with a size, whose text (or, for a picture, description) is word; else null. */
+    /**
+     * The view under root, shown with a size, whose text (while empty, its hint; for a picture, its description) is
+     * word; else null.
+     */
     public static View shown(View root, String word) {
-        CharSequence says = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
+        CharSequence says = root.getContentDescription();
+        if (root instanceof TextView) {
+            TextView text = (TextView) root;
+            says = text.getText().length() > 0 ? text.getText() : text.getHint();
+        }
         if (says != null && word.contentEquals(says) && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) {
             return root;
         }
@@ -55,9 +63,13 @@ public final class Finger {
         return found;
     }
 
-    /** A finger's tap on the middle of view, sent to its window, so it lands on whatever view there takes it. */
+    /**
+     * A finger's tap on the middle of view, once scrolled to, sent to its window, so it lands on whatever view there
+     * takes it.
+     */
     public static void tap(View view) {
         View window = view.getRootView();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolled to, as a user does
         settle(window);
         int[] at = new int[2];
         view.getLocationInWindow(at);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.MainActivity2;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
@@ -109,20 +110,20 @@ public class CityPickTest extends HomeScreenTest {
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeMainFragment()).commitNow();
         View title = home.findViewById(R.id.user_now_address);
-        assertTrue(await(() -> shownText(title, "长沙市") != null));
+        assertTrue(await(() -> Finger.shown(title, "长沙市") != null));
 
-        tap(title, "长沙市");
+        Finger.tap(title, "长沙市");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(HandSelectedGoodsShowAddressActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(HandSelectedGoodsShowAddressActivity.class, next).setup();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(await(() -> shownText(picker, "广州市") != null));
-        tap(picker, "广州市");
+        assertTrue(await(() -> Finger.shown(picker, "广州市") != null));
+        Finger.tap(picker, "广州市");
 
         LocalBackend.Request sent = awaitRequest("/warehouse/match-ware-house");
         assertNotNull(sent);
         assertTrue(sent.body, sent.body.contains("\"cityCode\":\"440100\""));
-        assertTrue(await(() -> shownText(title, "广州市") != null));
+        assertTrue(await(() -> Finger.shown(title, "广州市") != null));
         assertEquals("440100", MainActivity2.cityCode);
     }
 

@@ -114,44 +114,6 @@ public abstract class HomeScreenTest {
         return false;
     }
 
-    /** The shown TextView under the view whose text (or, while empty, hint) is the text, or null. */
-    protected static TextView shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown()) {
-            TextView textView = (TextView) view;
-            CharSequence word = textView.getText().length() > 0 ? textView.getText() : textView.getHint();
-            if (word != null && text.contentEquals(word)) {
-                return textView;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the word as a user does: it shows and has a size, and the tap reaches the clickable view it lies in. */
-    protected static void tap(View root, String text) {
-        View view = shownText(root, text);
-        assertNotNull(text, view);
-        assertTrue(text + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** Taps a view that shows a picture, not a word: it shows and has a size. */
-    protected static void tap(View view) {
-        assertTrue(view.isShown());
-        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
-    }
-
     /** The view with the id in the newest showing dialog that has one (the app's popups show in a Dialog), or null. */
     protected static View inDialog(int id) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();

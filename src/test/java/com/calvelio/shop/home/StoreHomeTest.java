@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
@@ -44,13 +45,13 @@ public class StoreHomeTest extends HomeScreenTest {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         AppCompatActivity activity = storeModeHome();
         View page = activity.getWindow().getDecorView();
-        assertTrue(await(() -> shownText(page, "矿泉水 550ml*24") != null));
+        assertTrue(await(() -> Finger.shown(page, "矿泉水 550ml*24") != null));
 
-        View row = shownText(page, "矿泉水 550ml*24");
+        View row = Finger.shown(page, "矿泉水 550ml*24");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        tap(row.findViewById(R.id.item_goods_add_shopcar_iv));
+        Finger.tap(row.findViewById(R.id.item_goods_add_shopcar_iv));
         LocalBackend.Request added = awaitRequest("/shop/devanning/newshopCart");
         assertNotNull(added);
         assertEquals("PUT", added.method);

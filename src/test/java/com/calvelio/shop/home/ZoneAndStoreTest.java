@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
@@ -137,7 +138,7 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         assertTrue(cates.body, cates.body.contains("\"storeId\":501"));
         assertTrue(await(() -> shows(page, "店内饮品")));
         assertNull(firstRequest("/goods/brandSeqBySpus/for-store", "\"storeCatId\":602")); // the third tab, not yet shown
-        tap(page, "店内零食");
+        Finger.tap(page, "店内零食");
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.goods_list_viewpager)).getCurrentItem());
         assertTrue(await(() -> firstRequest("/goods/brandSeqBySpus/for-store", "\"storeCatId\":602") != null));
         assertTrue(firstRequest("/goods/brandSeqBySpus/for-store", "\"storeCatId\":602").body.contains("\"storeId\":501"));
@@ -150,16 +151,16 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
         intent.putExtra("mStoreId", 501);
         Activity store = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
-        assertTrue(await(() -> shownText(store.getWindow().getDecorView(), "搜索店内商品") != null));
+        assertTrue(await(() -> Finger.shown(store.getWindow().getDecorView(), "搜索店内商品") != null));
 
-        tap(store.getWindow().getDecorView(), "搜索店内商品");
+        Finger.tap(store.getWindow().getDecorView(), "搜索店内商品");
         Intent next = shadowOf(store).getNextStartedActivity();
         assertEquals(AppSearchActivity.class.getName(), next.getComponent().getClassName());
         Activity search = Robolectric.buildActivity(AppSearchActivity.class, next).setup().get();
         assertNotNull(awaitRequest("/goods/store/history/501"));
         assertTrue(await(() -> shows(search.getWindow().getDecorView(), "苏打水")));
         ((EditText) search.findViewById(R.id.home_title_search_tv)).setText("柠檬茶");
-        tap(search.findViewById(R.id.tv_search));
+        Finger.tap(search.findViewById(R.id.tv_search));
         next = shadowOf(search).getNextStartedActivity();
         assertEquals(AppSearchDetailActivity.class.getName(), next.getComponent().getClassName());
         LocalBackend.Request kept = awaitRequest("/goods/store/history/501");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.advertise.activity.AdsGarbTimeActivity;
@@ -67,9 +68,9 @@ public class AdsBookingJobTest {
         View window = ads.getWindow().getDecorView();
         RecyclerView slots = ads.findViewById(R.id.list_viewpager);
         LiveTestSupport.await(() -> slots.getAdapter().getItemCount() == 2); // the answer's slots 7 and 8, not 6 stand-ins
-        LiveTestSupport.tap(window, "可抢占");
-        LiveTestSupport.await(() -> LiveTestSupport.shown(window, "已选位置") != null);
-        LiveTestSupport.tap(window, "选择投放时间");
+        Finger.tap(window, "可抢占");
+        LiveTestSupport.await(() -> Finger.shown(window, "已选位置") != null);
+        Finger.tap(window, "选择投放时间");
         Intent intent = shadowOf(ads).getNextStartedActivity();
         assertEquals(AdsGarbTimeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("7", intent.getStringExtra("SlotId"));
@@ -98,15 +99,15 @@ public class AdsBookingJobTest {
     public void hotGoodsSlotIsPickedAfterMallAndCategory() throws Exception {
         AdsMainAddBannerActivity ads = Robolectric.buildActivity(AdsMainAddBannerActivity.class).setup().get();
         View window = ads.getWindow().getDecorView();
-        LiveTestSupport.tap(window, "爆款抢位");
-        LiveTestSupport.tap(window, "选择商城");
-        LiveTestSupport.tap(LiveTestSupport.dialogWith("食品"), "食品");
-        LiveTestSupport.tap(window, "选择分类");
-        LiveTestSupport.tap(LiveTestSupport.dialogWith("茶叶"), "茶叶");
-        LiveTestSupport.await(() -> LiveTestSupport.shown(window, "已占位") != null); // slot 8 of the answer
-        LiveTestSupport.tap(window, "可抢位");
-        LiveTestSupport.await(() -> LiveTestSupport.shown(window, "已选位置") != null);
-        LiveTestSupport.tap(window, "选择投放时间");
+        Finger.tap(window, "爆款抢位");
+        Finger.tap(window, "选择商城");
+        Finger.tap(LiveTestSupport.dialogWith("食品"), "食品");
+        Finger.tap(window, "选择分类");
+        Finger.tap(LiveTestSupport.dialogWith("茶叶"), "茶叶");
+        LiveTestSupport.await(() -> Finger.shown(window, "已占位") != null); // slot 8 of the answer
+        Finger.tap(window, "可抢位");
+        LiveTestSupport.await(() -> Finger.shown(window, "已选位置") != null);
+        Finger.tap(window, "选择投放时间");
 
         Intent days = shadowOf(ads).getNextStartedActivity();
         assertEquals(AdsGarbTimeActivity.class.getName(), days.getComponent().getClassName());

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import com.calvelio.shop.Finger;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,62 +59,13 @@ final class LiveTestSupport {
         }
     }
 
-    /** Wall-clock time of the last touch-down that tap sent. */
-    private static long lastDown;
-
-    /**
-     * Taps the shown word as a finger does: the text must be on screen with a size, and the touch goes to the window at
-     * its middle, so it reaches whatever view there takes it (not the text's own view by force). root is a window's
-     * decor view.
-     */
-    static void tap(View root, String word) throws InterruptedException {
-        TextView[] found = new TextView[1];
-        await(() -> (found[0] = shown(root, word)) != null);
-        TextView text = found[0];
-        assertTrue(word + " has no size", text.getWidth() > 0 && text.getHeight() > 0);
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        text.getLocationInWindow(at);
-        root.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + text.getWidth() / 2f;
-        float y = at[1] - origin[1] + text.getHeight() / 2f;
-        assertTrue(word + " is off the screen", x < root.getWidth() && y < root.getHeight());
-        // a user's taps are some way apart: BaseActivity drops a touch-down within 350 ms (wall clock) of the last
-        await(() -> System.currentTimeMillis() - lastDown > 360);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(down);
-        lastDown = System.currentTimeMillis();
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(getMainLooper()).idle();
-    }
-
     /** The window of the latest dialog once it shows word (a loading dialog may come first). */
     static View dialogWith(String word) throws InterruptedException {
         View[] window = new View[1];
         await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && shown(window[0] = d.getWindow().getDecorView(), word) != null;
+            return d != null && d.isShowing() && Finger.shown(window[0] = d.getWindow().getDecorView(), word) != null;
         });
         return window[0];
-    }
-
-    /** The shown text view whose whole text is word, or null. */
-    static TextView shown(View view, String word) {
-        if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView t = shown(((ViewGroup) view).getChildAt(i), word);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

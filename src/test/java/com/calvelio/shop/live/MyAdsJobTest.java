@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.advertise.activity.AddAdsGoodsActivity;
@@ -49,7 +50,7 @@ public class MyAdsJobTest {
     public void myAdsListsRunningAdsAndChangesTheirMaterialAndGoods() throws Exception {
         AdsMainAddBannerActivity ads = Robolectric.buildActivity(AdsMainAddBannerActivity.class).setup().get();
         View window = ads.getWindow().getDecorView();
-        LiveTestSupport.tap(window, "我的广告");
+        Finger.tap(window, "我的广告");
         LiveTestSupport.await(() -> LocalBackend.last("/advertising/adActivity/queryListPage") != null);
         String sent = LocalBackend.last("/advertising/adActivity/queryListPage").body;
         assertTrue(sent, sent.contains("\"activityState\":31") && sent.contains("\"pageNum\":0"));
@@ -65,7 +66,7 @@ public class MyAdsJobTest {
         assertEquals("已生效", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("100.00", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
 
-        LiveTestSupport.tap(window, "更换广告");
+        Finger.tap(window, "更换广告");
         Intent next = shadowOf(ads).getNextStartedActivity();
         assertEquals(AddBannerMaterialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("a1", next.getStringExtra("ads_id"));
@@ -95,11 +96,11 @@ public class MyAdsJobTest {
         // a hot-goods ad gets other goods: the goods row of 更换商品 is tapped, checked with the server, saved on the ad
         shadowOf(ads).clearNextStartedActivities(); // the gallery
         list.scrollToPosition(1); // the user scrolls down to the second ad
-        LiveTestSupport.tap(window, "更换商品");
+        Finger.tap(window, "更换商品");
         Intent change = shadowOf(ads).getNextStartedActivity();
         assertEquals(AddAdsGoodsActivity.class.getName(), change.getComponent().getClassName());
         AddAdsGoodsActivity goods = Robolectric.buildActivity(AddAdsGoodsActivity.class, change).setup().get();
-        LiveTestSupport.tap(goods.getWindow().getDecorView(), "茶叶");
+        Finger.tap(goods.getWindow().getDecorView(), "茶叶");
         LiveTestSupport.await(() -> goods.isFinishing());
         assertTrue(LocalBackend.last("/advertising/queryActGoods").body.contains("\"spuId\":\"g1\""));
         String saved = LocalBackend.last("/advertising/adActivity/update").body;

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
@@ -76,8 +77,8 @@ public class WatchLiveJobTest {
         shadowOf(getMainLooper()).idle(); // Butterknife takes clicks again once the looper ran
         room.findViewById(R.id.user_share_live_iv).performClick();
         View report = LiveTestSupport.dialogWith("举报内容二");
-        LiveTestSupport.tap(report, "举报内容二");
-        LiveTestSupport.tap(report, "确定");
+        Finger.tap(report, "举报内容二");
+        Finger.tap(report, "确定");
         assertEquals("提交成功！", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -19,11 +19,8 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.info_set.Activity.AddNewAddressActivity;
 import com.calvelio.shop.ui.info_set.Activity.AddressListActivity;
 import com.calvelio.shop.ui.info_set.Activity.UserMoneyInfoActivity;
-<<<<<<< HEAD
-=======
 import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
 import com.calvelio.shop.ui.money.ac.UserMoneyRecordActivity;
->>>>>>> part/user-layouts
 import com.calvelio.shop.ui.money.ac.WithDrawActivity;
 
 import org.junit.After;

@@ -17,12 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
-<<<<<<< HEAD
 import com.calvelio.shop.ui.info_set.Activity.UserSetMainActivity;
-=======
 import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
 import com.calvelio.shop.ui.home.activity.GoodsDetailActivity;
->>>>>>> part/user-layouts
 import com.calvelio.shop.ui.message.activity.StoreAppMessageActivity;
 import com.calvelio.shop.ui.mine.MineFragment;
 import com.calvelio.shop.ui.mine.activity.ShareFriendActivity;
