@@ -100,6 +100,14 @@ public final class Finger {
             window.draw(canvas);
             pause(10);
         }
+        freshClicks();
+    }
+
+    /**
+     * Butterknife's click listeners ignore clicks until a runnable they post to the main looper has run; a test that
+     * ends right after such a click leaves them switched off for the next test (the looper is reset in between).
+     */
+    public static void freshClicks() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);

@@ -16,11 +16,9 @@ import com.calvelio.shop.common.XiYaYaPreferencesManage;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** What core's tests share: a fresh back-end log and app state, and waiting for the app's background requests. */
@@ -37,13 +35,7 @@ final class AppRun {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         // Butterknife ignores clicks until a runnable it posts runs; one posted at the end of an earlier test never runs.
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        com.calvelio.shop.Finger.freshClicks();
         LocalBackend.start();
         LocalBackend.reset();
         XiYaYaApplicationLike.baseConfigBean = null;

@@ -39,7 +39,7 @@ public class AdsBookingJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
-        LiveTestSupport.freshClicks();
+        Finger.freshClicks();
     }
 
     /** The calendar cell of that day once it shows the price of /advertising/adSlot/queryAvailableTime's answer. */

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.live.activity.AnchormanStartLiveActivity;
@@ -32,7 +33,7 @@ public class HostLiveJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
-        LiveTestSupport.freshClicks();
+        Finger.freshClicks();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
     }
 

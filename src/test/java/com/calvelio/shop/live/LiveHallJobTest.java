@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.live.Bean.LiveHallBean;
@@ -38,7 +39,7 @@ public class LiveHallJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
-        LiveTestSupport.freshClicks();
+        Finger.freshClicks();
     }
 
 

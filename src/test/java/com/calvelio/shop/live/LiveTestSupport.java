@@ -45,20 +45,6 @@ final class LiveTestSupport {
         }
     }
 
-    /**
-     * Butterknife's click listeners ignore clicks until a runnable they post to the main looper has run; a test that
-     * ends right after such a click leaves them switched off for the next test (the looper is reset in between).
-     */
-    static void freshClicks() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The window of the latest dialog once it shows word (a loading dialog may come first). */
     static View dialogWith(String word) throws InterruptedException {
         View[] window = new View[1];

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.ui.live.Bean.LiveStreamResponse;
 import com.calvelio.shop.ui.live.dialog.LuckyBagEnjoyDialog;
@@ -53,7 +54,7 @@ public class LuckyBagDialogTest {
 
     @Test
     public void notJoinedViewerGetsJoinButtonJoinedViewerGetsJoinedText() {
-        LiveTestSupport.freshClicks();
+        Finger.freshClicks();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] joins = {0};
         LuckyBagEnjoyDialog open = show(activity, 1, () -> joins[0]++);

@@ -43,7 +43,7 @@ public class MyAdsJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
-        LiveTestSupport.freshClicks();
+        Finger.freshClicks();
     }
 
     @Test

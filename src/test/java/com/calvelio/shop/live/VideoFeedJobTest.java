@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
@@ -30,7 +31,7 @@ public class VideoFeedJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
-        LiveTestSupport.freshClicks();
+        Finger.freshClicks();
         LoginUserBean user = new LoginUserBean();
         user.setCustomerId("c1");
         XiYaYaApplicationLike.userBean = user;

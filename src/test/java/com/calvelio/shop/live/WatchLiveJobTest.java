@@ -45,7 +45,7 @@ public class WatchLiveJobTest {
     public void setUp() {
         LocalBackend.start();
         LocalBackend.reset();
-        LiveTestSupport.freshClicks();
+        Finger.freshClicks();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
         LoginUserBean user = new LoginUserBean();
         user.setCustomerId("c1");

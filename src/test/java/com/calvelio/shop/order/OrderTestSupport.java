@@ -36,13 +36,7 @@ final class OrderTestSupport {
         RetrofitClient.HEADER_TOKEN = user.getToken();
         // ButterKnife takes one click per main-loop turn (a static flag put back by a post); a test that stopped
         // before that post ran would leave every later @OnClick dead.
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        com.calvelio.shop.Finger.freshClicks();
     }
 
     /** Opens a screen as a device shows it: laid out first, the back-end's answers coming after. */
