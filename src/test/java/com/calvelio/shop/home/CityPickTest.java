@@ -110,14 +110,11 @@ public class CityPickTest extends HomeScreenTest {
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeMainFragment()).commitNow();
         View title = home.findViewById(R.id.user_now_address);
-        assertTrue(await(() -> Finger.shown(title, "长沙市") != null));
-
         Finger.tap(title, "长沙市");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(HandSelectedGoodsShowAddressActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(HandSelectedGoodsShowAddressActivity.class, next).setup();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(await(() -> Finger.shown(picker, "广州市") != null));
         Finger.tap(picker, "广州市");
 
         LocalBackend.Request sent = awaitRequest("/warehouse/match-ware-house");

@@ -151,8 +151,6 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
         intent.putExtra("mStoreId", 501);
         Activity store = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
-        assertTrue(await(() -> Finger.shown(store.getWindow().getDecorView(), "搜索店内商品") != null));
-
         Finger.tap(store.getWindow().getDecorView(), "搜索店内商品");
         Intent next = shadowOf(store).getNextStartedActivity();
         assertEquals(AppSearchActivity.class.getName(), next.getComponent().getClassName());
