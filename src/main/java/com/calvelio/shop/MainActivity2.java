@@ -118,6 +118,7 @@ import com.calvelio.shop.util.UIUtil;
 import com.calvelio.shop.util.hook.DataPoint;
 import com.calvelio.shop.view.ShopCarTabView;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -242,7 +243,7 @@ public class MainActivity2 extends BaseActivity2<GetShopCarGoodsCountPresenter> 
     private Map<Integer, Boolean> allFragmentRocketStatusMap = new HashMap<>();
     public static boolean botTabShopCarShowMode = false;
     public static ShopCarTabView animShopCar;
-    public static List<SortBean> sortBeanList = new ArrayList<>();
+    public static List<SortBean> sortBeanList = MainActivity.sortBeanList;
     /**
      * Static, so any screen can read the last keyboard state measured in this activity. It is only
      * updated while this activity's decor view is laid out.
@@ -1473,6 +1474,26 @@ public class MainActivity2 extends BaseActivity2<GetShopCarGoodsCountPresenter> 
 
     private void init() {
         initSdk();
+        getSortData();
+    }
+
+    /**
+     * 获取分类数据，只保存第二级分类
+     */
+    private void getSortData() {
+        mMainPageManager.getSortData()
+                .compose(RetrofitClient.applySchedulers())
+                .subscribe(new SubscriberWrap<String>() {
+                    @Override
+                    public void onNext(String context) {
+                        List<SortBean> sortList = new Gson().fromJson(context, new TypeToken<List<SortBean>>() {
+                        }.getType());
+                        sortBeanList.clear();
+                        for (SortBean sortBean : sortList) {
+                            sortBeanList.addAll(sortBean.getGoodsCateList());
+                        }
+                    }
+                });
     }
 
     /**
