@@ -2,16 +2,28 @@ package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.MainActivity;
+import com.calvelio.shop.MainActivity2;
+import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.common.XiYaYaPreferencesManage;
+import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.sort.SortActivityForHomeNative_New;
-import com.calvelio.shop.ui.sort.bean.SortBean;
+import com.calvelio.shop.ui.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -20,11 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
-/** Job 18: the category screen makes one tab per third-level category and lists that category's goods. */
+/**
+ * Job 18: the category screen makes one tab per third-level category of the list the main screen asked, and lists the
+ * goods of the category it was opened on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryGoodsTest {
 
@@ -39,30 +52,59 @@ public class CategoryGoodsTest {
     }
 
     @Test
-    public void opensOnTheAskedCategoryAndListsItsGoods() {
+    public void hotWordOpensItsCategoryAmongTheMainScreensCategoriesAndListsItsGoods() {
+        // The crash reporters that Application.onCreate installs end the process on an uncaught error; print it instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         LocalBackend.reset();
-        // MainActivity keeps the second-level categories of /goods/allGoodsCates here.
-        SortBean water = new SortBean();
-        water.setCateId("111");
-        water.setCateName("矿泉水");
-        SortBean milk = new SortBean();
-        milk.setCateId("121");
-        milk.setCateName("纯牛奶");
-        SortBean drinks = new SortBean();
-        drinks.setCateId("11");
-        drinks.setCateName("饮用水");
-        drinks.setGoodsCateList(new ArrayList<>(Arrays.asList(water, milk)));
-        MainActivity.sortBeanList.clear();
-        MainActivity.sortBeanList.add(drinks);
+        XiYaYaApplicationLike.baseConfigBean = null;
+        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(false); // a new user
+        // The app's start: the launcher's splash, the first-run consent, the goods-mode main screen.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        await(() -> XiYaYaApplicationLike.baseConfigBean != null);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        Finger.tap(consent.getWindow().getDecorView(), "同意");
+        Activity main = Robolectric.buildActivity(MainActivity2.class, started(MainActivity2.class)).setup().get();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortActivityForHomeNative_New.class)
-                .putExtra("threeCateID", "121");
-        Activity activity = Robolectric.buildActivity(SortActivityForHomeNative_New.class, intent).setup().get();
+        await(() -> main.findViewById(R.id.home_title_search_tv) != null);
+        Finger.tap(main.findViewById(R.id.home_title_search_tv));
+        Activity search = Robolectric.buildActivity(AppSearchActivity.class, started(AppSearchActivity.class)).setup().get();
+        Finger.tap(search.findViewById(R.id.delected_search_history_iv)); // the hot words show once the history is cleared
+        Finger.tap(search.getWindow().getDecorView(), "粮油专场");
 
-        await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24"));
-        // The start tab asks for its own category's first page.
+        Intent opened = started(SortActivityForHomeNative_New.class);
+        assertEquals("3012", opened.getStringExtra("threeCateID"));
+        Activity sort = Robolectric.buildActivity(SortActivityForHomeNative_New.class, opened).setup().get();
+        View root = sort.getWindow().getDecorView();
+        ViewPager pages = sort.findViewById(R.id.goods_list_viewpager);
+        // One tab per third-level category of the list the main screen asked.
+        await(() -> Finger.shown(root, "食用油") != null && Finger.shown(root, "矿泉水") != null);
+        // It turns to its start tab, which asks for its own category's first page and shows the goods on screen.
+        await(() -> "食用油".contentEquals(pages.getAdapter().getPageTitle(pages.getCurrentItem()))
+                && shows(onScreen(pages), "矿泉水 550ml*24"));
         assertTrue(LocalBackend.requests().stream().anyMatch(r -> r.path.equals("/goods/brandSeqBySpus")
-                && r.body.contains("\"cateId\":\"121\"") && r.body.contains("\"pageNum\":0")));
-        assertTrue(shows(activity.getWindow().getDecorView(), "纯牛奶"));
+                && r.body.contains("\"cateId\":\"3012\"") && r.body.contains("\"pageNum\":0")));
+    }
+
+    /** The next screen of that class that the app started (others started before it are dropped). */
+    private static Intent started(Class<? extends Activity> screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("not started: " + screen.getName());
+    }
+
+    /** The pager's page that lies on the screen. */
+    private static View onScreen(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                return pages.getChildAt(i);
+            }
+        }
+        return pages;
     }
 }
