@@ -22,12 +22,12 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.function.BooleanSupplier;
 
 /** What core's tests share: a fresh back-end log and app state, and waiting for the app's background requests. */
-final class AppRun {
+public final class AppRun {
     private AppRun() {
     }
 
     /** Starts the back-end stand-in, drops earlier answers and the app's statics that outlive a test. */
-    static void fresh(boolean consentGiven) {
+    public static void fresh(boolean consentGiven) {
         // The crash reporters that Application.onCreate installs end the process on an uncaught error, which would end
         // the whole test run; here such an error is printed and the test's own checks decide.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
@@ -64,7 +64,7 @@ final class AppRun {
     }
 
     /** The first screen of that class that the app started since the last look (others started before it are dropped). */
-    static Intent started(String className) {
+    public static Intent started(String className) {
         for (Intent next = nextStarted(); next != null; next = nextStarted()) {
             if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
                 return next;

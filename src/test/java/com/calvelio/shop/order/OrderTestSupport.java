@@ -68,19 +68,12 @@ final class OrderTestSupport {
 
     /** Whether a TextView under root shows exactly s. */
     static boolean shows(android.view.View root, String s) {
-        return find(root, s) != null;
-    }
-
-    private static TextView find(android.view.View root, String s) {
-        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return true;
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), s);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), s)) return true;
         }
-        return null;
+        return false;
     }
 
     static LocalBackend.Request sent(String path) {

@@ -1,10 +1,10 @@
 package com.calvelio.shop.stock;
 
+import static com.calvelio.shop.core.AppRun.started;
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,13 +20,12 @@ import com.calvelio.shop.MainActivity2;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
-import com.calvelio.shop.common.XiYaYaPreferencesManage;
+import com.calvelio.shop.core.AppRun;
 import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.sort.SortActivityForHomeNative_New;
 import com.calvelio.shop.ui.splash.SplashActivity;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryGoodsTest {
 
-    @BeforeClass
-    public static void backend() {
-        LocalBackend.start();
-    }
-
     @After
     public void dropCategories() {
         MainActivity.sortBeanList.clear();
@@ -53,11 +47,7 @@ public class CategoryGoodsTest {
 
     @Test
     public void hotWordOpensItsCategoryAmongTheMainScreensCategoriesAndListsItsGoods() {
-        // The crash reporters that Application.onCreate installs end the process on an uncaught error; print it instead.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
-        LocalBackend.reset();
-        XiYaYaApplicationLike.baseConfigBean = null;
-        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(false); // a new user
+        AppRun.fresh(false); // a new user
         // The app's start: the launcher's splash, the first-run consent, the goods-mode main screen.
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -65,15 +55,15 @@ public class CategoryGoodsTest {
         await(() -> XiYaYaApplicationLike.baseConfigBean != null);
         Dialog consent = ShadowDialog.getLatestDialog();
         Finger.tap(consent.getWindow().getDecorView(), "同意");
-        Activity main = Robolectric.buildActivity(MainActivity2.class, started(MainActivity2.class)).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity2.class, started(MainActivity2.class.getName())).setup().get();
 
         await(() -> main.findViewById(R.id.home_title_search_tv) != null);
         Finger.tap(main.findViewById(R.id.home_title_search_tv));
-        Activity search = Robolectric.buildActivity(AppSearchActivity.class, started(AppSearchActivity.class)).setup().get();
+        Activity search = Robolectric.buildActivity(AppSearchActivity.class, started(AppSearchActivity.class.getName())).setup().get();
         Finger.tap(search.findViewById(R.id.delected_search_history_iv)); // the hot words show once the history is cleared
         Finger.tap(search.getWindow().getDecorView(), "粮油专场");
 
-        Intent opened = started(SortActivityForHomeNative_New.class);
+        Intent opened = started(SortActivityForHomeNative_New.class.getName());
         assertEquals("3012", opened.getStringExtra("threeCateID"));
         Activity sort = Robolectric.buildActivity(SortActivityForHomeNative_New.class, opened).setup().get();
         View root = sort.getWindow().getDecorView();
@@ -85,17 +75,6 @@ public class CategoryGoodsTest {
                 && shows(onScreen(pages), "矿泉水 550ml*24"));
         assertTrue(LocalBackend.requests().stream().anyMatch(r -> r.path.equals("/goods/brandSeqBySpus")
                 && r.body.contains("\"cateId\":\"3012\"") && r.body.contains("\"pageNum\":0")));
-    }
-
-    /** The next screen of that class that the app started (others started before it are dropped). */
-    private static Intent started(Class<? extends Activity> screen) {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-            if (screen.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-        }
-        throw new AssertionError("not started: " + screen.getName());
     }
 
     /** The pager's page that lies on the screen. */
