@@ -9,16 +9,23 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.calvelio.shop.MainActivity;
+import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.XiYaYaPreferencesManage;
+import com.calvelio.shop.ui.splash.SplashActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What core's tests share: a fresh back-end log and app state, and waiting for the app's background requests. */
@@ -42,6 +49,24 @@ public final class AppRun {
         XiYaYaApplicationLike.userBean = null;
         XiYaYaApplicationLike.haveActivity = 0;
         XiYaYaPreferencesManage.getInstance().setUserFirstDialog(consentGiven);
+    }
+
+    /**
+     * The app's start as a returning user, with the back-end's base config in store mode (jumpModel 1): the launcher's
+     * splash, then MainActivity, whose home's first tab shows the home blocks; returns their list.
+     */
+    public static RecyclerView storeHomeBlocks() {
+        fresh(true);
+        LocalBackend.answer("/system/baseConfig", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"jumpModel\":1}}");
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        waitFor("base config", () -> XiYaYaApplicationLike.baseConfigBean != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.REQUEST_AND_LOAD_IMAGE_TIME));
+        Activity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class.getName())).setup().get();
+        RecyclerView[] blocks = new RecyclerView[1];
+        waitFor("home blocks", () -> (blocks[0] = main.findViewById(R.id.app_active_image_rc)) != null
+                && blocks[0].isShown() && blocks[0].getChildCount() > 0);
+        return blocks[0];
     }
 
     /** Runs the main looper until the condition holds (requests run on real threads); fails after 8 s. */

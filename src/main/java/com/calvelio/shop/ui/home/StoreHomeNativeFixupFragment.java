@@ -3,11 +3,11 @@ package com.calvelio.shop.ui.home;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
+import com.calvelio.shop.common.XiYaYaConstant;
 import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
 import com.calvelio.shop.ui.common.ShopCarGoodsCountBean;
@@ -25,25 +25,29 @@ import com.calvelio.shop.ui.home.presenter.NewEnjoyStockPresenter;
 import com.calvelio.shop.ui.mine.Bean.FollowGoods2ShopCarBean;
 import com.calvelio.shop.ui.sort.bean.GoodsListBean;
 import com.calvelio.shop.ui.sort.bean.RequestSortGoodsBean;
+import com.calvelio.shop.util.CacheUtils;
+import com.calvelio.shop.view.StoreHomeNativeFirstHeadView;
+import com.calvelio.shop.view.WrapRecyclerView;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 import butterknife.BindView;
 import retrofit2.HttpException;
 
 /**
- * First tab of the store-mode home (HomeNativeScrollFragment): the recommended goods set up for
- * the home page (/goods/recommend/setting/get-setting), two a row; "+" adds one to the cart (or the stock-up
+ * First tab of the store-mode home (HomeNativeScrollFragment): the home blocks (/home/page/advertising/list-by-cache)
+ * at the top, then the recommended goods set up for the home page (/goods/recommend/setting/get-setting), two a row; "+" adds one to the cart (or the stock-up
  * list, by the goods' pileFlag).
  */
 public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresenter> implements HomeNativeContract.View,
         NewEnjoyShopCarContract.View, NewEnjoyStockContract.View {
 
     @BindView(R.id.suggeist_goods_rc)
-    RecyclerView suggeistGoodsRc;
+    WrapRecyclerView suggeistGoodsRc;
     @BindView(R.id.refreshLayout)
     MyRefreshLayout refreshLayout;
 
     protected HomeNativeGoodsAdapter goodsAdapter;
+    private StoreHomeNativeFirstHeadView homeNativeFirstHeadView;
     private NewEnjoyShopCarPresenter newEnjoyShopCarPresenter;
     private NewEnjoyStockPresenter newEnjoyStockPresenter;
 
@@ -65,6 +69,9 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
         goodsAdapter = new HomeNativeGoodsAdapter(getRContext());
         suggeistGoodsRc.setLayoutManager(new GridLayoutManager(getRContext(), 2));
         suggeistGoodsRc.setAdapter(goodsAdapter);
+        homeNativeFirstHeadView = new StoreHomeNativeFirstHeadView(getRContext());
+        homeNativeFirstHeadView.setBannerGone();
+        suggeistGoodsRc.addHeaderView(homeNativeFirstHeadView);
         goodsAdapter.setRecycleViewItemChlidClickListener(new RecycleViewItemChlidClickListener<GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean>() {
             @Override
             public void setChlidClickListener_1(View view, GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfosBean, int position) {
@@ -104,6 +111,7 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
         bean.setPageNum(0);
         bean.setPageSize(20);
         mPresenter.getHomeNativeGoodsList(bean);
+        mPresenter.getHomeNativeActiveList(new TypeBean());
     }
 
     @Override
@@ -122,6 +130,10 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
 
     @Override
     public void getHomeNativeActiveListSuccess(BaseResCallBack<HomeNativeBean> resCallBack) {
+        if (resCallBack.getContext() != null && resCallBack.getContext().getAdvertisingVOList() != null) {
+            homeNativeFirstHeadView.setActiveData(resCallBack.getContext().getAdvertisingVOList());
+            CacheUtils.saveDataToCache(getRContext(), XiYaYaConstant.SORT_NEW_HOME_ACTIVE_DATA, resCallBack.getContext().getAdvertisingVOList());
+        }
     }
 
     @Override
