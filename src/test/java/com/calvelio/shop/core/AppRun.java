@@ -14,6 +14,7 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.XiYaYaPreferencesManage;
+import com.calvelio.shop.ui.home.adapter.NewHomeNativeActiveAdapter;
 import com.calvelio.shop.ui.splash.SplashActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,7 @@ public final class AppRun {
         Activity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class.getName())).setup().get();
         RecyclerView[] blocks = new RecyclerView[1];
         waitFor("home blocks", () -> (blocks[0] = main.findViewById(R.id.app_active_image_rc)) != null
-                && blocks[0].isShown() && blocks[0].getChildCount() > 0);
+                && blocks[0].isShown() && blocks[0].getAdapter() instanceof NewHomeNativeActiveAdapter && blocks[0].getChildCount() > 0);
         return blocks[0];
     }
 

@@ -45,6 +45,9 @@ public class StoreHomeTest extends HomeScreenTest {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         AppCompatActivity activity = storeModeHome();
         View page = activity.getWindow().getDecorView();
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(await(() -> (list[0] = page.findViewById(R.id.suggeist_goods_rc)) != null && list[0].getAdapter().getItemCount() > 0));
+        list[0].scrollToPosition(list[0].getAdapter().getItemCount()); // the goods sit below the home blocks, the list's header
         assertTrue(await(() -> Finger.shown(page, "矿泉水 550ml*24") != null));
 
         View row = Finger.shown(page, "矿泉水 550ml*24");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.core.AppRun;
 import com.calvelio.shop.ui.live.Bean.LiveHallBean;
 import com.calvelio.shop.ui.live.activity.LiveHallActivity;
 import com.calvelio.shop.ui.live.activity.PeopleWatchLiveActivity;
@@ -45,22 +47,17 @@ public class LiveHallJobTest {
 
     @Test
     public void hallShowsRoomsAndOpensLiveOrReplay() throws Exception {
-        LiveHallActivity hall = Robolectric.buildActivity(LiveHallActivity.class).setup().get();
-        RecyclerView list = hall.findViewById(R.id.live_rc);
-        LiveTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        RecyclerView blocks = AppRun.storeHomeBlocks();
+        Finger.tap(blocks.getChildAt(1).findViewById(R.id.item_image));
+        LiveHallActivity hall = Robolectric.buildActivity(LiveHallActivity.class, AppRun.started(LiveHallActivity.class.getName())).setup().get();
+        View screen = hall.getWindow().getDecorView();
+        Finger.tap(screen, "示例APP-春茶上新");
         assertTrue(LocalBackend.last("/liveStream/liveBroadcastSquare").body.contains("\"pageSize\":20"));
-
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        TextView name = list.getChildAt(0).findViewById(R.id.tv_live_name);
-        assertEquals("示例APP-春茶上新", name.getText().toString());
-
-        list.getChildAt(0).performClick();
         Intent live = shadowOf(hall).getNextStartedActivity();
         assertEquals(PeopleWatchLiveActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(11, live.getIntExtra("liveId", 0));
 
-        list.getChildAt(1).performClick();
+        Finger.tap(screen, "示例APP-干货回顾");
         Intent replay = shadowOf(hall).getNextStartedActivity();
         assertEquals(PlayLiveRecordActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals(12, ((LiveHallBean) replay.getSerializableExtra("liveHallBean")).getLiveId());

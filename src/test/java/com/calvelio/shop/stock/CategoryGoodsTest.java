@@ -2,6 +2,7 @@ package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.core.AppRun.started;
 import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.onScreen;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,15 +76,5 @@ public class CategoryGoodsTest {
                 && shows(onScreen(pages), "矿泉水 550ml*24"));
         assertTrue(LocalBackend.requests().stream().anyMatch(r -> r.path.equals("/goods/brandSeqBySpus")
                 && r.body.contains("\"cateId\":\"3012\"") && r.body.contains("\"pageNum\":0")));
-    }
-
-    /** The pager's page that lies on the screen. */
-    private static View onScreen(ViewPager pages) {
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
-                return pages.getChildAt(i);
-            }
-        }
-        return pages;
     }
 }

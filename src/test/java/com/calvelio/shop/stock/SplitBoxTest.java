@@ -1,6 +1,7 @@
 package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.onScreen;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.calvelio.shop.Finger;
+import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.core.AppRun;
 import com.calvelio.shop.ui.devanning.activity.DevanningNewActivity;
 import com.calvelio.shop.ui.devanning.activity.DevanningSearchDetailActivity;
 
@@ -31,9 +37,13 @@ public class SplitBoxTest {
 
     @Test
     public void listsTheRecommendedGoodsFirst() {
-        LocalBackend.reset();
-        Activity activity = Robolectric.buildActivity(DevanningNewActivity.class).setup().get();
-        await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24"));
+        RecyclerView blocks = AppRun.storeHomeBlocks();
+        LocalBackend.reset(); // the home asked for its own blocks; from here on only the split-box screen's requests
+        Finger.tap(blocks.getChildAt(1).findViewById(R.id.item_image2));
+        Activity activity = Robolectric.buildActivity(DevanningNewActivity.class,
+                AppRun.started(DevanningNewActivity.class.getName())).setup().get();
+        ViewPager pages = activity.findViewById(R.id.goods_list_viewpager);
+        await(() -> shows(onScreen(pages), "矿泉水 550ml*24")); // the recommended tab's goods, on screen
         String body = LocalBackend.last("/home/page/advertising/list-by-cache").body;
         assertTrue(body, body.contains("\"type\":3"));
         assertNotNull(LocalBackend.last("/gatherBoxSet/bulkBanner"));

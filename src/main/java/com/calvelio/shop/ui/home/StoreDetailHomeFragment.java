@@ -12,7 +12,6 @@ import com.calvelio.shop.ui.home.contract.GetStoreActiveContract;
 import com.calvelio.shop.ui.home.presenter.GetRecommendStoreGoodsPresenter;
 import com.calvelio.shop.ui.home.presenter.GetStoreActivePresenter;
 import com.calvelio.shop.view.HomeNativeFirstHeadView;
-import com.calvelio.shop.view.WrapRecyclerView;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 import java.util.List;
@@ -41,8 +40,12 @@ public class StoreDetailHomeFragment extends StoreHomeNativeFixupFragment implem
         storeActivePresenter = new GetStoreActivePresenter(this);
         recommendStoreGoodsPresenter = new GetRecommendStoreGoodsPresenter(this);
         super.initView(view);
+    }
+
+    @Override
+    protected void addHeaderView() {
         activeHeadView = new HomeNativeFirstHeadView(getRContext());
-        ((WrapRecyclerView) suggeistGoodsRc).addHeaderView(activeHeadView);
+        suggeistGoodsRc.addHeaderView(activeHeadView);
     }
 
     @Override

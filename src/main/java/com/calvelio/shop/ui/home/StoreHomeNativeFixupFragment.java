@@ -69,9 +69,7 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
         goodsAdapter = new HomeNativeGoodsAdapter(getRContext());
         suggeistGoodsRc.setLayoutManager(new GridLayoutManager(getRContext(), 2));
         suggeistGoodsRc.setAdapter(goodsAdapter);
-        homeNativeFirstHeadView = new StoreHomeNativeFirstHeadView(getRContext());
-        homeNativeFirstHeadView.setBannerGone();
-        suggeistGoodsRc.addHeaderView(homeNativeFirstHeadView);
+        addHeaderView();
         goodsAdapter.setRecycleViewItemChlidClickListener(new RecycleViewItemChlidClickListener<GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean>() {
             @Override
             public void setChlidClickListener_1(View view, GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfosBean, int position) {
@@ -98,6 +96,13 @@ public class StoreHomeNativeFixupFragment extends BaseFragment<HomeNativePresent
         });
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(refreshLayout -> requestData());
+    }
+
+    /** The home blocks over the goods; the banner part has no data here. */
+    protected void addHeaderView() {
+        homeNativeFirstHeadView = new StoreHomeNativeFirstHeadView(getRContext());
+        homeNativeFirstHeadView.setBannerGone();
+        suggeistGoodsRc.addHeaderView(homeNativeFirstHeadView);
     }
 
     @Override
