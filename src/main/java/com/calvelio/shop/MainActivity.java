@@ -1018,6 +1018,7 @@ public class MainActivity extends BaseActivity<GetShopCarGoodsCountPresenter> im
                 //保存弹框数据，等查询完新用户弹框，一起显示
                 showDialogList.clear();
                 showDialogDataList.clear();
+                dialogList.clear();
                 //过滤不需要显示的弹框
                 for (int i = 0; i < popupAdministrationVOS.size(); i++) {
                     AppDialogSetBean.PopupAdministrationVOSBean popupAdministrationVOSBean = popupAdministrationVOS.get(i);
@@ -1153,7 +1154,7 @@ public class MainActivity extends BaseActivity<GetShopCarGoodsCountPresenter> im
                     break;
                 //跳转营销活动
                 case "promotionList":
-                    switch (infoBean.getCateKey()) {
+                    switch (infoBean.getCateKey() == null ? "" : infoBean.getCateKey()) {
                         case "halfPrice"://半价购
                         case "full"://满赠
                         case "onePrice"://一元购
