@@ -637,6 +637,7 @@ public class MainActivity2 extends BaseActivity2<GetShopCarGoodsCountPresenter> 
             if (list != null && list.size() > 0) {
                 showDialogList.clear();
                 showDialogDataList.clear();
+                dialogList.clear();
                 for (int i = 0; i < list.size(); i++) {
                     AppDialogSetBean.PopupAdministrationVOSBean bean = list.get(i);
                     // An empty JumpPageBean is used when getJumpPage is empty, so the list stays
@@ -1102,6 +1103,8 @@ public class MainActivity2 extends BaseActivity2<GetShopCarGoodsCountPresenter> 
         }
         if (data == null) {
             showToast("暂未获取到数据，请您稍后再试！");
+            transaction.show(mCurrentFragment);
+            preSelectedRB.setChecked(true);
             return;
         }
         Bundle bundle = new Bundle();
@@ -1596,9 +1599,9 @@ public class MainActivity2 extends BaseActivity2<GetShopCarGoodsCountPresenter> 
 
             switch (dataBean.getLinkKey()){
                 case "promotionList": //活动商品列表
-                    // switch on a String throws NullPointerException when getCateKey is null. The
-                    // same applies to getKey below.
-                    switch (dataBeanProperty.getCateKey()){
+                    // A null getCateKey matches no case. A switch on getKey below throws
+                    // NullPointerException when it is null.
+                    switch (String.valueOf(dataBeanProperty.getCateKey())){
                         case "halfPrice":
                         case "full":
                         case "onePrice": //优惠活动

@@ -41,4 +41,21 @@ public class HomePopupTest extends HomeScreenTest {
         assertNotNull(next);
         assertEquals("1001", next.getStringExtra("goodsInfoId"));
     }
+
+    /** Job 12: a promotion popup whose jump names no promotion kind closes on a tap instead of stopping the app. */
+    @Test
+    public void job12_promotionPopupWithoutAKindClosesOnTap() {
+        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
+        LocalBackend.answer("/mobile-setting/get-app-upgrade-setting",
+                "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"latestVersion\":\"0.0.1\",\"forceUpdateFlag\":0}}");
+        LocalBackend.answer("/popup_administration/page_management_popup_administration",
+                "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"popupAdministrationVOS\":[{\"popupId\":2,"
+                        + "\"popupName\":\"活动\",\"popupUrl\":\"\",\"jumpPage\":\"{\\\"linkKey\\\":\\\"promotionList\\\",\\\"info\\\":{}}\","
+                        + "\"launchFrequency\":\"2\",\"popupStatus\":1}]}}");
+        Robolectric.buildActivity(MainActivity2.class).setup();
+        assertTrue(await(() -> inDialog(R.id.activce_img) != null));
+
+        inDialog(R.id.activce_img).performClick();
+        assertTrue(await(() -> inDialog(R.id.activce_img) == null));
+    }
 }

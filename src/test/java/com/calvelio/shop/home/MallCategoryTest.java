@@ -1,14 +1,21 @@
 package com.calvelio.shop.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.calvelio.shop.Finger;
+import com.calvelio.shop.MainActivity2;
 import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.common.XiYaYaPreferencesManage;
+import com.calvelio.shop.ui.home.HomeMainFragment;
 import com.calvelio.shop.ui.home.activity.MallCategoryActivity;
 
 import org.junit.Test;
@@ -30,5 +37,25 @@ public class MallCategoryTest extends HomeScreenTest {
         assertNotNull(awaitRequest("/homepage/goods/cat"));
         assertNotNull(firstRequest("/homepage/goods/cat", "\"catId\":11", "\"mallId\":1"));
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
+    }
+
+    /** Job 17: 分类 tapped before the home page's malls came keeps the home page shown, with its tab checked again. */
+    @Test
+    public void job17_categoryTabBeforeTheMallsCameKeepsTheHomePage() {
+        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
+        LocalBackend.answer("/homepage/listCat", "{\"code\":\"K-999999\",\"message\":\"稍后再试\",\"context\":null}");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertNotNull(awaitRequest("/homepage/listCat"));
+
+        Finger.tap(main.getWindow().getDecorView(), "分类");
+        assertEquals(R.id.rd_home, ((RadioGroup) main.findViewById(R.id.rg_oper)).getCheckedRadioButtonId());
+        HomeMainFragment home = null;
+        for (Object fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeMainFragment) {
+                home = (HomeMainFragment) fragment;
+            }
+        }
+        assertNotNull(home);
+        assertFalse(home.isHidden());
     }
 }
