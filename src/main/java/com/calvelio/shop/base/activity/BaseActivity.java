@@ -314,7 +314,10 @@ public abstract class BaseActivity<P> extends RxAppCompatActivity implements Vie
      * 显示确认对话框
      */
     public void showExitDialog() {
-        // Does nothing until initExitDialog has created the dialog. The text is set after show().
+        // Creates the dialog on first use. The text is set after show().
+        if (exitDialog == null) {
+            initExitDialog();
+        }
         if (exitDialog != null && !exitDialog.isShowing()) {
             exitDialog.show();
             exitDialog.setDataContent("放弃登录吗？", "狠心离开", "我再想想");
@@ -349,6 +352,9 @@ public abstract class BaseActivity<P> extends RxAppCompatActivity implements Vie
      * 显示确认对话框
      */
     public void showOnlySureDialog() {
+        if (onlySureDialog == null) {
+            initOnlySureDialog();
+        }
         if (onlySureDialog != null && !onlySureDialog.isShowing()) {
             onlySureDialog.show();
             onlySureDialog.setDataContent("您的账户在另一台设备上登录，你已被强制下线", "确定");
