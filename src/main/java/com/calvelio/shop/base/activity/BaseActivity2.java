@@ -281,7 +281,10 @@ public abstract class BaseActivity2<P> extends com.selsatra.common_ui.activity.B
      * 显示确认对话框
      */
     public void showExitDialog(){
-        // Has no effect unless initExitDialog has already run.
+        // Builds the dialog on first use.
+        if(exitDialog == null){
+            initExitDialog();
+        }
         if(exitDialog != null && !exitDialog.isShowing()){
             exitDialog.show();
             exitDialog.setDataContent("放弃登录吗？","狠心离开","我再想想");
@@ -313,7 +316,10 @@ public abstract class BaseActivity2<P> extends com.selsatra.common_ui.activity.B
      * 显示确认对话框
      */
     public void showOnlySureDialog(){
-        // Has no effect unless initOnlySureDialog has already run.
+        // Builds the dialog on first use.
+        if(onlySureDialog == null){
+            initOnlySureDialog();
+        }
         if(onlySureDialog != null && !onlySureDialog.isShowing()){
             onlySureDialog.show();
             onlySureDialog.setDataContent("您的账户在另一台设备上登录，你已被强制下线","确定");
