@@ -266,20 +266,21 @@ public abstract class BaseFragment<P> extends RxFragment implements BaseView, Vi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        // Unbinding and presenter detach happen in onDestroyView, so neither outlives the view.
+        // V 层解绑 bind
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
+        if (mPresenter instanceof BasePresenter) {
+            ((BasePresenter) mPresenter).deathView();
+        }
+        mPresenter = null;
     }
 
     @Override
     public void onDestroy() {
-        // Unbinding and presenter detach happen in onDestroy, so a presenter outlives a destroyed
-        // view until the fragment itself is destroyed.
         super.onDestroy();
-        // V 层解绑 bind
-        if (bind != null)
-            bind.unbind();
-        if (mPresenter instanceof BasePresenter) {
-            ((BasePresenter) mPresenter).deathView();
-        }
     }
 
     @Override
@@ -362,8 +363,10 @@ public abstract class BaseFragment<P> extends RxFragment implements BaseView, Vi
     }
 
     public void showOnlySureDialog() {
-        // Does nothing until initOnlySureDialog has built the dialog, and does not stack a second
-        // display.
+        // Builds the dialog on first use, and does not stack a second display.
+        if (onlySureDialog == null) {
+            initOnlySureDialog();
+        }
         if (onlySureDialog != null && !onlySureDialog.isShowing()) {
             onlySureDialog.show();
             // Text is set after show() because the dialog's views are created in onCreate, which
