@@ -220,7 +220,10 @@ public abstract class BaseFragment2 extends com.selsatra.common_ui.fragment.Base
     }
 
     public void showOnlySureDialog() {
-        // Shown only once initOnlySureDialog has run and it is not already visible.
+        if (onlySureDialog == null) {
+            initOnlySureDialog();
+        }
+        // Shown only when it is not already visible.
         if (onlySureDialog != null && !onlySureDialog.isShowing()) {
             onlySureDialog.show();
             // Text is set after show() so the dialog's views exist when it is filled.
