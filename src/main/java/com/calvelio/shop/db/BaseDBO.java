@@ -64,11 +64,13 @@ public abstract class BaseDBO<T> {
         }
         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
         long cctId = 0;
+        boolean inTransaction = false;
         try {
             int size = ts.size();
             // 数量较多时放在一个事务中批量插入
             if (size > 100) {
                 db.beginTransaction();
+                inTransaction = true;
             }
             for (int i = 0; i < size; i++) {
                 ContentValues values = getContentValues(ts.get(i));
@@ -76,14 +78,19 @@ public abstract class BaseDBO<T> {
                         , SQLiteDatabase.CONFLICT_REPLACE);
             }
             if (size > 100) {
+                // Reached only when every insert succeeded; the transaction is ended in finally.
                 db.setTransactionSuccessful();
-                // Reached only when every insert succeeded; an exception skips endTransaction
-                // here.
-                db.endTransaction();
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            try {
+                if (inTransaction) {
+                    db.endTransaction();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             try {
                 DatabaseManager.getInstance().closeDatabase();
             } catch (Exception e) {
