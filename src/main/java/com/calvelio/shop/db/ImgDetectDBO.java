@@ -56,7 +56,7 @@ public class ImgDetectDBO extends BaseDBO<ImgDetectBean> {
      */
     public ArrayList<ImgDetectBean> queryImgDetects(int page, int offset) {
         return operateDB((OnOperateDBInterface<ArrayList<ImgDetectBean>>) database -> {
-            // The cursor is never closed inside the callback.
+            // The cursor is closed inside the callback once the rows are read.
             Cursor cursor = database.query(TABLE_NAME, null, null, null, null, null, COLUMN_IMG_DETECT_TIMESTAMP + " desc", offset + " offset " + offset * page);
             // Stays null when the page has no rows.
             ArrayList<ImgDetectBean> arrayList = null;
@@ -67,6 +67,7 @@ public class ImgDetectDBO extends BaseDBO<ImgDetectBean> {
                 ImgDetectBean vo = getVOFromCursor(cursor);
                 arrayList.add(vo);
             }
+            cursor.close();
             return arrayList;
         });
     }
