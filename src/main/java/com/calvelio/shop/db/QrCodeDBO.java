@@ -79,16 +79,20 @@ public class QrCodeDBO extends BaseDBO<QrCodeBean> {
      */
     public ArrayList<QrCodeBean> queryQrCodes(int page, int offset) {
         return operateDB((OnOperateDBInterface<ArrayList<QrCodeBean>>) database -> {
-            // The cursor is never closed inside the callback.
+            // The cursor is closed inside the callback once its rows are read.
             Cursor cursor = database.query(TABLE_NAME, null, null, null, null, null, COLUMN_TIMESTAMP + " desc", offset + " offset " + offset * page);
             // Stays null when the page has no rows.
             ArrayList<QrCodeBean> arrayList = null;
-            while (cursor.moveToNext()) {
-                if (arrayList == null) {
-                    arrayList = new ArrayList<QrCodeBean>();
+            try {
+                while (cursor.moveToNext()) {
+                    if (arrayList == null) {
+                        arrayList = new ArrayList<QrCodeBean>();
+                    }
+                    QrCodeBean vo = getVOFromCursor(cursor);
+                    arrayList.add(vo);
                 }
-                QrCodeBean vo = getVOFromCursor(cursor);
-                arrayList.add(vo);
+            } finally {
+                cursor.close();
             }
             return arrayList;
         });
