@@ -50,10 +50,12 @@ public class AppUpdateTipDialog extends BaseDialog {
 
     public AppUpdateTipDialog(Context context) {
         super(context);
+        if (context instanceof FragmentActivity) mContext = (FragmentActivity) context;
     }
 
     public AppUpdateTipDialog(Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof FragmentActivity) mContext = (FragmentActivity) context;
     }
 
     public AppUpdateTipDialog(Context context, int theme, int width, int height) {
