@@ -1,6 +1,7 @@
 package com.calvelio.shop.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
@@ -18,6 +19,7 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.core.AppRun;
 import com.calvelio.shop.ui.live.Bean.LiveHallBean;
 import com.calvelio.shop.ui.live.activity.LiveHallActivity;
+import com.calvelio.shop.ui.live.activity.LiveStoreHallActivity;
 import com.calvelio.shop.ui.live.activity.PeopleWatchLiveActivity;
 import com.calvelio.shop.ui.live.activity.PlayLiveRecordActivity;
 import com.calvelio.shop.ui.live.activity.SearchLiveRoomActivity;
@@ -86,5 +88,16 @@ public class LiveHallJobTest {
         assertEquals("春茶", term.getText().toString());
         term.performClick();
         assertEquals("春茶", shadowOf(again).getNextStartedActivity().getStringExtra(SearchLiveRoomDetailActivity.ARG_ROOM_NAME));
+    }
+
+    /** Job 56: a store's live hall asks that store's rooms from /liveStream/storeLiveList, not the square. */
+    @Test
+    public void storeHallAsksTheStoresOwnRooms() throws Exception {
+        Intent open = new Intent().putExtra("mLiveStoreId", 123);
+        Robolectric.buildActivity(LiveStoreHallActivity.class, open).setup();
+        LiveTestSupport.await(() -> LocalBackend.last("/liveStream/storeLiveList") != null
+                || LocalBackend.last("/liveStream/liveBroadcastSquare") != null);
+        assertNull(LocalBackend.last("/liveStream/liveBroadcastSquare"));
+        assertTrue(LocalBackend.last("/liveStream/storeLiveList").body.contains("\"storeId\":123"));
     }
 }

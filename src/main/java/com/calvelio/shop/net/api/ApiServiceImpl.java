@@ -2266,7 +2266,7 @@ public class ApiServiceImpl implements ApiService {
 
     @Override
     public Observable<BaseResCallBack<GetLiveHallResponse>> getLiveHallStoreSquareList(GetLiveHallRequest param) {
-        return RetrofitClient.getService(ApiService.class).getLiveHallSquareList(param).compose(RetrofitClient.applySchedulers());
+        return RetrofitClient.getService(ApiService.class).getLiveHallStoreSquareList(param).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
