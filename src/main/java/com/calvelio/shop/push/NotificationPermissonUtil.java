@@ -2,7 +2,6 @@ package com.calvelio.shop.push;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -20,7 +19,6 @@ public class NotificationPermissonUtil {
     public static void getAppDetailSettingIntent(Context context) {
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
