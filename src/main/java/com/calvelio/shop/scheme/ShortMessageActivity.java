@@ -17,6 +17,8 @@ public class ShortMessageActivity extends Activity {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).init();
         getWindow().setBackgroundDrawable(null);
+        dispatchIntent(getIntent());//重新组装打开mainActivity
+        finish();
     }
 
     @Override
