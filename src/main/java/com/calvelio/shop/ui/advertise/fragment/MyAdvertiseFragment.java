@@ -90,14 +90,16 @@ public class MyAdvertiseFragment extends BaseFragment2 {
 
                 switch ((group.getCheckedRadioButtonId())){
                     case R.id.already_put: //正在投放
-                        // The page index is left as is here, so switching tabs after paging asks
-                        // for that same page of the other tab and appends it.
+                        // The page index is reset here, so switching tabs replaces the list with
+                        // the first page of the other tab.
                         requestType =1;
+                        currentIndex = 0;
                         requestData();
                         break;
 
                     case R.id.already_expired:  //已经到期
                         requestType =2;
+                        currentIndex = 0;
                         requestData();
                         break;
                 }
@@ -194,8 +196,9 @@ public class MyAdvertiseFragment extends BaseFragment2 {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, e.g. after returning from AdsRecordActivity, using whatever
-        // page index is current.
+        // Reloads on every resume, e.g. after returning from AdsRecordActivity, starting again
+        // from the first page.
+        currentIndex = 0;
         requestData();
     }
 
@@ -257,8 +260,14 @@ public class MyAdvertiseFragment extends BaseFragment2 {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Refresh or load-more animations are not ended on error, and the list is
+                        // Refresh or load-more animations are ended on error, and the list is
                         // left as it was.
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh(100, false, false);
+                        }
+                        if (refreshLayout.isLoading()) {
+                            refreshLayout.finishLoadMore(100, false, false);
+                        }
                         showEmpty((short) 1, "暂无广告订单~");
                     }
                 });
