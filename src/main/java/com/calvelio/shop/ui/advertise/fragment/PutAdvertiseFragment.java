@@ -225,8 +225,9 @@ public class PutAdvertiseFragment extends BaseFragment2 {
                     mSelectMarketName = marketName;
                     setActivityToolbarTitle(mSelectMarketName);
                     marketListDilag.dismiss();
-                    // Reloads the slots of the newly chosen market; the selected position in the
-                    // adapter is not reset.
+                    // Reloads the slots of the newly chosen market; the selected slot is cleared.
+                    bannerAdapter.setSelectedPosition(-1);
+                    mBannerStatusList = null;
                     getMarketAdsPositions();
                 }
             });
@@ -267,11 +268,9 @@ public class PutAdvertiseFragment extends BaseFragment2 {
                     @Override
                     public void onNext(List<BannerStatusList> tResponse) {
                         super.onNext(tResponse);
-                        // An empty or null response leaves the previous market's slots on screen.
-                        if (tResponse != null && tResponse.size() > 0) {
-                            bannerAdapter.setData(tResponse);
-                            bannerAdapter.notifyDataSetChanged();
-                        }
+                        // An empty or null response clears the previous market's slots.
+                        bannerAdapter.setData(tResponse != null ? tResponse : new ArrayList<BannerStatusList>());
+                        bannerAdapter.notifyDataSetChanged();
                     }
 
                     @Override
