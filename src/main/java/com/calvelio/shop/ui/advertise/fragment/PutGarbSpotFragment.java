@@ -78,8 +78,8 @@ public class PutGarbSpotFragment extends BaseFragment2 {
     private AdsHotCakeAdapter mHotCakeAdapter;
 
     /**
-     * This is cleared neither when the market or mall changes nor when the slot list reloads. It
-     * may still point to a slot from an earlier list.
+     * This is not cleared when the market or mall changes, but it is cleared whenever the slot
+     * list reloads.
      */
     private AdsHotCakeSeqDto mSelaHotCakeDto;//当前选择的广告位
 
@@ -456,6 +456,8 @@ public class PutGarbSpotFragment extends BaseFragment2 {
             finishRefresh();
             return;
         }
+        mSelaHotCakeDto = null;
+        mHotCakeAdapter.setSelectedPosition(-1);
 
         // The meaning of the last argument, 3, is not shown here.
         mAdvertiseManager.getAvailableSlotSeq(mSelectedCategoryDto.getCateId(), mSelectMall.getTabId(), mSelectMarketId, 3).
@@ -469,8 +471,8 @@ public class PutGarbSpotFragment extends BaseFragment2 {
                     public void onNext(List<AdsHotCakeSeqDto> adsIndexHotCakeBeans) {
                         finishRefresh();
                         showLoading(false);
-                        // The new list replaces the old one. Any earlier selection index on the
-                        // adapter is left as it was.
+                        // The new list replaces the old one. The earlier selection was cleared
+                        // when the reload started.
                         if (mHotCakeAdapter != null){
                             mHotCakeAdapter.setData(adsIndexHotCakeBeans);
                             mHotCakeAdapter.notifyDataSetChanged();
