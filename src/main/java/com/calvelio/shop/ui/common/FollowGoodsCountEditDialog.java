@@ -91,16 +91,24 @@ public class FollowGoodsCountEditDialog extends CenterPopupView {
                 if ("".equals(editable.toString())) {
                     return;
                 }
-                // Non-numeric or out-of-range text makes parseInt throw; the input type set in the
-                // layout has to keep this numeric.
-                if (Integer.parseInt(editable.toString()) > 0) {
+                // Digits beyond the parsable range are read as exceeding stock, so they are clamped
+                // below; the input type set in the layout has to keep this numeric.
+                long typed;
+                try {
+                    typed = Long.parseLong(editable.toString());
+                } catch (NumberFormatException e) {
+                    typed = Long.MAX_VALUE;
+                }
+                if (typed > 0) {
                     // Ordinary items are clamped to stock and presell items to presell stock.
                     // Setting the text runs this watcher again with the clamped value, and that
                     // pass stores it.
-                    if ((Integer.parseInt(editable.toString()) > contentBean.getStock()) && (contentBean.getIsPresell() == 0)) {
-                        goodsCountEt.setText(contentBean.getStock() + "");
-                    } else if (contentBean.getIsPresell() == 1 && Integer.parseInt(editable.toString()) > contentBean.getPresellStock()) {
-                        goodsCountEt.setText(contentBean.getPresellStock() + "");
+                    if ((typed > contentBean.getStock()) && (contentBean.getIsPresell() == 0)) {
+                        goodsCountEt.setText((int) contentBean.getStock() + "");
+                        return;
+                    } else if (contentBean.getIsPresell() == 1 && typed > contentBean.getPresellStock()) {
+                        goodsCountEt.setText((int) contentBean.getPresellStock() + "");
+                        return;
                     } else if ((Integer.parseInt(editable.toString()) != contentBean.getStock()) && (contentBean.getIsPresell() == 1)) {
                         if (Integer.parseInt(editable.toString()) < contentBean.getPresellStock()) {//少买
 
@@ -111,7 +119,12 @@ public class FollowGoodsCountEditDialog extends CenterPopupView {
                     // Only values above zero reach the bean's add-to-cart count.
                     contentBean.setAddShopCarNum(Integer.parseInt(editable.toString()));
                 } else {//买1件将减至0
-                    contentBean.setBuyCount(1);
+                    // Zero becomes 1 only when stock allows it; else the clamp above would turn it
+                    // back to 0 again and again.
+                    if ((contentBean.getIsPresell() == 1 ? contentBean.getPresellStock() : contentBean.getStock()) >= 1) {
+                        contentBean.setAddShopCarNum(1);
+                        goodsCountEt.setText("1");
+                    }
                     T.showCenterShort("最低为1件商品");
                 }
             }
@@ -132,10 +145,9 @@ public class FollowGoodsCountEditDialog extends CenterPopupView {
         switch (view.getId()) {
             case R.id.reduce_goods_num://减
 
-                // Decrementing stops at 0, so the minus button can show 0 even though typing 0 is
-                // refused.
+                // Decrementing stops at 1, matching the minimum enforced for typed input.
                 int addPlanPlan = contentBean.getAddShopCarNum();
-                if (addPlanPlan > 0) {
+                if (addPlanPlan > 1) {
                     addPlanPlan=addPlanPlan-1;
                     contentBean.setAddShopCarNum(addPlanPlan);
                     goodsCountEt.setText(String.valueOf(addPlanPlan));
@@ -146,8 +158,9 @@ public class FollowGoodsCountEditDialog extends CenterPopupView {
             case R.id.add_goods_num://加
 
                 int carBean = contentBean.getAddShopCarNum();
-                // The plus button is capped by stock even for presell items, unlike typed input.
-                if (carBean < contentBean.getStock()) {
+                // The plus button is capped by presell stock for presell items and by stock otherwise, like typed input.
+                double maxCount = contentBean.getIsPresell() == 1 ? contentBean.getPresellStock() : contentBean.getStock();
+                if (carBean < maxCount) {
                     carBean=carBean+1;
                     contentBean.setAddShopCarNum(carBean);
                     goodsCountEt.setText(String.valueOf(carBean));
