@@ -80,12 +80,18 @@ public class ShopcarGoodsCountEditDialog extends CenterPopupView {
                 } else if (s.toString().startsWith("-")) {
                     // a lone minus sign is left until more input follows
                 } else {
-                    // Digits beyond int range make parseInt throw, since the field text is parsed
-                    // unchecked.
-                    if (Integer.parseInt(s.toString()) > 0) {
+                    // Digits beyond the parsable range are read as exceeding stock, so they are
+                    // clamped below.
+                    long typed;
+                    try {
+                        typed = Long.parseLong(s.toString());
+                    } catch (NumberFormatException e) {
+                        typed = Long.MAX_VALUE;
+                    }
+                    if (typed > 0) {
                         // Typing above stock rewrites the text, which re-enters this watcher with
                         // the clamped value; e.g. stock 5, typed 12 becomes 5.
-                        if (Integer.parseInt(s.toString()) > contentBean.getLocalStock()) {
+                        if (typed > contentBean.getLocalStock()) {
                             // Stock is cast to int, so a fractional stock like 4.5 shows as 4.
                             goodsCountEt.getText().replace(0, goodsCountEt.getText().length(), (int) contentBean.getLocalStock() + "");
                         }
