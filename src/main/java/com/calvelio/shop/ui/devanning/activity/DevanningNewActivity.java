@@ -108,6 +108,7 @@ public class DevanningNewActivity extends BaseActivity<DevanningPresenter> imple
     private String searchName;
     private List<SortBean> oneAndSecondTitleList = new ArrayList<>(); // 第一级标题及其所有二级标题
     private List<String> mSubjectLableList = new ArrayList<>(); // TAB标题list
+    private boolean hasRecommendTab = false;
 
     private GoodsSortBrandWidget goodsSortBrandWidget;
     private CustomPopupView goodsSortBranView;
@@ -261,8 +262,8 @@ public class DevanningNewActivity extends BaseActivity<DevanningPresenter> imple
             } else {
                 Glide.with(mContext).load(R.drawable.icon_normal_band).into(imgSelectBrand);
             }
-            // The cast assumes the current page is a DevanningChildFragment; page 0 holds a
-            // DevanningRecommendFragment and would throw here.
+            // The cast assumes the current page is a DevanningChildFragment; a
+            // DevanningRecommendFragment on page 0 would throw here.
             currentCateId = goodsCateVOS.get(goodsListViewpager.getCurrentItem()).getCateId();
             ((DevanningChildFragment) mTabFragmentList.get(goodsListViewpager.getCurrentItem())).setBrandList(brandIdList);
         }
@@ -306,9 +307,8 @@ public class DevanningNewActivity extends BaseActivity<DevanningPresenter> imple
         // fragments through the field.
         mTabFragmentList = new ArrayList<>();
         for (int i = 0; i < mSubjectLableList.size(); i++) {
-            // Page 0 always becomes the recommend fragment, even when no recommend tab was added
-            // and goodsCateVOS[0] is a normal category.
-            if (i==0) {
+            // Page 0 becomes the recommend fragment only when a recommend tab was added.
+            if (i==0 && hasRecommendTab) {
                 mTabFragmentList.add(DevanningRecommendFragment.newInstance(goodsCateVOS.get(i),i));
             } else {
                 mTabFragmentList.add(DevanningChildFragment.newInstance(goodsCateVOS.get(i),i));
@@ -355,6 +355,7 @@ public class DevanningNewActivity extends BaseActivity<DevanningPresenter> imple
         if (bean.getContext() != null) {
             mSubjectLableList.clear();
             goodsCateVOS.clear();
+            hasRecommendTab = false;
             if (bean.getContext().getGoodsCateVOS() != null && bean.getContext().getGoodsCateVOS().size() > 0) {
 //              添加推荐分类TAB
                 if (bean.getContext().getRecommendGoodsCate()!=null && bean.getContext().getRecommendGoodsCate().size() >0){
@@ -362,13 +363,17 @@ public class DevanningNewActivity extends BaseActivity<DevanningPresenter> imple
                     recommendTab.setCateName("推荐");
                     recommendTab.setGoodsCateList(bean.getContext().getRecommendGoodsCate());
                     goodsCateVOS.add(0,recommendTab);
+                    hasRecommendTab = true;
                 }
 //              添加所有普通一级和二级分类TAB
                 List<SortBean> goodsCateVOSList = bean.getContext().getGoodsCateVOS();
                 // Only second-level categories become tabs; first-level ones are flattened away
-                // and assumed to have a non-null child list.
+                // and those without a child list add no tabs.
                 for (int i = 0; i < goodsCateVOSList.size(); i++) {
                     SortBean cateVOS = goodsCateVOSList.get(i);
+                    if (cateVOS.getGoodsCateList() == null) {
+                        continue;
+                    }
                     for (int j = 0; j < cateVOS.getGoodsCateList().size(); j++) {
                         SortBean secondGoodsCateList = cateVOS.getGoodsCateList().get(j);
                         goodsCateVOS.add(secondGoodsCateList);
@@ -456,8 +461,8 @@ public class DevanningNewActivity extends BaseActivity<DevanningPresenter> imple
     }
 
     /**
-     * Fragments are only ever added, never removed or detached, so pages stay attached once
-     * created.
+     * Fragments are never detached, so pages stay attached once created; a fragment under a
+     * page tag that is not the list's own page is removed and replaced.
      */
     class IndexPagerAdapter extends PagerAdapter {
 
@@ -530,9 +535,13 @@ public class DevanningNewActivity extends BaseActivity<DevanningPresenter> imple
             // Example: the recommend page at position 0 gets "DevanningRecommendFragment-dbj:0".
             tag = tag + makeFragmentName(position);
 
-            // A fragment already under this tag is reused, so pages keep their state across
-            // adapter refreshes.
+            // A fragment already under this tag is reused only when it is the list's own page;
+            // otherwise it is removed so the list's page is shown.
             Fragment fragment = mFragmentManager.findFragmentByTag(tag);
+            if (fragment != null && fragment != getItem(position)) {
+                mCurTransaction.remove(fragment);
+                fragment = null;
+            }
             if (fragment == null) {
                 fragment = getItem(position);
                 if (null != fragment) {
