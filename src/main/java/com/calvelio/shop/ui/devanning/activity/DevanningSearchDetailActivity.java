@@ -339,6 +339,7 @@ public class DevanningSearchDetailActivity extends BaseActivity<DevanningSearchG
                     // callback appends to dataList.
                     dataList.clear();
                     currentPagePostion = 0;
+                    refreshLayout.setNoMoreData(false);
 
                     requestSortGoodsBean.setPageNum(currentPagePostion);
                     requestSortGoodsBean.setPageSize(currentPageSize);
@@ -378,7 +379,7 @@ public class DevanningSearchDetailActivity extends BaseActivity<DevanningSearchG
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page index goes up before the request, and nothing rolls it back if the
+                // The page index goes up before the request, and is rolled back if the
                 // request fails.
                 currentPagePostion += 1;
                 requestData();
@@ -531,6 +532,7 @@ public class DevanningSearchDetailActivity extends BaseActivity<DevanningSearchG
         if (dataList != null) {
             dataList.clear();
         }
+        refreshLayout.setNoMoreData(false);
 
         requestData();
 
@@ -612,6 +614,13 @@ public class DevanningSearchDetailActivity extends BaseActivity<DevanningSearchG
 
     @Override
     public void getSearchGoodsListFailed(BaseResCallBack<GoodsListBean> callBack) {
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
+        }
+        if (refreshLayout.isLoading()) {
+            currentPagePostion -= 1;
+            refreshLayout.finishLoadMore(false);
+        }
         showToast(callBack.getMessage());
     }
 

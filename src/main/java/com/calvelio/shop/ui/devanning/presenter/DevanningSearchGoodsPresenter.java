@@ -43,6 +43,7 @@ public class DevanningSearchGoodsPresenter
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getSearchGoodsListFailed(new BaseResCallBack<GoodsListBean>());
                     }
 
                     @Override
