@@ -127,6 +127,9 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
             // and unit-price handling below is skipped for it.
             if (goodsInfosBean.getInquiryFlag() == 1) {
                 ((NormalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText("询价");
+                ((NormalViewHolder) baseViewHolder).initPriceCl.setVisibility(View.GONE);
+                ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv1.setVisibility(View.GONE);
+                ((NormalViewHolder) baseViewHolder).goods_unit_price_tv.setVisibility(View.GONE);
             } else {
                 // A positive retail price shows two prices. The retail price is struck out and the
                 // market price is the selling price. A reduction badge shows their difference. A
@@ -139,9 +142,9 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     SpannableString spanString = new SpannableString(initPrice);
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 13));
                     // Enlarges only the integer part of the retail price. For "25.00" the span
-                    // covers indexes 0 to 2, which is "25". The text must contain a dot for the
-                    // end index.
-                    spanString.setSpan(absoluteSizeSpan, 0, initPrice.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    // covers indexes 0 to 2, which is "25". Text without a dot is enlarged
+                    // whole.
+                    spanString.setSpan(absoluteSizeSpan, 0, spanEnd(initPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((NormalViewHolder) baseViewHolder).itemGoodsInitMoney.setText(spanString);
 
                     String marketPrice = "¥ " + goodsInfosBean.getMarketPrice().toString();
@@ -150,7 +153,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     AbsoluteSizeSpan absoluteSizeSpan1 = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19));
                     // The span starts at 1 so the "¥" stays small. For "¥ 19.90" it covers indexes
                     // 1 to 4, which is " 19". The decimals keep the default size.
-                    spanString1.setSpan(absoluteSizeSpan1, 1, marketPrice.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString1.setSpan(absoluteSizeSpan1, 1, spanEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((NormalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spanString1);
 
                     ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv1.setVisibility(View.VISIBLE);
@@ -166,7 +169,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19));
                     // Same integer-part enlargement as the two-price branch. For "¥ 8.5" the span
                     // covers indexes 1 to 3, which is " 8".
-                    spanString.setSpan(absoluteSizeSpan, 1, marketPrice.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 1, spanEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((NormalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spanString);
 
                     ((NormalViewHolder) baseViewHolder).initPriceCl.setVisibility(View.GONE);
@@ -174,8 +177,8 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                 }
                 //处理有折扣价时候的显示
                 if (goodsInfosBean.getUnitPrice() != null && goodsInfosBean.getUnitPrice().length() > 0) {
-                    // The unit price is a string, so the string must contain a dot for the span
-                    // end. For "¥3.20" the enlarged part is indexes 1 to 2, which is "3".
+                    // The unit price is a string; without a dot the span runs to its end.
+                    // For "¥3.20" the enlarged part is indexes 1 to 2, which is "3".
                     String unit_price_str = "¥" + goodsInfosBean.getUnitPrice();
                     ((NormalViewHolder) baseViewHolder).goods_unit_price_tv.setVisibility(View.VISIBLE);
                     ((NormalViewHolder) baseViewHolder).suprice_price_cl.setVisibility(View.GONE);
@@ -184,9 +187,11 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     //显示正确金额
                     SpannableString spanString = new SpannableString(unit_price_str);
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12));
-                    spanString.setSpan(absoluteSizeSpan, 1, unit_price_str.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 1, spanEnd(unit_price_str), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     ((NormalViewHolder) baseViewHolder).goods_unit_price_tv.setText(spanString);
+                } else {
+                    ((NormalViewHolder) baseViewHolder).goods_unit_price_tv.setVisibility(View.GONE);
                 }
             }
             // Suit goods are never added to the cart from the list. Their count is reset to 0
@@ -380,6 +385,9 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
             ((HorizontalViewHolder) baseViewHolder).vip_price_cl.setVisibility(View.GONE);
             if (goodsInfosBean.getInquiryFlag() == 1) {
                 ((HorizontalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText("询价");
+                ((HorizontalViewHolder) baseViewHolder).initPriceCl.setVisibility(View.GONE);
+                ((HorizontalViewHolder) baseViewHolder).itemGoodsActiveTv1.setVisibility(View.GONE);
+                ((HorizontalViewHolder) baseViewHolder).goods_unit_price_tv.setVisibility(View.GONE);
             } else {
                 // Same two-price rule as the normal card. A positive retail price shows the struck
                 // retail price, the market price and the reduction.
@@ -391,7 +399,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     SpannableString spanString = new SpannableString(initPrice);
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 13));
                     // Enlarges the integer part of the retail text, from index 0 up to the dot.
-                    spanString.setSpan(absoluteSizeSpan, 0, initPrice.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 0, spanEnd(initPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsInitMoney.setText(spanString);
 
                     String marketPrice = "¥ " + goodsInfosBean.getMarketPrice().toString();
@@ -400,7 +408,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     AbsoluteSizeSpan absoluteSizeSpan1 = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19));
                     // The span starts after "¥" and ends at the dot, so only the integers are
                     // enlarged.
-                    spanString1.setSpan(absoluteSizeSpan1, 1, marketPrice.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString1.setSpan(absoluteSizeSpan1, 1, spanEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spanString1);
 
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsActiveTv1.setVisibility(View.VISIBLE);
@@ -413,7 +421,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     SpannableString spanString = new SpannableString(marketPrice);
                     //因为txt的第一个是¥ 符号 得sp转成px用于设置字体大小
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19));
-                    spanString.setSpan(absoluteSizeSpan, 1, marketPrice.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 1, spanEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spanString);
 
                     ((HorizontalViewHolder) baseViewHolder).initPriceCl.setVisibility(View.GONE);
@@ -428,9 +436,11 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     //显示正确金额
                     SpannableString spanString = new SpannableString(unit_price_str);
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12));
-                    spanString.setSpan(absoluteSizeSpan, 1, unit_price_str.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 1, spanEnd(unit_price_str), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     ((HorizontalViewHolder) baseViewHolder).goods_unit_price_tv.setText(spanString);
+                } else {
+                    ((HorizontalViewHolder) baseViewHolder).goods_unit_price_tv.setVisibility(View.GONE);
                 }
             }
             // Suit goods show 0 in the badge because the list never adds them directly.
@@ -739,5 +749,13 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
     public void setGoodsType(int isSupermarket) {
         // Only stored. Binding always passes 2 to the detail page regardless of this value.
         this.isSupermarket = isSupermarket;
+    }
+
+    /**
+     * End index for the enlarged integer part: the dot, or the whole text when there is no dot.
+     */
+    private static int spanEnd(String text) {
+        int dot = text.indexOf(".");
+        return dot < 0 ? text.length() : dot;
     }
 }
