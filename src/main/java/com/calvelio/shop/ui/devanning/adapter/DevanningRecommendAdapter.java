@@ -208,19 +208,22 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
         if (holder instanceof NormalViewHolder) {
             NormalViewHolder goodsListViewHolder = (NormalViewHolder) holder;
             goodsListViewHolder.vip_price_cl.setVisibility(View.GONE);//vip开通框
-            // For inquiry items only the final money text is set. initPriceCl, itemGoodsActiveTv1
-            // and the unit price view keep whatever state a recycled holder left in them.
+            // For inquiry items the final money text is set, and initPriceCl, itemGoodsActiveTv1
+            // and the unit price view are hidden.
             if (goodsInfosBean.getInquiryFlag() == 1) {
                 goodsListViewHolder.itemGoodsFinalMoney.setText("询价");
+                goodsListViewHolder.initPriceCl.setVisibility(View.GONE);
+                goodsListViewHolder.itemGoodsActiveTv1.setVisibility(View.GONE);
+                goodsListViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
             }else {
                 if (goodsInfosBean.getRetailPrice() != null && goodsInfosBean.getRetailPrice().compareTo(BigDecimal.ZERO) > 0) {
                     goodsListViewHolder.initPriceCl.setVisibility(View.VISIBLE);
                     String a = goodsInfosBean.getRetailPrice().toString();
                     SpannableString ss1 = new SpannableString(String.valueOf(a));
                     // Unlike the market price lines, this string has no "¥ " prefix, so the span
-                    // starts at 0. For "12.50" the span covers "12". indexOf(".") is -1 when the
-                    // text has no decimal point, and setSpan rejects an end before the start.
-                    ss1.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,13)), 0,a.indexOf("."),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    // starts at 0. For "12.50" the span covers "12". Text without a decimal point
+                    // is covered whole.
+                    ss1.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,13)), 0,spanEnd(a),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     goodsListViewHolder.itemGoodsInitMoney.setText(ss1);
 
 
@@ -228,9 +231,9 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     SpannableString ss2 = new SpannableString(String.valueOf(b));
                     // Index 0 is "¥" and index 1 the space, so the span covers the space and the
                     // integer digits. For "¥ 9.90" it covers " 9", and only the part before the
-                    // point is drawn at 19dp. A price string without "." gives an end of -1, which
-                    // setSpan rejects.
-                    ss2.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,19)), 1,b.indexOf("."),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    // point is drawn at 19dp. A price string without "." is sized from index 1 to
+                    // its end.
+                    ss2.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,19)), 1,spanEnd(b),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     goodsListViewHolder.itemGoodsFinalMoney.setText(ss2);
 
 
@@ -246,7 +249,7 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     // Same sizing rule as the discounted case, but at 18dp. For "¥ 25.00" the span
                     // covers " 25". The market price is dereferenced without a null check, so it
                     // must be present whenever inquiryFlag is not 1.
-                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,18)), 1,s.indexOf("."),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,18)), 1,spanEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     goodsListViewHolder.itemGoodsFinalMoney.setText(ss);
                     goodsListViewHolder.initPriceCl.setVisibility(View.GONE);
                     goodsListViewHolder.itemGoodsActiveTv1.setVisibility(View.GONE);
@@ -258,10 +261,12 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     goodsListViewHolder.suprice_price_cl.setVisibility(View.GONE);
                     SpannableString ss = new SpannableString(String.valueOf(s));
                     // This string has no space after "¥", so the span from 1 covers the integer
-                    // digits only. For "¥3.20" it covers "3". A unit price without a "." makes the
-                    // end -1, and setSpan rejects that.
-                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,12)), 1,s.indexOf("."),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    // digits only. For "¥3.20" it covers "3". A unit price without a "." is sized
+                    // up to its end.
+                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,12)), 1,spanEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     goodsListViewHolder.goods_unit_price_tv.setText(ss);
+                }else {
+                    goodsListViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
                 }
 
             }
@@ -467,18 +472,21 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
             sortGoodsViewHolder.vip_price_cl.setVisibility(View.GONE);//vip开通框
             if (goodsInfosBean.getInquiryFlag() == 1) {
                 sortGoodsViewHolder.itemGoodsFinalMoney.setText("询价");
+                sortGoodsViewHolder.initPriceCl.setVisibility(View.GONE);
+                sortGoodsViewHolder.itemGoodsActiveTv1.setVisibility(View.GONE);
+                sortGoodsViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
             }else {
                 if (goodsInfosBean.getRetailPrice() != null && goodsInfosBean.getRetailPrice().compareTo(BigDecimal.ZERO) > 0) {
                     sortGoodsViewHolder.initPriceCl.setVisibility(View.VISIBLE);
                     String a = goodsInfosBean.getRetailPrice().toString();
                     SpannableString ss1 = new SpannableString(String.valueOf(a));
-                    ss1.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,13)), 0,a.indexOf("."),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss1.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,13)), 0,spanEnd(a),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     sortGoodsViewHolder.itemGoodsInitMoney.setText(ss1);
 
 
                     String b = "¥ "+goodsInfosBean.getMarketPrice().toString();
                     SpannableString ss2 = new SpannableString(String.valueOf(b));
-                    ss2.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,19)), 1,b.indexOf("."),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss2.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,19)), 1,spanEnd(b),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     sortGoodsViewHolder.itemGoodsFinalMoney.setText(ss2);
 
 
@@ -489,7 +497,7 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
 
                     String s = "¥ "+goodsInfosBean.getMarketPrice().toString();
                     SpannableString ss = new SpannableString(String.valueOf(s));
-                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,18)), 1,s.indexOf("."),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,18)), 1,spanEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
 
                     sortGoodsViewHolder.itemGoodsFinalMoney.setText(ss);
 
@@ -502,8 +510,10 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     sortGoodsViewHolder.goods_unit_price_tv.setVisibility(View.VISIBLE);
                     sortGoodsViewHolder.suprice_price_cl.setVisibility(View.GONE);
                     SpannableString ss = new SpannableString(String.valueOf(s));
-                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,12)), 1,s.indexOf("."),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,12)), 1,spanEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     sortGoodsViewHolder.goods_unit_price_tv.setText(ss);
+                }else {
+                    sortGoodsViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
                 }
 
             }
@@ -667,6 +677,11 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
      */
     public void setGoodsType(int isSupermarket){
         this.isSupermarket = isSupermarket;
+    }
+
+    private static int spanEnd(String s) {
+        int i = s.indexOf(".");
+        return i < 0 ? s.length() : i;
     }
 
     /**
