@@ -118,6 +118,8 @@ public class CategoryPageFragment extends BaseFragment2 {
 
     private Disposable loadMoreDisposable;
 
+    private Disposable brandDisposable;
+
     private CustomPopupView searchSortBranView;
 
 
@@ -334,6 +336,7 @@ public class CategoryPageFragment extends BaseFragment2 {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                brandDisposable = d;
                 showLoading(true);
             }
 
@@ -559,8 +562,9 @@ public class CategoryPageFragment extends BaseFragment2 {
                         showLoading(false);
                         onAllError(t);
                         // Releases the paging lock on failure so the next scroll or footer pull
-                        // can retry. The page index was already advanced, so the retry asks for
-                        // the following page.
+                        // can retry. The page index is stepped back, so the retry asks for the
+                        // same page.
+                        if (curretPageIndex > 0 && curretPageIndex == currentPagePosition) currentPagePosition--;
                         isLoading = false;
                     }
                 }
@@ -800,11 +804,22 @@ public class CategoryPageFragment extends BaseFragment2 {
     @Override
     public void onStop() {
         super.onStop();
-        // Cancels the pending page request on stop. If that happens mid-page, isLoading stays
-        // true, because onError is not called for a disposed request.
+        // Cancels the pending page request on stop. If that happens mid-page, the page index and
+        // the paging lock are restored here, because onError is not called for a disposed request.
         if (mDisposable != null) mDisposable.dispose();
         if (loadMoreDisposable != null) loadMoreDisposable.dispose();
+        if (isLoading) {
+            if (currentPagePosition > 0) currentPagePosition--;
+            isLoading = false;
+            if (rf_refresh_layout != null && rf_refresh_layout.isLoading()) rf_refresh_layout.finishLoadMore();
+        }
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (brandDisposable != null) brandDisposable.dispose();
+        super.onDestroyView();
     }
 
     private boolean isClick = false;
