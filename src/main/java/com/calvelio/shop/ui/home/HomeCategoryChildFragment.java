@@ -76,6 +76,7 @@ public class HomeCategoryChildFragment extends BaseFragment2 {
     //Disposable
     private CompositeDisposable mDisposable = new CompositeDisposable();
     private Disposable loadMoreDisposable;
+    private Disposable stockDisposable;
 
     private MainPageManager mMainPageManager;
     private HomeMallCatDto catDto;
@@ -257,10 +258,10 @@ public class HomeCategoryChildFragment extends BaseFragment2 {
             @Override
             public void onAllCloseListener() {
                 hideSearchSortBrandPop();
-                // Close-all drops the cached brands as well as the selection, so the popup has no
-                // brands to offer afterwards. isFirst is already false, so the next response does
-                // not refill the list.
+                // Close-all drops the cached brands as well as the selection. isFirst is set again,
+                // so the next response refills the list.
                 goodsBrandVOSBeanList.clear();
+                isFirst = true;
                 brandIdList.clear();
                 dataList.clear();
                 currentPagePosition = 0;
@@ -412,7 +413,7 @@ public class HomeCategoryChildFragment extends BaseFragment2 {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page index moves forward before the request. If the request fails, the index
-                // stays advanced.
+                // is moved back.
                 currentPagePosition++;
                 if (catDto != null) {
                     getMallRecommendGoodsList(currentPagePosition, currentPageSize);
@@ -504,6 +505,9 @@ public class HomeCategoryChildFragment extends BaseFragment2 {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (currentPagePosition > 0 && HomeCategoryChildFragment.this.currentPagePosition == currentPagePosition) {
+                            HomeCategoryChildFragment.this.currentPagePosition--;
+                        }
                         showLoading(false);
                         onAllError(e);
                         showMsg(e.getMessage());
@@ -608,6 +612,7 @@ public class HomeCategoryChildFragment extends BaseFragment2 {
                 .subscribe(new SubscriberWrap<BaseResCallBack>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        stockDisposable = d;
                         showLoading(true);
                     }
 
@@ -733,7 +738,7 @@ public class HomeCategoryChildFragment extends BaseFragment2 {
         // Both pending network calls are cancelled when the fragment stops, so no callback touches
         // views after this point.
         if (mDisposable != null) {
-            mDisposable.dispose();
+            mDisposable.clear();
         }
         if (loadMoreDisposable != null) {
             loadMoreDisposable.dispose();
@@ -741,6 +746,14 @@ public class HomeCategoryChildFragment extends BaseFragment2 {
         // This is paired with register in initView. If a stopped fragment runs initView again
         // without an unregister in between, EventBus throws on the second register.
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (stockDisposable != null) {
+            stockDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
 
