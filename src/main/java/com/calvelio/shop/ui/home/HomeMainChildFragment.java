@@ -66,6 +66,7 @@ import com.selsatra.common_ui.model.response.base.trans.UITransformer;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -91,8 +92,10 @@ public class HomeMainChildFragment extends BaseFragment2 {
     // how close to the end of the list the last visible item must be before the next page is requested
     private int visibleThreshold = 7;
     private boolean isLoading = false;
+    private boolean hasMoreData = true;
     private HomeGoodsGridSpacingItemDecoration itemDecoration;
     private Disposable loadMoreDisposable;
+    private CompositeDisposable mDisposable = new CompositeDisposable();
 
     @BindView(R.id.refreshLayout)
     MyRefreshLayout refreshLayout;
@@ -226,7 +229,7 @@ public class HomeMainChildFragment extends BaseFragment2 {
                 if (lastVisibleItem != 0 && dataList.size() != 0 && !isLoading) {
                     // Example: with 30 goods and a threshold of 7, position 23 or later triggers
                     // page currentPagePosition + 1.
-                    if (!isLoading && lastVisibleItem >= dataList.size() - visibleThreshold) {
+                    if (!isLoading && hasMoreData && lastVisibleItem >= dataList.size() - visibleThreshold) {
                         // isLoading is set before the request so further onScrolled calls during
                         // the fetch do not fire duplicate pages.
                         isLoading = true;
@@ -486,6 +489,9 @@ public class HomeMainChildFragment extends BaseFragment2 {
             public void onError(Throwable e) {
                 showLoading(false);
                 onAllError(e);
+                if (pagePosition > 0 && currentPagePosition == pagePosition) {
+                    currentPagePosition--;
+                }
                 // Both flags are cleared here as well, otherwise a failed page would block every
                 // later load-more.
                 isLoading = false;
@@ -498,6 +504,7 @@ public class HomeMainChildFragment extends BaseFragment2 {
         if (bean == null) {
             return;
         }
+        hasMoreData = currentPagePosition + 1 < bean.getEsGoods().getTotalPages();
         // currentPagePosition is zero-based, so with totalPages 3, pages 0 and 1 keep load-more
         // open and page 2 finishes with noMoreData set.
         if (currentPagePosition < bean.getEsGoods().getTotalPages()) {
@@ -606,7 +613,7 @@ public class HomeMainChildFragment extends BaseFragment2 {
     public void onEvent(HomePageRocketClickSendTopEvent imageClickSendTopEvent) {
         // Only index 0 scrolls this list to the top; other values are ignored.
         int i = imageClickSendTopEvent.index;
-        if (i == 0) {
+        if (i == 0 && rv_list != null) {
             rv_list.stopScroll();
             int pos = 0;
             ((StaggeredGridLayoutManager) rv_list.getLayoutManager()).scrollToPositionWithOffset(pos, 0);
@@ -622,6 +629,7 @@ public class HomeMainChildFragment extends BaseFragment2 {
         if (loadMoreDisposable != null){
             loadMoreDisposable.dispose();
         }
+        mDisposable.dispose();
     }
 
     private void addRecyclerAdapterListener() {
@@ -673,6 +681,7 @@ public class HomeMainChildFragment extends BaseFragment2 {
         mMainPageManager.singleEnjoyStockForPUT(bean).compose(new UITransformer<BaseResCallBack>()).subscribe(new SubscriberWrap<BaseResCallBack>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable.add(d);
                 showLoading(true);
             }
 
@@ -695,6 +704,7 @@ public class HomeMainChildFragment extends BaseFragment2 {
         mMainPageManager.singleEnjoyShopCarForPUT(bean).compose(new UITransformer<BaseResCallBack<ShopCarGoodsCountBean>>()).subscribe(new SubscriberWrap<BaseResCallBack<ShopCarGoodsCountBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable.add(d);
                 showLoading(true);
             }
 
