@@ -102,11 +102,14 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
     private int[] lastVisibleItemPositions;
     private int visibleThreshold = 7;
     private boolean isLoading = false;
+    private boolean hasMorePages = false;
 
     private void singleEnjoyStockForPUT(FollowGoods2ShopCarBean followGoods2ShopCarBean) {
         mMainPageManager.singleEnjoyStockForPUT(followGoods2ShopCarBean).compose(new UITransformer<>()).subscribe(new SubscriberWrap<BaseResCallBack>() {
             @Override
             public void onSubscribe(Disposable disposable) {
+                mDisposable.remove(disposable);
+                mDisposable.add(disposable);
                 showLoading(true);
             }
 
@@ -189,7 +192,7 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
                 // visibleThreshold of dataList.size(). With 30 items and a threshold of 7, it
                 // fires when position 23 shows. isLoading blocks repeat calls during the same
                 // scroll until getGoodsListSuccess or onError clears it.
-                if (!isLoading && (maxLastVisibleItemPosition) >= dataList.size() - visibleThreshold) {
+                if (!isLoading && hasMorePages && (maxLastVisibleItemPosition) >= dataList.size() - visibleThreshold) {
                     isLoading = true;
                     isLoad = true;
                     //加载更多
@@ -278,7 +281,7 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
                 shareIds.add(shareContent.getId());
             } else {
                 boolean b = false;
-                String id = shareContent.getId();
+                String id = event.contentBean.getId();
                 for (String str : shareIds) {
                     if (str.equals(id)) {
                         b = true;
@@ -286,8 +289,9 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
                 }
                 if (!b) {
                     shareContent = event.contentBean;
-                } else {
                     shareIds.add(id);
+                } else {
+                    shareContent = event.contentBean;
                 }
 
             }
@@ -426,6 +430,7 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
                 // Refresh resets to page 0 and disables caching for the rest of this fragment's
                 // life.
                 currentPagePosition = 0;
+                isLoading = true;
                 isLoad = false;
                 isLoadCache = false;
                 getHomeBaseAdvertData(XiYaYaApplicationLike.marketId);
@@ -608,14 +613,22 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
                         if (e.getCode() == 5000) {
                             showMsg2("网络错误,请检查网络");
                         }
-                        // isLoading is cleared so scrolling can trigger another request.
-                        // currentPagePosition stays at the value already advanced.
-                        isLoading = false;
+                        // For the current request, isLoading is cleared so scrolling can trigger
+                        // another request, and a failed later page is stepped back to be retried.
+                        if (currentPage == currentPagePosition) {
+                            if (currentPage > 0) {
+                                currentPagePosition--;
+                            }
+                            isLoading = false;
+                        }
                     }
 
                     @Override
                     public void onSuccess(CacheResult<GoodsListBean> data) throws Throwable {
                         showLoading(false);
+                        if (currentPage != currentPagePosition) {
+                            return;
+                        }
                         MediaManager.getInstance().playMedia();
                         getGoodsListSuccess(data.getData());
                     }
@@ -624,6 +637,7 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
 
     public void getGoodsListSuccess(GoodsListBean data) {
         if (data != null) {
+            hasMorePages = currentPagePosition + 1 < data.getEsGoods().getTotalPages();
             // currentPagePosition is zero-based. While it is below totalPages the refresh or
             // footer finishes with more data still available. Otherwise it is marked as having no
             // more data. With totalPages 3, pages 0 to 2 leave loading open.
@@ -715,12 +729,15 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HomeChildRefreshEvent event) {
+        currentPagePosition = 0;
+        isLoading = true;
+        isLoad = false;
         getHomeMainRecommendGoodsList(currentPagePosition, currentPageSize);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HomePageRocketClickSendTopEvent homePageRocketClick) {
-        if (homePageRocketClick.index == 0) {
+        if (homePageRocketClick.index == 0 && rv_list != null) {
             rv_list.stopScroll();
             ((StaggeredGridLayoutManager) rv_list.getLayoutManager()).scrollToPositionWithOffset(0, 0);
         }
