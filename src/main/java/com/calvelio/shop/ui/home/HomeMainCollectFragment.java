@@ -50,6 +50,7 @@ import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import com.selsatra.common_ui.model.response.base.trans.UITransformer;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -80,6 +81,7 @@ public class HomeMainCollectFragment extends BaseFragment2 {
     private int currentPageSize = 20;
     private List<GoodsListBean.EsGoodsBean.ContentBean> dataList = new ArrayList<>();
     private Disposable loadMoreDisposable;
+    private CompositeDisposable mDisposable = new CompositeDisposable();
     /**
      * Only recorded from setUserVisibleHint; nothing in this class reads it.
      */
@@ -302,8 +304,8 @@ public class HomeMainCollectFragment extends BaseFragment2 {
 
 
     /**
-     * Pages are requested by the global market id, not the marketId field. Errors are only passed
-     * to the base subscriber, so the refresh spinner is not finished here.
+     * Pages are requested by the global market id, not the marketId field. Errors also finish the
+     * refresh or load-more, restore a load-more page index and clear isLoading.
      */
     private void refreshCollectGoods() {
         mMainPageManager
@@ -324,6 +326,11 @@ public class HomeMainCollectFragment extends BaseFragment2 {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        onAllError(e);
+                        if (isLoading && currentPagePosition > 0) {
+                            currentPagePosition--;
+                        }
+                        isLoading = false;
                     }
 
                     @Override
@@ -528,9 +535,8 @@ public class HomeMainCollectFragment extends BaseFragment2 {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HomePageRocketClickSendTopEvent event) {
-        // Only index 0 targets this feed. It assumes rv_list is still bound when the event
-        // arrives.
-        if (event.index == 0) {
+        // Only index 0 targets this feed. It is ignored when rv_list is no longer bound.
+        if (event.index == 0 && rv_list != null) {
             rv_list.stopScroll();
 
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) rv_list.getLayoutManager();
@@ -547,6 +553,7 @@ public class HomeMainCollectFragment extends BaseFragment2 {
         if (loadMoreDisposable != null) {
             loadMoreDisposable.dispose();
         }
+        mDisposable.dispose();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -615,6 +622,7 @@ public class HomeMainCollectFragment extends BaseFragment2 {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable.add(d);
                         showLoading(true);
                     }
 
@@ -646,6 +654,7 @@ public class HomeMainCollectFragment extends BaseFragment2 {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable.add(d);
                         showLoading(true);
                     }
 
