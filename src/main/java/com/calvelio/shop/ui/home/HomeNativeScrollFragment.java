@@ -502,9 +502,11 @@ public class HomeNativeScrollFragment extends BaseFragment<GetAllAddressPresente
                 break;
             case R.id.app_search_iv:
                 //进店搜索
-                String name = presetSearchTermsVO.get(homeTitleSearchTv.getDisplayedChild()).getPresetSearchKeyword();
                 Intent intent = new Intent(mContext, AppStoreSearchResultActivity.class);
-                intent.putExtra("keyWord", name);
+                if (presetSearchTermsVO != null && homeTitleSearchTv.getDisplayedChild() < presetSearchTermsVO.size()) {
+                    String name = presetSearchTermsVO.get(homeTitleSearchTv.getDisplayedChild()).getPresetSearchKeyword();
+                    intent.putExtra("keyWord", name);
+                }
                 startActivity(intent);
                 break;
             case R.id.lication_iv_2:
@@ -675,8 +677,10 @@ public class HomeNativeScrollFragment extends BaseFragment<GetAllAddressPresente
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenSortEvent event) {
-        // This needs the hot search terms to be loaded already.
-        currentSearchName = presetSearchTermsVO.get(homeTitleSearchTv.getDisplayedChild()).getPresetSearchKeyword();
+        // The name is taken only once the hot search terms are loaded.
+        if (presetSearchTermsVO != null && homeTitleSearchTv.getDisplayedChild() < presetSearchTermsVO.size()) {
+            currentSearchName = presetSearchTermsVO.get(homeTitleSearchTv.getDisplayedChild()).getPresetSearchKeyword();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
