@@ -228,7 +228,10 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter> implem
 
     @Override
     public void getPackageGoodsListFailed(BaseResCallBack<PackageGoodsListBean> result) {
-        // Failures only show a toast; a running refresh animation is not finished here.
+        // Failures show a toast and finish a running refresh animation as failed.
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
+        }
         showToast(result.getMessage());
     }
 

@@ -42,6 +42,7 @@ public class ActiveListPresenter extends BasePresenter<ActiveListContract.View> 
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getPackageGoodsListFailed(new BaseResCallBack<PackageGoodsListBean>());
                     }
 
                     @Override
