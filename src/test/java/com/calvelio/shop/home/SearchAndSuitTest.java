@@ -41,6 +41,16 @@ public class SearchAndSuitTest extends HomeScreenTest {
     }
 
     @Test
+    public void job15_searchPageShowsTheHotWordsWhenItOpens() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSearchActivity.class);
+        intent.putExtra("fromWhere", "home");
+        Activity activity = Robolectric.buildActivity(AppSearchActivity.class, intent).setup().get();
+
+        assertNotNull(awaitRequest("/popular_search_terms/list"));
+        assertTrue(await(() -> shows(activity.findViewById(R.id.app_hot_search), "粮油专场")));
+    }
+
+    @Test
     public void job14_suitPageListsTheSuitsOfTheFirstPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActiveListActivity.class);
         intent.putExtra("suitMarketingId", 701);

@@ -62,6 +62,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
@@ -395,9 +396,17 @@ public class AppSearchActivity extends BaseActivity<UserSearchPresenter> impleme
                 str = replaceString(str);
                 Gson gson = new Gson();
                 Log.e(XiYaYaApplicationLike.TAG, "replaceString = " + str);
-                // The result is used without a null check. The switch below also needs linkKey to
-                // be non-null, or switching on the string throws.
-                HotSearchJsonBean jsonBean = gson.fromJson(str, HotSearchJsonBean.class);
+                // An unparsable page, a null result or a missing linkKey makes the tap do nothing,
+                // because switching on a null string throws.
+                HotSearchJsonBean jsonBean;
+                try {
+                    jsonBean = gson.fromJson(str, HotSearchJsonBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (jsonBean == null || jsonBean.getLinkKey() == null) {
+                    return;
+                }
                 // Each linkKey value picks a destination. Unknown keys fall through to an
                 // empty-keyword search detail page.
                 switch (jsonBean.getLinkKey()) {
@@ -497,7 +506,7 @@ public class AppSearchActivity extends BaseActivity<UserSearchPresenter> impleme
      * 修复返回的数据格式：单引号替换为双引号
      */
     public String replaceString(String originalString) {
-        if (containsKeyString(originalString)) {
+        if (containsKeyString(originalString) && !originalString.contains("\"")) {
             return originalString.replace("\'", "\"");
         } else {
             return originalString;
@@ -657,6 +666,7 @@ public class AppSearchActivity extends BaseActivity<UserSearchPresenter> impleme
             if (XiYaYaApplicationLike.userBean != null) {
                 mPresenter.getUserSearchHistory();
             }
+            mPresenter.queryHotSearch();
             RequestGetGoodsHotTopBean employBean = new RequestGetGoodsHotTopBean();
             employBean.setCateId(0);
             goodsHotTopPresenter.getGoodsHotTopList(employBean);
