@@ -747,6 +747,13 @@ public class AppSearchDetailActivity extends BaseActivity<UserSearchGoodsPresent
     @Override
     public void getSearchGoodsListFailed(BaseResCallBack<GoodsListBean> o) {
         showToast(o.getMessage());
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
+        }
+        if (refreshLayout.isLoading()) {
+            currentPagePostion -= 1;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override

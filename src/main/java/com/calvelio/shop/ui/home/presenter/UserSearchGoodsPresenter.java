@@ -42,6 +42,7 @@ public class UserSearchGoodsPresenter extends BasePresenter<UserSearchGoodsContr
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getSearchGoodsListFailed(new BaseResCallBack<GoodsListBean>());
                     }
 
                     @Override
