@@ -3,9 +3,11 @@ package com.calvelio.shop.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,12 @@ import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 
 /** Job 15 (search page: hot-sales ranking), job 16 (goods-and-stores search) and job 14 (goods suits list). */
 public class SearchAndSuitTest extends HomeScreenTest {
@@ -81,6 +89,29 @@ public class SearchAndSuitTest extends HomeScreenTest {
         ((TabLayout) activity.findViewById(R.id.tl_tabLayout)).getTabAt(1).select();
         assertTrue(await(() -> shows(activity.findViewById(R.id.search_goods_rc), "示例水饮批发店")));
         assertTrue(shows(activity.findViewById(R.id.search_goods_rc), "乳品供应商"));
+    }
+
+    @Test
+    public void job16_aGoodsPageLostOnTheWireIsAskedForAgainOnTheNextPull() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStoreSearchResultActivity.class);
+        intent.putExtra("keyWord", "矿泉水");
+        Activity activity = Robolectric.buildActivity(AppStoreSearchResultActivity.class, intent).setup().get();
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
+        SmartRefreshLayout list = activity.findViewById(R.id.refreshLayout);
+
+        LocalBackend.answer("/goods/spus", "<html>502 Bad Gateway</html>"); // a reply the app cannot parse
+        list.autoLoadMore();
+        assertTrue(await(() -> firstRequest("/goods/spus", "\"pageNum\":1") != null));
+        assertTrue(await(() -> !list.isLoading()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        String page = new String(Files.readAllBytes(Paths.get("stubs/backend-data/goods/spus.json")), StandardCharsets.UTF_8).trim();
+        LocalBackend.answer("/goods/spus", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + page + "}");
+        LocalBackend.Request failed = LocalBackend.last("/goods/spus");
+        list.autoLoadMore();
+        assertTrue(await(() -> LocalBackend.last("/goods/spus") != failed));
+        LocalBackend.Request again = LocalBackend.last("/goods/spus");
+        assertTrue(again.body, again.body.contains("\"pageNum\":1"));
     }
 
     @Test

@@ -567,6 +567,8 @@ public class AppStoreSearchResultActivity extends BaseActivity<GetMarketListPres
                         requestAll.setKeyword(key);
                         getSearchAllPresenter.getIndexSearchAllList(requestAll);
                         currentPagePosition = 0;
+                        brandIdList.clear();
+                        goodTabDetailList.clear();
                         requestGoodsData();
 
                     }
@@ -887,8 +889,8 @@ public class AppStoreSearchResultActivity extends BaseActivity<GetMarketListPres
 
 
     /**
-     * Store search result. For searchType 1 the lists are replaced by the response lists, which
-     * may be null; a null supplier list returns without touching the grid. Any other searchType
+     * Store search result. For searchType 1 the lists are replaced by the response lists, with
+     * empty lists in place of null ones; a null supplier list returns without touching the grid. Any other searchType
      * empties both lists and shows an empty store grid.
      */
     @Override
@@ -898,11 +900,12 @@ public class AppStoreSearchResultActivity extends BaseActivity<GetMarketListPres
             if (allSearchBean.getSearchType() == 1) {
                 companyInfos.clear();
                 tabDetailList.clear();
-                tabDetailList = allSearchBean.getMallTabs();
+                tabDetailList = allSearchBean.getMallTabs() != null ? allSearchBean.getMallTabs() : new ArrayList<>();
                 // From here on companyInfos refers to the response's list, so later clear() calls
                 // act on that object.
                 companyInfos = allSearchBean.getSuppliers();
                 if (companyInfos == null) {
+                    companyInfos = new ArrayList<>();
                     return;
                 }
                 // The empty view is shared by both tabs, so it is only changed here while the
@@ -1090,7 +1093,7 @@ public class AppStoreSearchResultActivity extends BaseActivity<GetMarketListPres
 
     /**
      * On failure the spinners finish without noMoreData, so the same page can be retried.
-     * currentPagePosition is not rolled back here.
+     * A failed load-more steps currentPagePosition back to the last loaded page.
      */
     @Override
     public void getSearchGoodsListFailed(BaseResCallBack<GoodsListBean> callBack) {
@@ -1098,6 +1101,9 @@ public class AppStoreSearchResultActivity extends BaseActivity<GetMarketListPres
             refreshLayout.finishRefresh(100, true, false);
         }
         if (refreshLayout.isLoading()) {
+            if (currentPagePosition > 0) {
+                currentPagePosition--;
+            }
             refreshLayout.finishLoadMore(100, true, false);
         }
         showToast(callBack.getMessage());

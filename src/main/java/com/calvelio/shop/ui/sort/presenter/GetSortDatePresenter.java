@@ -34,6 +34,9 @@ public class GetSortDatePresenter extends BasePresenter<GetSortDataContract.View
 
             @Override
             protected void onAllError(Throwable e) {
+                // The failed callback goes first: the view's onAllError finishes the footer at once,
+                // and the failed callback only steps the page back while the footer is loading.
+                mView.getSearchGoodsListFailed(new BaseResCallBack<GoodsListBean>());
                 mView.onAllError(e);
             }
         });
