@@ -175,6 +175,7 @@ public class BusinessDetailActivity extends BaseActivity<GetStoreSupplierDetailP
                 Intent intent = new Intent(this, AppSearchActivity.class);
                 intent.putExtra("name", homeTitleSearchTv.getText().toString());
                 intent.putExtra("fromWhere", "newStore");
+                XiYaYaPreferencesManage.getInstance().setIntStoreId(storeId);
                 startActivity(intent);
                 return;
             }
