@@ -25,6 +25,7 @@ import com.calvelio.shop.ui.order.Activity.CommitOrderActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 21-25: goods detail, spec dialog and cart, buy now, flash sale, share; data from stubs/backend-data/goods/devanning/spu/1001.json. */
 public class GoodsDetailTest extends HomeScreenTest {
@@ -111,5 +112,21 @@ public class GoodsDetailTest extends HomeScreenTest {
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(RequestUrl.URL_SHARE + "skuId=1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void job25_shareDoesNothingWhenTheGoodsHasNoSku() {
+        LocalBackend.answer("/goods/devanning/spu/1001", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"goods\":{\"goodsId\":\"2001\",\"goodsName\":\"示例矿泉水\"},\"goodsInfos\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        intent.putExtra("goodsInfoId", "1001");
+        intent.putExtra("goodsId", "2001");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        assertNotNull(awaitRequest("/goods/devanning/spu/1001"));
+        assertTrue(await(() -> "商品不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+        activity.findViewById(R.id.iv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(inDialog(R.id.copy_link_tv));
     }
 }

@@ -239,6 +239,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
 
         List<GoodsDetailBean.GoodsInfosBean.MarketingLabelsBean> labels = goodsInfosBean.getMarketingLabels();
+        giftBean = null;
         tvDiscount.setVisibility(View.GONE);
         if (labels != null && !labels.isEmpty()) {
             StringBuilder text = new StringBuilder();
@@ -288,7 +289,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 }
                 return;
             case R.id.iv_share:
-                if (goodsDetailBean != null) {
+                if (goodsDetailBean != null && goodsInfosBean != null) {
                     GoodsShareDialog shareDialog = new GoodsShareDialog(this);
                     shareDialog.setData(goodsInfoId, goodsDetailBean.getGoods(), goodsInfosBean.getGoodsInfoBarcode());
                     new XPopup.Builder(this).asCustom(shareDialog).show();
@@ -425,6 +426,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 goodsFormatDialog.dismiss();
                 goodsInfoId = newGoodsInfoId;
                 loadDetail();
+                if (XiYaYaApplicationLike.userBean != null) {
+                    checkFollow();
+                }
             }
 
             @Override
