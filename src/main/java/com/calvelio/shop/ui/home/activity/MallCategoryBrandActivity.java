@@ -202,7 +202,7 @@ public class MallCategoryBrandActivity extends BaseActivity2 {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page counter moves forward before the request, and the request's failure
-                // path leaves it there.
+                // path moves it back.
                 currentPagePosition++;
                 if (cateId != null) {
                     getMallRecommendGoodsList(currentPagePosition, currentPageSize);
@@ -265,10 +265,11 @@ public class MallCategoryBrandActivity extends BaseActivity2 {
             List<GoodsListBean.EsGoodsBean.ContentBean> content = bean.getEsGoods().getContent();
 
             // A response for page 0 replaces the list; an empty first page shows the empty view
-            // and leaves the adapter holding its previous items.
+            // and empties the adapter.
             if (currentPagePosition == 0) {
                 dataList.clear();
                 if (!CollectionVerify.isEffective(content)) {
+                    goodsAdapter.setDataList(dataList);
                     emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -392,6 +393,9 @@ public class MallCategoryBrandActivity extends BaseActivity2 {
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
+                if (currentPagePosition > 0 && MallCategoryBrandActivity.this.currentPagePosition == currentPagePosition) {
+                    MallCategoryBrandActivity.this.currentPagePosition--;
+                }
                 onAllError(e);
                 showMsg(e.getMessage());
             }
