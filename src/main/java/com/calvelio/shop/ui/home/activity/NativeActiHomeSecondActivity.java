@@ -74,10 +74,10 @@ public class NativeActiHomeSecondActivity extends BaseActivity {
             homeWebView.removeJavascriptInterface("accessibility");
             homeWebView.removeJavascriptInterface("accessibilityTraversal");
         }
-        // MIXED_CONTENT_ALWAYS_ALLOW lets an https page load http resources. Below Lollipop there
-        // is no such setting.
+        // MIXED_CONTENT_COMPATIBILITY_MODE lets an https page load some http media but not http
+        // scripts or frames. Below Lollipop there is no such setting.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            homeWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            homeWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // The bridge shares mWebHasMap with this activity, so page script calls go through
         // WebviewClientJsImpl.
