@@ -191,6 +191,7 @@ public class ScanQrAndPicActivity extends BaseActivity<ImgDetectPresenter> imple
         // Clears the one-result latch so a new QR result can be taken after returning from the
         // search page.
         hasScanRes = false;
+        mImgTakePic.setEnabled(true);
         // The camera can only open once the surface exists. Until then, surfaceCreated opens it
         // through the registered callback.
         if (isShow) {
@@ -416,6 +417,7 @@ public class ScanQrAndPicActivity extends BaseActivity<ImgDetectPresenter> imple
             case R.id.img_take_pic:
                 // The camera's preview must be running, or takePicture throws. The shutter is
                 // re-enabled in the compress, write, and detect callbacks.
+                mImgTakePic.setEnabled(false);
                 cameraOperation.getCamera().takePicture(null, null, mPictureCallback);
                 break;
             case R.id.layout_flash:
@@ -475,7 +477,9 @@ public class ScanQrAndPicActivity extends BaseActivity<ImgDetectPresenter> imple
                 mTvInputCode.setVisibility(View.GONE);
                 // The QR handler is used here before quitHandle nulls it. This is the order needed
                 // for restart to act on the live handler.
-                handler.restart(1.0);
+                if (handler != null) {
+                    handler.restart(1.0);
+                }
                 mLayoutFlash.setVisibility(View.GONE);
                 quitHandle();
                 //重新预览
@@ -576,7 +580,13 @@ public class ScanQrAndPicActivity extends BaseActivity<ImgDetectPresenter> imple
                     } else {
                         gotoSearch(productName);
                     }
+                } else {
+                    showToast("图片识别失败");
+                    cameraOperation.getCamera().startPreview();
                 }
+            } else {
+                showToast("图片识别失败");
+                cameraOperation.getCamera().startPreview();
             }
         } else {
             showToast(data.getMessage());
