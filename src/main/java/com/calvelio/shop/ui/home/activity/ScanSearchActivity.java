@@ -574,7 +574,10 @@ public class ScanSearchActivity extends BaseActivity<UserSearchGoodsPresenter> i
 
     @Override
     public void getSearchGoodsListFailed(BaseResCallBack<GoodsListBean> back) {
-
+        if (refreshLayout.isLoading()) {
+            currentPagePosition -= 1;
+            refreshLayout.finishLoadMore(100, false, false);
+        }
     }
 
     @Override
@@ -672,6 +675,6 @@ public class ScanSearchActivity extends BaseActivity<UserSearchGoodsPresenter> i
 
     @Override
     public void singleEnjoyDevanningForPOSTFailed(BaseResCallBack back) {
-
+        showToast(back.getMessage());
     }
 }
