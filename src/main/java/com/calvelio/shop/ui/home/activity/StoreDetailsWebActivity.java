@@ -93,7 +93,7 @@ public class StoreDetailsWebActivity extends BaseActivity {
 //传统的插件加载
         webSettings.setPluginsEnabled(true);
 //设置混合内容模式
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
 //设置缓存
