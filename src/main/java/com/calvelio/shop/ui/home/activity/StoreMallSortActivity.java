@@ -161,12 +161,14 @@ public class StoreMallSortActivity extends BaseActivity<FirstPagePresenter> impl
     protected void initData() {
         advertId = getIntent().getStringExtra("advertId");
         advertisingConfigId = getIntent().getStringExtra("advertisingConfigId");
-        String titleStr = XiYaYaApplicationLike.marketName;
+        String titleStr = XiYaYaApplicationLike.marketName == null ? "" : XiYaYaApplicationLike.marketName;
         SpannableString spannableString = new SpannableString(titleStr);
-        // Characters 2 to 3 of the market name are drawn at 22.5dp. The name must be non-null and
-        // at least 4 characters long, or setSpan throws.
+        // Characters 2 to 3 of the market name are drawn at 22.5dp when the name is at least 4
+        // characters long.
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(getRContext(), 22.5f));
-        spannableString.setSpan(absoluteSizeSpan, 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (titleStr.length() >= 4) {
+            spannableString.setSpan(absoluteSizeSpan, 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         tmp_tv.setText(spannableString);
 
 
