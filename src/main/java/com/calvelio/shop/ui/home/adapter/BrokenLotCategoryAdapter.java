@@ -69,10 +69,18 @@ public class BrokenLotCategoryAdapter extends RecyclerView.Adapter<BrokenLotCate
         }
 
         GoodsListBean.EsGoodsBean.ContentBean data = datas.get(position);
-        if (data == null) return;
-        // Rows without SKU data keep the previous holder's image, texts and listeners, because
+        // Rows without SKU data clear the previous holder's image, texts and listeners before
         // binding stops here.
-        if (data.getGoodsInfos() == null || data.getGoodsInfos().size() <= 0) return;//合法性判断
+        if (data == null || data.getGoodsInfos() == null || data.getGoodsInfos().size() <= 0) {//合法性判断
+            Glide.with(context).load(R.drawable.icon_goods_default).into(holder.imgGoods);
+            holder.tvGoodsName.setText("");
+            holder.tvGoodsStatus.setVisibility(View.GONE);
+            holder.tvGoodsCouponsPrice.setText("");
+            holder.tvGoodsOriginPrice.setText("");
+            holder.labelAddShopCar.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
+            return;
+        }
         final GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfos = data.getGoodsInfos().get(0);
         if (goodsInfos.getGoodsInfoImg() == null) {
             Glide.with(context).load(R.drawable.icon_goods_default).into(holder.imgGoods);
