@@ -56,10 +56,13 @@ public class GoodsActiveNewAdapter extends BaseRecyclerViewAdapter<GoodsDetailBe
         TextView activeInfoTv2 = (TextView) holder.getView(R.id.gift_goods_tv);
         View tmpView =  holder.getView(R.id.tmp_view);
         RecyclerView goods_rc = (RecyclerView) holder.getView(R.id.goods_rc);
+        tmpTv.setVisibility(View.GONE);
+        tmpView.setVisibility(View.GONE);
+        goods_rc.setVisibility(View.GONE);
+        activeInfoTv2.setVisibility(View.GONE);
 
-        // Branches only ever turn the gift/coupon views VISIBLE and never hide them. A recycled
-        // row of another type therefore keeps whatever visibility an earlier bind left, unless the
-        // layout defaults change.
+        // The gift/coupon views are hidden above on every bind; the branches below turn them
+        // VISIBLE only when the row's type has content to show.
         if (marketingLabelsBean.getMarketingType() == 0) {
             activeTypeTv.setText("满减");
         } else if (marketingLabelsBean.getMarketingType() == 1) {
