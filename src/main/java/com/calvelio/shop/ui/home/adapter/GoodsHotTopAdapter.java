@@ -143,6 +143,8 @@ public class GoodsHotTopAdapter extends BaseRecyclerViewAdapter<HotTopGoodsBean.
                 rankingVOListBean.setComputerStockIsStock(rankingVOListBean.getStock() > 0 ? 1 : 0);
             }
         }
+        itemGoodsAddShopcarIv.setOnClickListener(null);
+        itemGoodsAddShopcarIv.setClickable(false);
         // Status 0 is the only status that can show an active cart button, and only while stock is
         // above zero.
         if (rankingVOListBean.getGoodsStatus() == 0) {
@@ -173,8 +175,8 @@ public class GoodsHotTopAdapter extends BaseRecyclerViewAdapter<HotTopGoodsBean.
                     }
                 });
             } else {
-                // With zero stock the cart icon turns grey and no click listener is set here; a
-                // recycled view can still keep an older one.
+                // With zero stock the cart icon turns grey and no click listener is set here; any
+                // older one was cleared above.
                 goodsStatusTv.setVisibility(View.VISIBLE);
                 //需求：如果是预售件 等货中改为可预售
                 goodsStatusTv.setText(rankingVOListBean.getIsPresell() == 1 ? "等货中\n可预售" : "等货中");
