@@ -79,6 +79,9 @@ public class HomeMainChildGoodsAdapter extends BaseRecyclerViewAdapter<GoodsList
         if (holder instanceof NormalViewHolder) {
             if (goodsInfosBean.getInquiryFlag() == 1) {
                 ((NormalViewHolder) holder).itemGoodsFinalMoney.setText("询价");
+                ((NormalViewHolder) holder).initPriceCl.setVisibility(View.GONE);
+                ((NormalViewHolder) holder).goods_unit_price_tv.setVisibility(View.GONE);
+                ((NormalViewHolder) holder).suprice_price_cl.setVisibility(View.GONE);
             } else {
                 // A positive "their price" shows the struck-through market price beside it and
                 // puts their price in the main price field; otherwise the market price becomes the
@@ -168,6 +171,9 @@ public class HomeMainChildGoodsAdapter extends BaseRecyclerViewAdapter<GoodsList
 
                     }
 
+                } else {
+                    ((NormalViewHolder) holder).goods_unit_price_tv.setVisibility(View.GONE);
+                    ((NormalViewHolder) holder).suprice_price_cl.setVisibility(View.GONE);
                 }
             }
             // Combo goods are always shown with a count of zero on the cart button, because adding
@@ -299,6 +305,7 @@ public class HomeMainChildGoodsAdapter extends BaseRecyclerViewAdapter<GoodsList
                 Glide.with(context).load(R.drawable.gouwuchehuise).into(((NormalViewHolder) holder).itemGoodsAddShopcarIv);
             }
             ////活动配置
+            ((NormalViewHolder) holder).itemGoodsIsSecondKill.setVisibility(View.GONE);
             ((NormalViewHolder) holder).tv_goods_active_1.setVisibility(View.GONE);
             ((NormalViewHolder) holder).tv_goods_active_2.setVisibility(View.GONE);
             ((NormalViewHolder) holder).tv_goods_active_3.setVisibility(View.GONE);
@@ -315,8 +322,8 @@ public class HomeMainChildGoodsAdapter extends BaseRecyclerViewAdapter<GoodsList
                         for (int j = 0; j < marketingDtoList.size(); j++) {
                             GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.MarketingLabelsBean marketingDto = marketingDtoList.get(j);
                             // The seckill badge is only shown when it is hidden, so several type-5
-                            // labels load the image once. Nothing here hides it again, so a
-                            // recycled holder keeps the badge from an earlier item.
+                            // labels load the image once. It is hidden before the labels are
+                            // read, so a recycled holder does not keep an earlier item's badge.
                             if (marketingDto.getMarketingType() == 5 && ((NormalViewHolder) holder).itemGoodsIsSecondKill.getVisibility() == View.GONE) {//秒杀
                                 Glide.with(context).load(R.drawable.miaoshajioabiao).into(((NormalViewHolder) holder).itemGoodsIsSecondKill);
                                 ((NormalViewHolder) holder).itemGoodsIsSecondKill.setVisibility(View.VISIBLE);
