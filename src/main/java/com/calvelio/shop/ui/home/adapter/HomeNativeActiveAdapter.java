@@ -74,8 +74,8 @@ public class HomeNativeActiveAdapter extends BaseAdapter<StoreHomeResp> {
          * displayed.
          */
         public void bindData(StoreHomeResp info, int position) {
-            if (info != null) {
-                // Throws if the list is null or empty, because only a null info is guarded.
+            if (info != null && info.getList() != null && !info.getList().isEmpty()) {
+                // A null info or a null or empty list leaves the holder unbound.
                 StoreHomeResp.Record record = info.getList().get(0);
                 Glide.with(mContext).load(record.getImage()).into(itemImage);
                 // The listener captures this record, so each rebind replaces it and a recycled
