@@ -91,6 +91,9 @@ public class HomeNativeChildGoodsAdapter extends BaseRecyclerViewAdapter<GoodsLi
             // and only turned on when this item qualifies. The active tags and the live views
             // below follow the same reset-then-show order.
             normalViewHolder.vip_price_cl.setVisibility(View.GONE);
+            normalViewHolder.initPriceCl.setVisibility(View.GONE);
+            normalViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
+            normalViewHolder.suprice_price_cl.setVisibility(View.GONE);
             if (goodsInfosBean.getInquiryFlag() == 1) {
                 normalViewHolder.itemGoodsFinalMoney.setText("询价");
             } else {
@@ -176,8 +179,7 @@ public class HomeNativeChildGoodsAdapter extends BaseRecyclerViewAdapter<GoodsLi
 
                     // "1".endsWith(x) is true only for x equal to "1" or an empty string. A
                     // surprise price swaps the plain unit-price text for the surprise block.
-                    // Neither view is reset when unitPrice is empty, so a recycled row can keep
-                    // the previous item's state.
+                    // Both views stay hidden from the reset above when unitPrice is empty.
                     if(goodsInfosBean.getIsSurprisePrice() != null && "1".endsWith(goodsInfosBean.getIsSurprisePrice())){
                         normalViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
                         normalViewHolder.suprice_price_cl.setVisibility(View.VISIBLE);
@@ -388,6 +390,7 @@ public class HomeNativeChildGoodsAdapter extends BaseRecyclerViewAdapter<GoodsLi
             normalViewHolder.itemGoodsActiveTv1.setVisibility(View.GONE);
             normalViewHolder.itemGoodsActiveTv2.setVisibility(View.GONE);
             normalViewHolder.itemGoodsActiveTv3.setVisibility(View.GONE);
+            normalViewHolder.itemGoodsIsSecondKill.setVisibility(View.GONE);
             if (null != goodsInfosBean) {
                 normalViewHolder.goods_active_ll.setVisibility(View.VISIBLE);
 
@@ -404,8 +407,7 @@ public class HomeNativeChildGoodsAdapter extends BaseRecyclerViewAdapter<GoodsLi
                         for (int i = 0; i < marketingLabels.size(); i++) {
                             marketingLabelsBean = marketingLabels.get(i);
                             // The second-kill badge is set once per bind, and the bean is marked
-                            // as seckill. The badge is never reset to GONE in this method, so a
-                            // recycled view can still show it.
+                            // as seckill. The badge is reset to GONE before the labels are read.
                             if (marketingLabelsBean.getMarketingType() == 5 && normalViewHolder.itemGoodsIsSecondKill.getVisibility() == View.GONE) {
                                 //秒杀
                                 Glide.with(context).load(R.drawable.miaoshajioabiao).into(normalViewHolder.itemGoodsIsSecondKill);
