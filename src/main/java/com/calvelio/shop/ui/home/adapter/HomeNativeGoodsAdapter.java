@@ -78,9 +78,12 @@ public class HomeNativeGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListBea
             holder.vip_price_cl.setVisibility(View.GONE);
 
             // With inquiry flag 1 only the final-price text is set. The strike-through, unit and
-            // surprise price views keep whatever a previous item left in them.
+            // surprise price views are hidden.
             if (goodsInfosBean.getInquiryFlag()==1){//询价
                 holder.itemGoodsFinalMoney.setText("询价");
+                holder.initPriceCl.setVisibility(View.GONE);
+                holder.goods_unit_price_tv.setVisibility(View.GONE);
+                holder.suprice_price_cl.setVisibility(View.GONE);
 
             }else {
                 // A positive "their price" becomes the big final price, and the market price is
@@ -154,8 +157,7 @@ public class HomeNativeGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListBea
                     }
                 }
 
-                // A null or empty unit price leaves both unit-price views untouched from the
-                // previous bind.
+                // A null or empty unit price hides both unit-price views.
                 if (goodsInfosBean.getUnitPrice() != null && goodsInfosBean.getUnitPrice().length() > 0) {
 
                     String itemGoodsUnitText = "¥" + goodsInfosBean.getUnitPrice();
@@ -191,6 +193,9 @@ public class HomeNativeGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListBea
                         }
                     }
 
+                } else {
+                    holder.goods_unit_price_tv.setVisibility(View.GONE);
+                    holder.suprice_price_cl.setVisibility(View.GONE);
                 }
             }
 
@@ -349,6 +354,7 @@ public class HomeNativeGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListBea
             holder.itemGoodsActiveTv1.setVisibility(View.GONE);
             holder.itemGoodsActiveTv2.setVisibility(View.GONE);
             holder.itemGoodsActiveTv3.setVisibility(View.GONE);
+            holder.itemGoodsIsSecondKill.setVisibility(View.GONE);
 
             // goodsInfosBean was already dereferenced above, so this check and the inner one are
             // always true here, and the else branch below is never reached.
@@ -366,8 +372,8 @@ public class HomeNativeGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListBea
                         for (int i = 0; i < marketingLabels.size(); i++) {
                             GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.MarketingLabelsBean marketingLabelsBean = marketingLabels.get(i);
 
-                            // The seckill corner badge is only ever made visible, never hidden,
-                            // during a bind. The item is marked as seckill the first time a type-5
+                            // The seckill corner badge is hidden before this loop and made visible
+                            // here. The item is marked as seckill the first time a type-5
                             // label appears.
                             if (marketingLabelsBean.getMarketingType() == 5 && holder.itemGoodsIsSecondKill.getVisibility() == View.GONE) { //秒杀
                                 Glide.with(context).load(R.drawable.miaoshajioabiao).into(holder.itemGoodsIsSecondKill);
