@@ -82,19 +82,22 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
             } else {
                 Glide.with(context).load(goodsInfosBean.getGoodsInfoImg()).into(holder.itemGoodsImage);
             }
-            // For inquiry-priced items the final price text is replaced and none of the price rows
-            // below are touched, so they keep whatever the recycled holder last showed.
+            // For inquiry-priced items the final price text is replaced and the other price rows
+            // are hidden, so a recycled holder does not keep the previous item's prices.
             if (goodsInfosBean.getInquiryFlag() == 1) {
                 holder.itemGoodsFinalMoney.setText("询价");
+                holder.initPriceCl.setVisibility(View.GONE);
+                holder.goods_unit_price_tv.setVisibility(View.GONE);
+                holder.suprice_price_cl.setVisibility(View.GONE);
             } else {
                 if (goodsInfosBean.getTheirPrice() != null && goodsInfosBean.getTheirPrice().compareTo(BigDecimal.ZERO) > 0) {
                     holder.initPriceCl.setVisibility(View.VISIBLE);
                     // The struck-through original price enlarges only the integer part. For
-                    // "12.50" the span covers "12". The price must contain a '.', because indexOf
-                    // returning -1 would make an invalid span end.
+                    // "12.50" the span covers "12". Without a '.', the span covers the whole
+                    // price.
                     String money = goodsInfosBean.getMarketPrice().toString();
                     SpannableString dollarsSpannableString = new SpannableString(money);
-                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 13)), 0, money.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 13)), 0, integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.itemGoodsInitMoney.setText(dollarsSpannableString);
                     //控件的显示价格直接取销售价
                     String money2 = "¥ " + goodsInfosBean.getTheirPrice().toString();
@@ -107,7 +110,7 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
                     //控件的显示价格直接取销售价
                     String money = "¥ " + goodsInfosBean.getMarketPrice().toString();
                     SpannableString dollarsSpannableString = new SpannableString(money);
-                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 18)), 1, money.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 18)), 1, integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.itemGoodsFinalMoney.setText(dollarsSpannableString);
                     holder.initPriceCl.setVisibility(View.GONE);
                 }
@@ -119,7 +122,7 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
                     holder.vip_price_cl.setVisibility(View.VISIBLE);
                     String money = "¥" + goodsInfosBean.getVipPrice().toString();
                     SpannableString dollarsSpannableString = new SpannableString(money);
-                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, money.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.vip_price_tv.setText(dollarsSpannableString);
                 }
 
@@ -131,16 +134,19 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
                         holder.goods_unit_price_tv.setVisibility(View.GONE);
                         holder.suprice_price_cl.setVisibility(View.VISIBLE);
                         SpannableString dollarsSpannableString = new SpannableString(unit_price);
-                        dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, unit_price.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, integerPartEnd(unit_price), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         holder.suprice_price_tv.setText(dollarsSpannableString);
                     } else {
                         holder.goods_unit_price_tv.setVisibility(View.VISIBLE);
                         holder.suprice_price_cl.setVisibility(View.GONE);
                         SpannableString dollarsSpannableString = new SpannableString(unit_price);
-                        dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, unit_price.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, integerPartEnd(unit_price), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         holder.goods_unit_price_tv.setText(dollarsSpannableString);
                     }
 
+                } else {
+                    holder.goods_unit_price_tv.setVisibility(View.GONE);
+                    holder.suprice_price_cl.setVisibility(View.GONE);
                 }
             }
 
@@ -244,6 +250,7 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
             }
 
             //增加多行显示文字
+            holder.itemGoodsIsSecondKill.setVisibility(View.GONE);
             holder.itemGoodsActiveTv1.setVisibility(View.GONE);
             holder.itemGoodsActiveTv2.setVisibility(View.GONE);
             holder.itemGoodsActiveTv3.setVisibility(View.GONE);
@@ -349,6 +356,11 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
 
     public void setRecycleViewItemChlidClickListener(RecycleViewItemChlidClickListener recycleViewItemChlidClickListener) {
         this.recycleViewItemChlidClickListener = recycleViewItemChlidClickListener;
+    }
+
+    private static int integerPartEnd(String price) {
+        int dot = price.indexOf(".");
+        return dot < 0 ? price.length() : dot;
     }
 
     static class NormalViewHolder extends BaseViewHolder {
