@@ -91,6 +91,9 @@ public class MallCategoryGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListB
             holder.vip_price_cl.setVisibility(View.GONE);
             if (goodsInfosBean.getInquiryFlag() == 1) {
                 holder.itemGoodsFinalMoney.setText("询价");
+                holder.initPriceCl.setVisibility(View.GONE);
+                holder.goods_unit_price_tv.setVisibility(View.GONE);
+                holder.suprice_price_cl.setVisibility(View.GONE);
             } else {
 
 
@@ -195,6 +198,9 @@ public class MallCategoryGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListB
                             holder.goods_unit_price_tv.setText(ss);
                         }
                     }
+                } else {
+                    holder.goods_unit_price_tv.setVisibility(View.GONE);
+                    holder.suprice_price_cl.setVisibility(View.GONE);
                 }
 
 
@@ -388,6 +394,7 @@ public class MallCategoryGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListB
             holder.itemGoodsActiveTv1.setVisibility(View.GONE);
             holder.itemGoodsActiveTv2.setVisibility(View.GONE);
             holder.itemGoodsActiveTv3.setVisibility(View.GONE);
+            holder.itemGoodsIsSecondKill.setVisibility(View.GONE);
             if (goodsInfosBean != null) {
                 holder.goods_active_ll.setVisibility(View.VISIBLE);
                 if (goodsInfosBean != null) {
@@ -401,8 +408,8 @@ public class MallCategoryGoodsAdapter extends BaseRecyclerViewAdapter<GoodsListB
                         String value;
                         for (int i = 0; i < list.size(); i++) {
                             GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.MarketingLabelsBean marketingLabel = list.get(i);
-                            // The seckill badge is never hidden in this method, so once shown on a
-                            // recycled view it may stay on later rows. Type 5 also marks the SKU
+                            // The seckill badge is hidden above on every bind and shown again
+                            // when a type 5 label is present. Type 5 also marks the SKU
                             // as seckill for the detail page.
                             if (marketingLabel.getMarketingType() == 5 && holder.itemGoodsIsSecondKill.getVisibility() == View.GONE) {
                                 Glide.with(context).load(R.drawable.miaoshajioabiao).into(holder.itemGoodsIsSecondKill);
