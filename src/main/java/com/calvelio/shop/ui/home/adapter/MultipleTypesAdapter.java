@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MultipleTypesAdapter extends BannerAdapter<SplashAdsDto.AdsVideoDetails, RecyclerView.ViewHolder> {
     /**
-     * Video views keyed by the first position that bound them, for outside playback control
+     * Video views keyed by the position they were last bound to, for outside playback control
      * through getHashMap.
      */
     private HashMap<Integer, VideoView> hashMap = new HashMap<>();
@@ -104,14 +104,12 @@ private Context context;
             case 1:
                 VideoHolder videoHolder = (VideoHolder) holder;
                 videoHolder.itemView.setTag(1);
-                // Only the first player bound for a position is stored; a recycled holder at that
-                // position keeps the old entry.
-                if (hashMap.get(position) == null) {
-                    videoHolder.bannerPlayer.setTag(position);
-                    hashMap.put(position, videoHolder.bannerPlayer);
-
-                }
-                // The video path is set on every bind, whether or not the player was stored.
+                // Each position maps to the player that last bound it; a recycled player leaves
+                // its old position.
+                hashMap.values().remove(videoHolder.bannerPlayer);
+                videoHolder.bannerPlayer.setTag(position);
+                hashMap.put(position, videoHolder.bannerPlayer);
+                // The video path is set on every bind.
                 videoHolder.bannerPlayer.setVideoPath(data.getMaterialUrl());
                 break;
             default:
