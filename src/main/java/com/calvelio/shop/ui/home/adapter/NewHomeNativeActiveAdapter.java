@@ -81,6 +81,7 @@ public class NewHomeNativeActiveAdapter extends BaseRecyclerViewAdapter<HomeNati
             // holder keeps the previous item's image and click listener.
             if (advertisingVOListBean.getAdvertisingConfigList() == null || advertisingVOListBean.getAdvertisingConfigList().size() <= 0) return;
             ImageViewHolder holder = (ImageViewHolder) baseViewHolder;
+            holder.boundBean = advertisingVOListBean;
             // Width is forced to MATCH_PARENT; the height is set only after the bitmap has loaded.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)holder.itemImage.getLayoutParams();
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
@@ -89,6 +90,7 @@ public class NewHomeNativeActiveAdapter extends BaseRecyclerViewAdapter<HomeNati
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                            if (holder.boundBean != advertisingVOListBean) return;
                             // Height keeps the image's aspect ratio at imageWidth. Example: a
                             // 750x300 bitmap with imageWidth 1060 gives scale 1.413 and height
                             // 424.
@@ -299,6 +301,7 @@ public class NewHomeNativeActiveAdapter extends BaseRecyclerViewAdapter<HomeNati
     static class ImageViewHolder extends BaseViewHolder{
         @BindView(R.id.item_image)
         ImageView itemImage;
+        HomeNativeBean.AdvertisingVOListBean boundBean;
         ImageViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
