@@ -15,19 +15,24 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.db.DBHelper;
 import com.calvelio.shop.db.DatabaseManager;
 import com.calvelio.shop.db.ImgDetectDBO;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 import com.calvelio.shop.ui.home.activity.InputQrCodeActivity;
 import com.calvelio.shop.ui.home.activity.ScanPicRecodeActivity;
 import com.calvelio.shop.ui.home.bean.ImgDetectBean;
 import com.calvelio.shop.ui.home.activity.ScanSearchActivity;
+import com.calvelio.shop.view.ShopCarImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
 
 /** Job 68: a typed (or scanned) code, or a saved photo search, comes back to the scan screen, which searches the goods for it. */
 public class ScanTest extends HomeScreenTest {
@@ -83,5 +88,33 @@ public class ScanTest extends HomeScreenTest {
         assertTrue(activity.isFinishing());
         assertEquals("纯牛奶", shadowOf(activity).getResultIntent().getStringExtra(ScanPicRecodeActivity.ARG_GOODS_NAME));
         assertEquals("/sdcard/milk.jpg", shadowOf(activity).getResultIntent().getStringExtra(ScanPicRecodeActivity.ARG_IMG_PATH));
+    }
+
+    @Test
+    public void job68_cartTapCountsTheShownSkuWhenItIsNotTheFirst() throws Exception {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        // the goods' host SKU (the one the row shows) is its second; its first SKU already has 3 in the cart
+        LocalBackend.answer("/goods/spus", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"esGoods\":{\"content\":["
+                + "{\"id\":\"g1\",\"goodsSubtitle\":\"箱装\",\"goodsInfos\":["
+                + "{\"goodsInfoId\":\"sku1a\",\"goodsId\":\"g1\",\"goodsInfoName\":\"矿泉水 550ml*12\",\"hostSku\":0,\"marketPrice\":18.5,"
+                + "\"stock\":100,\"goodsStatus\":0,\"buyCount\":3,\"marketingLabels\":[],\"couponLabels\":[]},"
+                + "{\"goodsInfoId\":\"sku1b\",\"goodsId\":\"g1\",\"goodsInfoName\":\"矿泉水 550ml*24\",\"hostSku\":1,\"marketPrice\":36.5,"
+                + "\"stock\":100,\"goodsStatus\":0,\"buyCount\":0,\"marketingLabels\":[],\"couponLabels\":[]}]}],"
+                + "\"totalPages\":1,\"last\":true},\"brands\":[],\"topImages\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanSearchActivity.class);
+        intent.putExtra(ScanSearchActivity.ARG_KEYWORD, "6900000000011");
+        intent.putExtra(ScanSearchActivity.ARG_QR_DETECT, true);
+        Activity activity = Robolectric.buildActivity(ScanSearchActivity.class, intent).setup().get();
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        ShopCarImageView cart = list.getChildAt(0).findViewById(R.id.item_goods_add_shopcar_iv);
+        cart.performClick();
+        assertNotNull(awaitRequest("/shop/devanning/newshopCart"));
+
+        // the badge shows what the shown SKU now has in the cart: 1, not the first SKU's count
+        Field num = ShopCarImageView.class.getDeclaredField("num");
+        num.setAccessible(true);
+        assertEquals(1, num.getInt(cart));
     }
 }

@@ -96,6 +96,9 @@ public class ScanSearchDetailNewAdapter extends BaseRecyclerViewAdapter<GoodsLis
 
             HorizontalViewHolder holder = (HorizontalViewHolder) baseViewHolder;
             ((HorizontalViewHolder) baseViewHolder).vip_price_cl.setVisibility(View.GONE);
+            holder.initPriceCl.setVisibility(View.GONE);
+            holder.goods_unit_price_tv.setVisibility(View.GONE);
+            holder.suprice_price_cl.setVisibility(View.GONE);
             // An inquiry item shows only the inquiry text as its price, and all price spans and
             // VIP and unit-price rows are skipped.
             if (goodsInfosBean.getInquiryFlag() == 1) {
@@ -302,8 +305,8 @@ public class ScanSearchDetailNewAdapter extends BaseRecyclerViewAdapter<GoodsLis
                                             if (!(goodsInfosBean.getAdd2ShopcarCount() + 1 > goodsInfosBean.getStock())) {
                                                 goodsInfosBean.setAdd2ShopcarCount(goodsInfosBean.getAdd2ShopcarCount() + 1);
                                                 onItemClickListener.onShopCarClickListener(goodsInfosBean, position);
-                                                ((HorizontalViewHolder) baseViewHolder).itemGoodsAddShopcarIv.setNumber(bean.getGoodsInfos().get(0).getAdd2ShopcarCount());
-                                                goodsInfosBean.setBuyCount(bean.getGoodsInfos().get(0).getAdd2ShopcarCount());
+                                                ((HorizontalViewHolder) baseViewHolder).itemGoodsAddShopcarIv.setNumber(goodsInfosBean.getAdd2ShopcarCount());
+                                                goodsInfosBean.setBuyCount(goodsInfosBean.getAdd2ShopcarCount());
                                             }
                                         }
                                     }
@@ -343,6 +346,7 @@ public class ScanSearchDetailNewAdapter extends BaseRecyclerViewAdapter<GoodsLis
             }
 
             //设置参与活动的数据
+            holder.itemGoodsIsSecondKill.setVisibility(View.GONE);
             holder.itemGoodsActiveTv1.setVisibility(View.GONE);
             holder.itemGoodsActiveTv2.setVisibility(View.GONE);
             holder.itemGoodsActiveTv3.setVisibility(View.GONE);
