@@ -119,11 +119,12 @@ public class SearchGoodsHotTopAdapter extends BaseRecyclerViewAdapter<HotTopGood
 
             // Status 0 allows adding to the cart only while stock is above zero; statuses 1 and 4
             // and any other value show a label and the grey cart icon.
+            itemGoodsAddShopcarIv.setOnClickListener(null);
             if (rankingVOListBean.getGoodsStatus() == 0) {
                 if (rankingVOListBean.getStock() > 0 ) {
                     statusTv.setVisibility(View.GONE);
-                    // No click listener is set in the branches below, so a recycled view may still
-                    // hold the listener from an earlier in-stock item.
+                    // No click listener is set in the branches below; any listener from an earlier
+                    // item was cleared before this check.
                     Glide.with(context).load(R.drawable.gouwuche).into(itemGoodsAddShopcarIv);
                     itemGoodsAddShopcarIv.setOnClickListener(new View.OnClickListener() {
                         @Override
