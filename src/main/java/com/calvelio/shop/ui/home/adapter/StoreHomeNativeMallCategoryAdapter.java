@@ -71,7 +71,7 @@ public class StoreHomeNativeMallCategoryAdapter extends BaseRecyclerViewAdapter<
             ivLable.setVisibility(View.VISIBLE);
             // The running Animator is kept in the view tag so it can be cancelled when the cell is
             // reused for a store without a label.
-            if(ivLable.getAnimation()==null){
+            if(ivLable.getTag()==null){
                 Animator animator = AnimatorInflater.loadAnimator(context, getRamdomAnimId());
                 animator.setTarget(ivLable);
                 animator.start();
