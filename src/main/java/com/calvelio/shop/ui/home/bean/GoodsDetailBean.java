@@ -2568,8 +2568,10 @@ public class GoodsDetailBean {
             // Rounded half-up to a whole amount
             public BigDecimal getDenomination() {
                 // Rounds to zero decimal places with half-up. For example, 12.5 becomes 13, 12.49
-                // becomes 12, and -2.5 becomes -3. A null denomination throws NullPointerException
-                // here, because no null check precedes the call.
+                // becomes 12, and -2.5 becomes -3. A null denomination is returned as null.
+                if (denomination == null) {
+                    return null;
+                }
                 return denomination.setScale(0, BigDecimal.ROUND_HALF_UP);
             }
 
