@@ -51,7 +51,7 @@ public class HomeBaseAdvertBean implements Serializable {
      * Integer fields here default to 0 when absent. For duration that means a zero-second display,
      * and materialType 0 cannot be told apart from a missing value.
      */
-    public static class HomePageAdv {
+    public static class HomePageAdv implements Serializable {
         /**
          * The meaning of this text depends on clickJumpType: it holds a SKU id or a video link, so
          * read the two fields together.
