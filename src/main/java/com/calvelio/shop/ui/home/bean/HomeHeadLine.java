@@ -4,7 +4,7 @@ package com.calvelio.shop.ui.home.bean;
  * A headline entry. sortNum is an int and defaults to 0, so entries with no sort value all rank
  * equally.
  */
-public class HomeHeadLine {
+public class HomeHeadLine implements java.io.Serializable {
     private String headlineId;
     private String content;
     private int sortNum;
