@@ -1147,10 +1147,10 @@ public class PreCommitOrder_OrderGoodsInfoBean implements Serializable {
 
             /**
              * One reduction line inside TradePriceBean. The marketingType uses the same strings as
-             * DiscountsPriceBean.type, for example fullReduction. Unlike its neighbours, this
-             * class does not implement Serializable.
+             * DiscountsPriceBean.type, for example fullReduction. Like its neighbours, this
+             * class implements Serializable.
              */
-            public static class DiscountsPriceDetailsBean {
+            public static class DiscountsPriceDetailsBean implements Serializable {
                 /**
                  * discounts : 3.6
                  * marketingType : fullReduction
