@@ -22,6 +22,14 @@ import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.order.Activity.CommitOrderActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +79,21 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
+    public void job22_specDialogShowsASecondPackSpecWithAWholeYuanPrice() throws Exception {
+        JsonObject goods = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend-data/goods/devanning/spu/1001.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray specs = new JsonArray();
+        specs.add(JsonParser.parseString("{\"goodsInfoId\":\"1001\",\"goodsInfoSubtitle\":\"550ml*24瓶\",\"devanningUnit\":\"箱\",\"divisorFlag\":1,\"marketPrice\":36.00,\"stock\":50}"));
+        specs.add(JsonParser.parseString("{\"goodsInfoId\":\"1001\",\"goodsInfoSubtitle\":\"550ml*12瓶\",\"devanningUnit\":\"半箱\",\"divisorFlag\":0.5,\"marketPrice\":20,\"stock\":50}"));
+        goods.add("devanningGoodsInfoVO", specs);
+        LocalBackend.answer("/goods/devanning/spu/1001", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + goods + "}");
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        GoodsDetailActivity activity = open();
+        activity.findViewById(R.id.add_2_shopcar_tv).performClick();
+        assertTrue(await(() -> inDialog(R.id.goods_suit_price) != null));
+        assertEquals("¥ 20", ((TextView) inDialog(R.id.goods_suit_price)).getText().toString());
+    }
+
+    @Test
     public void job23_buyNowChecksTheGoodsThenOpensCheckout() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         GoodsDetailActivity activity = open();
@@ -101,6 +124,21 @@ public class GoodsDetailTest extends HomeScreenTest {
         GoodsDetailActivity plain = open();
         assertNotNull(awaitRequest("/flashsalebase/1001/isInProgress"));
         assertEquals(View.GONE, ((TextView) plain.findViewById(R.id.tv_flash)).getVisibility());
+    }
+
+    @Test
+    public void job24_flashSaleSendsACountWithinTheSaleLimit() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        GoodsDetailActivity activity = open();
+        assertNotNull(awaitRequest("/flashsalebase/1001/isInProgress"));
+        activity.findViewById(R.id.tv_flash).performClick();
+        assertTrue(await(() -> inDialog(R.id.goods_num) != null));
+        ((TextView) inDialog(R.id.goods_num)).setText("9"); // the sale allows 1 to 5
+        inDialog(R.id.add_2_shopcar_tv).performClick();
+
+        LocalBackend.Request sent = awaitRequest("/flashsale/rushToBuyFlashSaleGoods");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("\"flashSaleGoodsNum\":5"));
     }
 
     @Test

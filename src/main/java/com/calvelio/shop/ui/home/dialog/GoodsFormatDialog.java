@@ -282,9 +282,9 @@ public class GoodsFormatDialog extends BottomPopupView {
                 }
                 goodsPrice.setText(s);
             }
-            // This line reads get(0) without checking for an empty list. devanningGoodsInfoVO
-            // needs at least one element whenever it is not null.
-            if (devanningGoodsInfoVO != null && devanningGoodsInfoVO.get(0) != null && devanningGoodsInfoVO.get(0).getGoodsInfoSubtitle() != null) {
+            // This line reads get(0) only when the list is not empty. An empty devanningGoodsInfoVO
+            // falls back to the goods subtitle.
+            if (devanningGoodsInfoVO != null && !devanningGoodsInfoVO.isEmpty() && devanningGoodsInfoVO.get(0) != null && devanningGoodsInfoVO.get(0).getGoodsInfoSubtitle() != null) {
                 goodsCount.setText(devanningGoodsInfoVO.get(0).getGoodsInfoSubtitle());
             } else {
                 goodsCount.setText(goodsInfosBean.getGoodsSubtitle());
@@ -408,14 +408,14 @@ public class GoodsFormatDialog extends BottomPopupView {
             }
         };
         goodsNum.addTextChangedListener(textWatcher);
-        // Button text follows mode: 1 is "加入购物车", 9 is "先囤后提", and any other mode except 2 is
+        // Button text follows mode while stock remains: 1 is "加入购物车", 9 is "先囤后提", and any other mode except 2 is
         // "到货通知". Mode 2 keeps the layout text unless getIsCanPile() == 0, which sets "立即购买"
         // below.
         if (mode == 1) {
-            add2ShopcarTv.setText("加入购物车");
+            if (localStock > 0) add2ShopcarTv.setText("加入购物车");
             tmp_info_bg_view.setVisibility(View.GONE);
         } else if (mode == 9) {
-            add2ShopcarTv.setText("先囤后提");
+            if (localStock > 0) add2ShopcarTv.setText("先囤后提");
         } else if (mode != 2) {
             add2ShopcarTv.setText("到货通知");
             tmp_info_bg_view.setVisibility(View.GONE);
@@ -535,8 +535,8 @@ public class GoodsFormatDialog extends BottomPopupView {
             String s2 = devanningGoodsInfoVO.get(0).getGoodsInfoSubtitle();
             // Characters from index 2 to the end get a 10dp size span, and the first two keep the
             // default size. Subtitles of 2 chars or fewer are shown without any span. A null
-            // subtitle throws here.
-            if (s2.length() > 2) {
+            // subtitle is shown without any span too.
+            if (s2 != null && s2.length() > 2) {
                 SpannableString spannableString2 = new SpannableString(s2);
                 AbsoluteSizeSpan ass2 = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 10));
                 spannableString2.setSpan(ass2, 2, s2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -779,8 +779,8 @@ public class GoodsFormatDialog extends BottomPopupView {
                                     }
                                 }
 
-                                // The gift adapter is created lazily. Its presence is also what
-                                // sends the buy click in mode 2 to haveGiftGoodsNowPay.
+                                // The gift adapter is created lazily. Its presence, with the gift
+                                // list visible, is also what sends the buy click in mode 2 to haveGiftGoodsNowPay.
                                 if (dialogGIftGoodsAdapter == null) {
                                     giftGoodsRc.setLayoutManager(new LinearLayoutManager(GoodsFormatDialog.this.context));
                                     dialogGIftGoodsAdapter = new DialogGIftGoodsAdapter(GoodsFormatDialog.this.context);
@@ -985,7 +985,7 @@ public class GoodsFormatDialog extends BottomPopupView {
                 }
                 goodsPrice.setText(s);
             }
-            if (devanningGoodsInfoVO != null && devanningGoodsInfoVO.get(0) != null && devanningGoodsInfoVO.get(0).getGoodsInfoSubtitle() != null) {
+            if (devanningGoodsInfoVO != null && !devanningGoodsInfoVO.isEmpty() && devanningGoodsInfoVO.get(0) != null && devanningGoodsInfoVO.get(0).getGoodsInfoSubtitle() != null) {
                 goodsCount.setText(devanningGoodsInfoVO.get(0).getGoodsInfoSubtitle());
             } else {
                 goodsCount.setText(goodsInfosBean.getGoodsSubtitle());
@@ -1060,7 +1060,7 @@ public class GoodsFormatDialog extends BottomPopupView {
                 // The whole unit count is cut to an int for the gift and "到货通知" callbacks.
                 // Example: 2.5 is sent as 2. The other callbacks get the double.
                 if (goods_count > 0) {
-                    if (mode == 2 && dialogGIftGoodsAdapter != null) {
+                    if (mode == 2 && dialogGIftGoodsAdapter != null && giftGoodsRc.getVisibility() == View.VISIBLE) {
                         getCouponListener.haveGiftGoodsNowPay((int) goods_count, (List<MarketingFullGiftLevelBean.MarketingFullGiftDetailBean>) dialogGIftGoodsAdapter.dataList,marketId);
                     } else {
                         // The button text decides the "到货通知" path, so any change to that string
@@ -1158,7 +1158,7 @@ public class GoodsFormatDialog extends BottomPopupView {
         goodsNum.setText(String.valueOf(processFloat(numStep)));
         goods_count = numStep;
         changeUI();
-        if (devanningGoodsInfoVO != null) {
+        if (devanningGoodsInfoVO != null && !devanningGoodsInfoVO.isEmpty()) {
             String s = "";
             // This reads get(index) with no bounds check. index must be below the list size, and a
             // preselected mode of 1 or 2 needs that many specs.
@@ -1177,12 +1177,12 @@ public class GoodsFormatDialog extends BottomPopupView {
                 // The second spec's price is always shown as the bundle price, no matter which
                 // card is picked. The span starts at 1, so the "¥" keeps its size and the text
                 // from the space to just before the dot is made larger. A price without a dot
-                // makes indexOf return -1 and setSpan throw.
+                // has the span run to the end of the text.
                 String s2 = "¥ " + devanningGoodsInfoVO.get(1).getMarketPrice().toString();
 
                 SpannableString spannableString2 = new SpannableString(s2);
                 AbsoluteSizeSpan ass2 = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 14));
-                int i = s2.indexOf(".");
+                int i = s2.indexOf(".") < 0 ? s2.length() : s2.indexOf(".");
                 spannableString2.setSpan(ass2, 1, i, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 goods_suit_price.setText(spannableString2);
             }
