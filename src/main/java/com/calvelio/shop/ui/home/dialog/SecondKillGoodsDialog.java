@@ -125,8 +125,8 @@ public class SecondKillGoodsDialog extends BottomPopupView {
                         goodsNum.getText().replace(0, goodsNum.getText().length(), String.valueOf(flashSaleGoodsVOSBean.getMaxNum()));
                         goods_count = flashSaleGoodsVOSBean.getMaxNum();
                     } else if (Integer.parseInt(editable.toString()) < flashSaleGoodsVOSBean.getMinNum()) {
-                        KeyBroadUtil.hideSoftKeyboard((Activity) context);
-                        goodsNum.getText().replace(0, goodsNum.getText().length(), String.valueOf(flashSaleGoodsVOSBean.getMinNum()));
+                        // A value below minNum may be the start of a longer number, so the text is
+                        // left as typed; the quantity is raised to minNum when submitted.
                         goods_count = flashSaleGoodsVOSBean.getMinNum();
                     } else {
                         goods_count = Integer.parseInt(editable.toString());
@@ -199,7 +199,7 @@ public class SecondKillGoodsDialog extends BottomPopupView {
                 if ("".equals(goodsNum.getText().toString())) {
                     goods_count = flashSaleGoodsVOSBean.getMinNum();
                 } else {
-                    goods_count = Integer.parseInt(goodsNum.getText().toString());
+                    goods_count = Math.max(flashSaleGoodsVOSBean.getMinNum(), Math.min(flashSaleGoodsVOSBean.getMaxNum(), Integer.parseInt(goodsNum.getText().toString())));
                 }
                 // Requires setGetCouponListener to have been called before the button is tapped.
                 getCouponListener.getCouponListener(goods_count);
