@@ -65,6 +65,7 @@ public class BrokenLotCategoryFragment extends BaseFragment<BrokenLotCategoryPre
    * Zero-based page index; page 0 replaces the list, any later page is appended to it.
    */
   private int currentPagePosition;
+  private boolean isLoadingMore;
   private int sortFlag = 10;
 
   public static BrokenLotCategoryFragment newInstance(SortBean bean) {
@@ -135,9 +136,10 @@ public class BrokenLotCategoryFragment extends BaseFragment<BrokenLotCategoryPre
             BrokenLotCategoryFragment.this.refreshLayout.finishLoadMore(100, true, false);
           }
         } else {
-          // The page is advanced before the request and is not rolled back if the request fails,
-          // so a failed page is skipped on the next pull.
+          // The page is advanced before the request and rolled back if the request fails, so a
+          // failed page is asked for again on the next pull.
           currentPagePosition++;
+          isLoadingMore = true;
           requestData();
         }
       }
@@ -173,6 +175,14 @@ public class BrokenLotCategoryFragment extends BaseFragment<BrokenLotCategoryPre
   @Override
   public void onBaseServerError(HttpException httpException, ServerErrorEntity serverErrorEntity, String s) {
     // Finishes the footer on any server error so the load-more animation does not stay running.
+    if (isLoadingMore) { isLoadingMore = false; currentPagePosition--; }
+    refreshLayout.finishLoadMore(1000, true, false);
+  }
+
+  @Override
+  public void onAllError(Throwable throwable) {
+    super.onAllError(throwable);
+    if (isLoadingMore) { isLoadingMore = false; currentPagePosition--; }
     refreshLayout.finishLoadMore(1000, true, false);
   }
 
@@ -190,6 +200,7 @@ public class BrokenLotCategoryFragment extends BaseFragment<BrokenLotCategoryPre
 
   @Override
   public void getBrokenLotCategoryGoodsListSuccess(BaseResCallBack<GoodsListBean> baseResCallBack) {
+    isLoadingMore = false;
     // An empty or partial response returns before finishLoadMore, so the footer is left in the
     // loading state.
     if (baseResCallBack == null || baseResCallBack.getContext() == null || baseResCallBack.getContext().getEsGoods() == null) {
@@ -224,6 +235,7 @@ public class BrokenLotCategoryFragment extends BaseFragment<BrokenLotCategoryPre
   @Override
   public void getBrokenLotCategoryGoodsListFailed(BaseResCallBack<GoodsListBean> baseResCallBack) {
     showToast(baseResCallBack.getMessage());
+    if (isLoadingMore) { isLoadingMore = false; currentPagePosition--; }
     refreshLayout.finishLoadMore(1000, true, false);
   }
 }
