@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +29,7 @@ import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.home.activity.AppSearchDetailActivity;
 import com.calvelio.shop.ui.home.activity.BrokenLotActivity;
 import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
+import com.calvelio.shop.ui.home.fragment.BrokenLotNormalFragment;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 
 import org.junit.Test;
@@ -36,10 +39,15 @@ import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Job 13 (clearance zone: ads, category tabs, a tab's goods and its "+") and job 19 (a store's page: its activities,
@@ -77,6 +85,43 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         assertEquals("POST", added.method);
         assertTrue(added.body, added.body.contains("\"goodsInfoId\":\"sku1\""));
         assertTrue(added.body, added.body.contains("\"goodsNum\":1"));
+    }
+
+    @Test
+    public void job13_aTabPageThatFailedToLoadIsAskedForAgainOnTheNextPull() throws Exception {
+        String page = new String(Files.readAllBytes(Paths.get("stubs/backend-data/retail/goods/brandSeqBySpus.json")), StandardCharsets.UTF_8).trim();
+        String more = "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + page.replace("\"last\":true", "\"last\":false") + "}";
+        LocalBackend.answer("/retail/goods/brandSeqBySpus", more);
+        BrokenLotActivity activity = Robolectric.buildActivity(BrokenLotActivity.class).setup().get();
+        assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "饮用水")));
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1); // the 饮用水 tab
+        assertTrue(await(() -> row(activity.getWindow().getDecorView(), "矿泉水 550ml*24") != null));
+        // the pager also builds the next tab (乳品), which asks for its first page too
+        assertTrue(await(() -> firstRequest("/retail/goods/brandSeqBySpus", "\"cateId\":[121]") != null));
+        awaitRequest("/retail/goods/brandSeqBySpus");
+        SmartRefreshLayout tab = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BrokenLotNormalFragment && fragment.getView() != null && fragment.isMenuVisible()) {
+                tab = fragment.getView().findViewById(R.id.refreshLayout);
+            }
+        }
+        assertNotNull(tab);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener"); // what a pull on the footer calls
+        listener.setAccessible(true);
+        OnLoadMoreListener pull = (OnLoadMoreListener) listener.get(tab);
+
+        LocalBackend.answer("/retail/goods/brandSeqBySpus", "{\"code\":\"K-000001\",\"message\":\"系统繁忙\",\"context\":null}");
+        pull.onLoadMore(tab);
+        assertTrue(await(() -> firstRequest("/retail/goods/brandSeqBySpus", "\"pageNum\":1") != null));
+        assertTrue(await(() -> "系统繁忙".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        LocalBackend.answer("/retail/goods/brandSeqBySpus", more);
+        LocalBackend.Request failed = LocalBackend.last("/retail/goods/brandSeqBySpus");
+        pull.onLoadMore(tab);
+        assertTrue(await(() -> LocalBackend.last("/retail/goods/brandSeqBySpus") != failed));
+        LocalBackend.Request again = LocalBackend.last("/retail/goods/brandSeqBySpus");
+        assertTrue(again.body, again.body.contains("\"pageNum\":1"));
     }
 
     /** The list row (a RecyclerView's child) that shows the text, or null. */

@@ -69,6 +69,7 @@ public class BrokenLotNormalFragment extends BaseFragment<BrokenLotNormalPresent
   private List<GoodsListBean.EsGoodsBean.ContentBean> contentBeans = new ArrayList<>();
   private BrokenLotGoodsParam brokenLotGoodsParam;
   private boolean isLastPage;
+  private boolean isLoadingMore;
 
 
   /**
@@ -184,8 +185,9 @@ public class BrokenLotNormalFragment extends BaseFragment<BrokenLotNormalPresent
             BrokenLotNormalFragment.this.refreshLayout.finishLoadMore(100, true, false);
           }
         } else {
-          // The page is advanced before the request and not rolled back if it fails, so a failed
-          // page is skipped on the next pull.
+          // The page is advanced before the request and rolled back if it fails, so a failed
+          // page is fetched again on the next pull.
+          isLoadingMore = true;
           currentPagePosition++;
           requestData();
         }
@@ -216,6 +218,14 @@ public class BrokenLotNormalFragment extends BaseFragment<BrokenLotNormalPresent
   @Override
   public void onBaseServerError(HttpException httpException, ServerErrorEntity serverErrorEntity, String s) {
     // This fragment uses a 100 ms footer finish delay, where the category fragment uses 1000 ms.
+    rollbackLoadMorePage();
+    refreshLayout.finishLoadMore(100, true, false);
+  }
+
+  @Override
+  public void onAllError(Throwable throwable) {
+    super.onAllError(throwable);
+    rollbackLoadMorePage();
     refreshLayout.finishLoadMore(100, true, false);
   }
 
@@ -223,6 +233,7 @@ public class BrokenLotNormalFragment extends BaseFragment<BrokenLotNormalPresent
   public void getBrokenLotGoodsListSuccess(BaseResCallBack<GoodsListBean> baseResCallBack) {
     // An empty or partial response returns before finishLoadMore, so the footer is left in the
     // loading state.
+    isLoadingMore = false;
     if (baseResCallBack == null || baseResCallBack.getContext() == null || baseResCallBack.getContext().getEsGoods() == null) {
       return;
     }
@@ -255,6 +266,7 @@ public class BrokenLotNormalFragment extends BaseFragment<BrokenLotNormalPresent
 
   @Override
   public void getBrokenLotGoodsListFailed(BaseResCallBack<GoodsListBean> baseResCallBack) {
+    rollbackLoadMorePage();
     showToast(baseResCallBack.getMessage());
     refreshLayout.finishLoadMore(100, true, false);
   }
@@ -274,6 +286,13 @@ public class BrokenLotNormalFragment extends BaseFragment<BrokenLotNormalPresent
   @Override
   public View getScrollView() {
     return recyclerView;
+  }
+
+  private void rollbackLoadMorePage() {
+    if (isLoadingMore) {
+      isLoadingMore = false;
+      if (currentPagePosition > 0) currentPagePosition--;
+    }
   }
 
 }
