@@ -209,7 +209,7 @@ public class BrokenLotRecommendFragment extends BaseFragment<BrokenLotRecommendP
     @Override
     protected void initAction() {
         // These first two calls and requestData below must each end in exactly one combineAllData
-        // call. Only the normal-goods failure path and the first-page success path do so; an empty
+        // call. Only the first-page failure path and the first-page success path do so; an empty
         // or null response body never counts.
         mPresenter.getBrokenLotRecommends();
         mPresenter.getBrokenLotRecCategoryList();
@@ -286,7 +286,12 @@ public class BrokenLotRecommendFragment extends BaseFragment<BrokenLotRecommendP
 
     @Override
     public void getBrokenLotGoodsListFailed(BaseResCallBack<GoodsListBean> back) {
-        combineAllData();
+        if (currentPagePosition == 0) {
+            combineAllData();
+        } else {
+            currentPagePosition--;
+            refreshLayout.finishLoadMore(100, false, false);
+        }
     }
 
     @Override
@@ -294,8 +299,8 @@ public class BrokenLotRecommendFragment extends BaseFragment<BrokenLotRecommendP
         if (back != null && back.getContext() != null) {
             if (back.getContext().getEsGoods() != null) {
                 GoodsListBean.EsGoodsBean esGoodsBean = back.getContext().getEsGoods();
-                // Load-more is finished only when esGoods is present. A failed or empty response
-                // leaves the footer spinning.
+                // On success, load-more is finished only when esGoods is present. An empty
+                // response leaves the footer spinning.
                 refreshLayout.finishLoadMore(100, true, false);
                 isLastPage = esGoodsBean.isLast();
                 if (isLastPage) {

@@ -67,6 +67,7 @@ public class BrokenLotRecommendPresenter extends BasePresenter<BrokenLotRecommen
             @Override
             protected void onAllError(Throwable e) {
                 mView.onAllError(e);
+                mView.getBrokenLotGoodsListFailed(new BaseResCallBack<GoodsListBean>());
             }
         });
     }
