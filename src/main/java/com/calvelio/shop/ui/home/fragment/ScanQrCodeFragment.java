@@ -89,6 +89,13 @@ public class ScanQrCodeFragment extends BaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Coming back from the detail page releases the latch so a new code can be handled.
+        hasScanRes = false;
+    }
+
+    @Override
     public void onBaseServerError(HttpException exception, ServerErrorEntity errorInfo, String msgTip) {
 
     }
@@ -134,9 +141,8 @@ public class ScanQrCodeFragment extends BaseFragment {
                     if (goodsInfoId != null) {
                         if (getActivity() != null) {
                             insertToDB2(text);
-                            // Cleared right away because this path leaves for the detail page; the
-                            // save still finishes in the background.
-                            hasScanRes = false;
+                            // Held until this screen resumes from the detail page; the save still
+                            // finishes in the background.
                             Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
                             intent.putExtra("goodsInfoId", goodsInfoId);
                             getActivity().startActivity(intent);
@@ -200,12 +206,10 @@ public class ScanQrCodeFragment extends BaseFragment {
 
                     @Override
                     public void onNext(Long res) {
-                        hasScanRes = false;
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hasScanRes = false;
                     }
 
                     @Override
