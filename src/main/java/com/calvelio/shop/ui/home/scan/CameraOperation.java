@@ -94,7 +94,7 @@ public class CameraOperation {
                 return i;
             }
         }
-        return -1;
+        return zoomValue * 100 < allZoomRatios.get(0) ? 0 : allZoomRatios.size() - 1;
     }
 
     public synchronized void openFlash() {
