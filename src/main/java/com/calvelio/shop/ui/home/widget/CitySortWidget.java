@@ -171,6 +171,9 @@ public class CitySortWidget extends LinearLayout {
                 // This clears the list passed to setData in place, so the caller's list empties
                 // too. The saved history for the current login name is then overwritten with an
                 // empty string.
+                if (reSetList == null) {
+                    reSetList = new ArrayList<>();
+                }
                 reSetList.clear();
                 rememberSortAdapter.setDataList(reSetList);
                 XiYaYaPreferencesManage.getInstance().setMarketList(XiYaYaPreferencesManage.getInstance().getLoginName(), "");
@@ -204,6 +207,9 @@ public class CitySortWidget extends LinearLayout {
      */
     public void setClearData() {
         isClear = false;
+        if (initMarketLists == null) {
+            initMarketLists = new ArrayList<>();
+        }
         initMarketLists.clear();
         provinceSortAdapter.setDataList(initMarketLists);
     }
