@@ -78,6 +78,7 @@ public class SearchStortWidget extends LinearLayout {
         switch (view.getId()) {
             case R.id.reset_condition_tv:
                 searchSortAdapter.setIndex(-1);
+                companySuppliers = null;
                 searchSortAdapter.notifyDataSetChanged();
                 if (mRListener != null) {
                     mRListener.onAllCloseListener();
