@@ -784,6 +784,7 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
         }
         // The header view's callbacks are released last, after all requests are disposed.
         homeNativeFirstHeadView.delCallBack();
+        volumeChangeObserver.unregisterReceiver();
     }
 
 

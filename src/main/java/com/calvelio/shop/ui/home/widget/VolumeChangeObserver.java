@@ -48,4 +48,12 @@ public class VolumeChangeObserver {
         };
         mContext.registerReceiver(mReceiver, new IntentFilter(VOLUME_CHANGED_ACTION));
     }
+
+    public void unregisterReceiver() {
+        if (mReceiver == null) {
+            return;
+        }
+        mContext.unregisterReceiver(mReceiver);
+        mReceiver = null;
+    }
 }
