@@ -1077,9 +1077,9 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
     public void startLuckBagTime() {
         // The countdown runs three seconds short of the server value in milliseconds. For example,
         // 60000 ms gives 57 ticks showing 57 down to 1, then "开奖中".
-        long count_time = (luckBagStartBean.getCountdown() / 1000) - 3;
+        long count_time = Math.max(0L, (luckBagStartBean.getCountdown() / 1000) - 3);
         fudaiGroup.setVisibility(View.VISIBLE);
-        // A non-positive count_time makes take emit nothing and complete right away.
+        // A zero count_time makes take emit nothing and complete right away.
         Observable.interval(0, 1, TimeUnit.SECONDS).take(count_time).map(new Function<Long, Long>() {
             @Override
             public Long apply(Long aLong) throws Exception {
@@ -1733,7 +1733,7 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
                     if (liveStreamVOBean.getFaceUrl() != null) {
                         GlideEngine.createGlideEngine().loadCircleImage(AnchormanStartLiveActivity.this, liveStreamVOBean.getFaceUrl(), liveRoomIcon);
                     }
-                    startPush();
+                    imJoinGroup();
                     normalDialog.dismiss();
                 }
             });
