@@ -17,6 +17,7 @@ import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.core.AppRun;
+import com.calvelio.shop.ui.common.MyRefreshLayout;
 import com.calvelio.shop.ui.live.Bean.LiveHallBean;
 import com.calvelio.shop.ui.live.activity.LiveHallActivity;
 import com.calvelio.shop.ui.live.activity.LiveStoreHallActivity;
@@ -24,12 +25,17 @@ import com.calvelio.shop.ui.live.activity.PeopleWatchLiveActivity;
 import com.calvelio.shop.ui.live.activity.PlayLiveRecordActivity;
 import com.calvelio.shop.ui.live.activity.SearchLiveRoomActivity;
 import com.calvelio.shop.ui.live.activity.SearchLiveRoomDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 
 /**
@@ -63,6 +69,43 @@ public class LiveHallJobTest {
         Intent replay = shadowOf(hall).getNextStartedActivity();
         assertEquals(PlayLiveRecordActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals(12, ((LiveHallBean) replay.getSerializableExtra("liveHallBean")).getLiveId());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        // the second page fails once with the server's failure code: the next load-more asks for that page again
+        secondPageFailsThenIsAskedAgain("{\"code\":\"K-000001\",\"message\":\"网络繁忙\"}", "网络繁忙");
+    }
+
+    @Test
+    public void aLoadMoreWithAnUnreadableReplyAsksForTheSamePageAgain() throws Exception {
+        // the second page comes back as a gateway's error page, not the app's reply
+        secondPageFailsThenIsAskedAgain("<html>502 Bad Gateway</html>", "网络错误，请检查网络");
+    }
+
+    private static void secondPageFailsThenIsAskedAgain(String failure, String toast) throws Exception {
+        String path = "/liveStream/liveBroadcastSquare";
+        String page = "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"content\":[{\"liveId\":11,\"liveRoomId\":101,"
+                + "\"liveStatus\":1,\"roomName\":\"春茶上新\",\"coverUrl\":\"\",\"faceUrl\":\"\",\"storeId\":\"123\",\"likeNum\":\"25\","
+                + "\"mediaUrl\":\"\",\"sysFlag\":1}],\"mainContent\":null,\"last\":false}}";
+        LocalBackend.answer(path, page);
+        LiveHallActivity hall = Robolectric.buildActivity(LiveHallActivity.class).setup().get();
+        LiveTestSupport.await(() -> Finger.shown(hall.getWindow().getDecorView(), "示例APP-春茶上新") != null);
+        // the pull-up gesture hands over to the screen's load-more listener
+        MyRefreshLayout refresh = hall.findViewById(R.id.refreshLayout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        OnLoadMoreListener loadMore = (OnLoadMoreListener) listener.get(refresh);
+
+        LocalBackend.answer(path, failure);
+        loadMore.onLoadMore(refresh);
+        LiveTestSupport.await(() -> toast.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(LocalBackend.last(path).body.contains("\"pageNum\":1"));
+        LocalBackend.answer(path, page);
+        int asked = LocalBackend.requests().size();
+        loadMore.onLoadMore(refresh);
+        LiveTestSupport.await(() -> LocalBackend.requests().size() > asked);
+        assertTrue(LocalBackend.last(path).body, LocalBackend.last(path).body.contains("\"pageNum\":1"));
     }
 
     @Test

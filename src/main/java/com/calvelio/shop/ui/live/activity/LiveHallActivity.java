@@ -437,6 +437,7 @@ public class LiveHallActivity extends BaseActivity<LiveHallPresenter> implements
                     // Tab state is only forced on the first page, so paging does not override a
                     // tab the user scrolled to.
                     if(curPageNum == 0 && curType != TYPE_RECOMMEND){
+                        reset();
                         setType(TYPE_RECOMMEND);
                     }
                 }else {
@@ -446,6 +447,7 @@ public class LiveHallActivity extends BaseActivity<LiveHallPresenter> implements
                     needListenerScroll = false;
                     layoutRecommend.setVisibility(View.GONE);
                     if(curPageNum == 0 && curType != TYPE_NORMAL){
+                        reset();
                         setType(TYPE_NORMAL);
                     }
                 }
@@ -474,6 +476,9 @@ public class LiveHallActivity extends BaseActivity<LiveHallPresenter> implements
             }
         } else {
             showToast(data.getMessage());
+            if (curPageNum > 0) {
+                curPageNum -= 1;
+            }
             refreshLayout.finishRefresh(100, true, false);
             refreshLayout.finishLoadMore(100, true, false);
         }

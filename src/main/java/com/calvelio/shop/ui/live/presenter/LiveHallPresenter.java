@@ -42,6 +42,7 @@ public class LiveHallPresenter extends BasePresenter<LiveHallContract.View> impl
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getLiveHallSquareCallBack(false, new BaseResCallBack<GetLiveHallResponse>());
                     }
 
                     @Override
