@@ -208,8 +208,8 @@ public class LiveStoreHallActivity extends BaseActivity<LiveStoreListPresenter> 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load still leaves
-                // curPageNum moved on.
+                // The page is advanced before the request and stepped back again if the
+                // request fails.
                 curPageNum++;
                 requestLiveHallList();
             }
@@ -321,6 +321,9 @@ public class LiveStoreHallActivity extends BaseActivity<LiveStoreListPresenter> 
     @Override
     public void getLiveStoreListFailed(BaseResCallBack<GetLiveHallResponse> responseBaseResCallBack) {
         showToast(responseBaseResCallBack.getMessage());
+        if (curPageNum > 0) {
+            curPageNum--;
+        }
         // Both indicators are finished as failed, since the request may have come from either
         // gesture.
         refreshLayout.finishRefresh(100, true, false);

@@ -37,6 +37,7 @@ public class LiveStoreListPresenter extends BasePresenter<LiveStoreListContract.
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getLiveStoreListFailed(new BaseResCallBack<GetLiveHallResponse>());
                     }
 
                     @Override
