@@ -743,9 +743,9 @@ public class PeopleWatchLiveActivity extends BaseActivity<LiveForClientPresenter
                 lookLiveBean.setMarketPrice(liveCustomData.getMessageContent().getMarketPrice());
                 lookLiveBean.setIsHaveGoods(liveCustomData.getMessageContent().getIsHaveGoods());
                 lookLiveBean.setGoodsType(liveCustomData.getMessageContent().getGoodsType());
-                // The goods card is only updated here, never set visible again. Once hidden by an
-                // earlier "no goods" event it stays hidden.
+                // The goods card is shown and updated when goods are present, hidden otherwise.
                 if (liveCustomData.getMessageContent().getIsHaveGoods() == 1) {
+                    liveRoomGoodsCardView.setVisibility(View.VISIBLE);
                     // If the goods list popup is open, reload it as page 0 with up to 100 items.
                     // This request has no live room ID set, unlike requestData.
                     if (popupView != null && popupView.isShow()) {
