@@ -44,14 +44,15 @@ public class AnchormanClickLuckBagDialogAdapter extends BaseRecyclerViewAdapter<
     @Override
     public BaseViewHolder onCreateView(ViewGroup group, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_anchorman_click_luck_bag_dialog, group, false);
-        // Binds this adapter's fields, not the holder's, so the fields point at the views of the
-        // row created last; rows bound later may draw into that row instead of their own.
+        // Binds this adapter's fields, not the holder's; onBindView binds them again to the
+        // holder's row before drawing.
         ButterKnife.bind(AnchormanClickLuckBagDialogAdapter.this, view);
         return new BaseViewHolder(view);
     }
 
     @Override
     public void onBindView(BaseViewHolder holder, Map<String, String> item, int position) {
+        ButterKnife.bind(AnchormanClickLuckBagDialogAdapter.this, holder.itemView);
         String headImg = item.get("headImg");
         String customerName = item.get("customerName");
         // Only null falls back to the default avatar; an empty string still goes to the circle
