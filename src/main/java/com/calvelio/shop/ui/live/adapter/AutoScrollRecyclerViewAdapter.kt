@@ -35,7 +35,7 @@ class AutoScrollRecyclerViewAdapter (data: List<BarrageBean?>?) : BaseQuickAdapt
             val isVip = item.isVip
 
             if (isVip && item.type ==2) {
-                nick = " "+item.name
+                nick = " "+nick
             }
 
             val stringbuilder =
