@@ -148,6 +148,8 @@ public class LiveGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.
             // Status 0 is on sale, 1 out of stock, 4 region-restricted; any other value is treated
             // as delisted. Each branch sets the button backgrounds again because holders are
             // reused.
+            ((NormalViewHolder) baseViewHolder).goods_image_status_tv.setVisibility(View.VISIBLE);
+            ((NormalViewHolder) baseViewHolder).goods_now_pay_tv.setOnClickListener(null);
             if (goodsInfosBean.getGoodsStatus() == 0) {//上架
                 if (goodsInfosBean.getStock() > 0) {
                     if (goodsInfosBean.getIsSuitGoods() == 1) {
@@ -243,6 +245,7 @@ public class LiveGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.
             ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv2.setVisibility(View.GONE);
             ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv3.setVisibility(View.GONE);
             ((LiveGoodsListAdapter.NormalViewHolder) baseViewHolder).goods_active_ll.setVisibility(View.VISIBLE);
+            ((NormalViewHolder) baseViewHolder).itemGoodsIsSecondKill.setVisibility(View.GONE);
             // getMarketingLabels must not return null; isEmpty is called on it directly.
             List<GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.MarketingLabelsBean> marketingLabels = goodsInfosBean.getMarketingLabels();
             if (marketingLabels.isEmpty()) {
@@ -253,8 +256,8 @@ public class LiveGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.
                     GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.MarketingLabelsBean marketingLabelsBean = marketingLabels.get(i);
                     if (marketingLabelsBean.getMarketingType() == 5) {//秒杀
                         // The flash-sale badge is only loaded while hidden, so repeated type-5
-                        // labels load it once. Nothing here hides it again, so a recycled holder
-                        // can keep a badge from an earlier row.
+                        // labels load it once. It is hidden before the labels are read, so a
+                        // recycled holder keeps no badge from an earlier row.
                         if (((NormalViewHolder) baseViewHolder).itemGoodsIsSecondKill.getVisibility() == View.GONE) {
                             Glide.with(context).load(R.drawable.miaoshajioabiao).into(((NormalViewHolder) baseViewHolder).itemGoodsIsSecondKill);
                             ((NormalViewHolder) baseViewHolder).itemGoodsIsSecondKill.setVisibility(View.VISIBLE);
