@@ -60,8 +60,8 @@ public class LiveShopWindowGoodsListAdapter extends BaseRecycAdapter<DevanningGo
 
         // Rank shown is one-based: position 0 displays "1".
         tvTopNum.setText(String.valueOf(position + 1));
-        // Hidden first; the status branches below then only set the text.
-        tvStatus.setVisibility(View.GONE);
+        // Shown first; the in-stock branch below hides it, the others only set the text.
+        tvStatus.setVisibility(View.VISIBLE);
         if (bean.getGoodsStatus() == 0) {
             if (bean.getStock() > 0) {
                 tvStatus.setVisibility(View.GONE);
@@ -107,8 +107,8 @@ public class LiveShopWindowGoodsListAdapter extends BaseRecycAdapter<DevanningGo
         if (!TextUtils.isEmpty(subtitle)) {
             tvGoodsSubtitle.setText(subtitle);
         }
-        // Flag 0 makes the label a clickable push action; flag 1 only restyles it, leaving any
-        // click listener set on an earlier bind in place.
+        // Flag 0 makes the label a clickable push action; flag 1 restyles it and clears any
+        // click listener set on an earlier bind.
         if (bean.getExplainFlag() == 0) {
             labelBuy.setText("推送");
             labelBuy.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -124,6 +124,7 @@ public class LiveShopWindowGoodsListAdapter extends BaseRecycAdapter<DevanningGo
             labelBuy.setText("推送中");
             labelBuy.setTextColor(mContext.getResources().getColor(R.color.color_C1C1C1));
             labelBuy.setColor(mContext.getResources().getColor(R.color.app_color_grayF7));
+            labelBuy.setOnClickListener(null);
         }
 
     }
