@@ -71,4 +71,21 @@ public class LuckyBagDialogTest {
         assertEquals(View.GONE, joined.findViewById(R.id.enjoy_luck_bag_tv).getVisibility());
         assertEquals(View.VISIBLE, joined.findViewById(R.id.sucess_enjoy_luck_bag_tv).getVisibility());
     }
+
+    @Test
+    public void aPrizeWithCentsShowsItsAmount() {
+        Finger.freshClicks();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveStreamResponse bag = new LiveStreamResponse();
+        bag.setDenomination(new BigDecimal("9.50"));
+        bag.setBagName("新品福袋");
+        bag.setWinningNumber(1L);
+        bag.setCountdown(65000L);
+        LuckyBagEnjoyDialog dialog = new LuckyBagEnjoyDialog(activity);
+        dialog.setData(bag);
+        dialog.setMode(1);
+        new XPopup.Builder(activity).asCustom(dialog).show();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("¥9.5", text(dialog, R.id.luck_bg_name_tv));
+    }
 }

@@ -98,9 +98,9 @@ public class LuckBagOpenDailog extends CenterPopupView {
                 textView.setTextColor(ContextCompat.getColor(context, R.color.app_color_main_black));
             }
 
-            // setScale(0) with no rounding mode throws ArithmeticException when the amount has a
-            // nonzero fraction: 50.00 gives "¥50", but 50.50 throws.
-            luckBgNameTv.setText("¥" + luckBagFinshBean.getDenomination().setScale(0).toString());
+            // The amount is shown without trailing zeros: 50.00 gives "¥50", and 50.50 gives
+            // "¥50.5".
+            luckBgNameTv.setText("¥" + luckBagFinshBean.getDenomination().stripTrailingZeros().toPlainString());
             luckBagDetailInfoTv.setText(luckBagFinshBean.getBagName());
             String s = "共" + luckBagFinshBean.getJoinNum() + "人参与" +
                     luckBagFinshBean.getWinningNumber()
