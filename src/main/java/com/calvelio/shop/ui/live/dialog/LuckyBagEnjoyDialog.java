@@ -93,8 +93,8 @@ public class LuckyBagEnjoyDialog extends CenterPopupView {
         // A non-null luckBgNameTv means the views are bound; luckBagStartBean must be set by then
         // or the calls below throw.
         if (luckBgNameTv != null) {
-            // With no rounding mode, an amount with a fraction throws; 20.00 shows "¥20".
-            luckBgNameTv.setText("¥" + luckBagStartBean.getDenomination().setScale(0).toString());
+            // Trailing zeros are dropped: 20.00 shows "¥20" and 9.50 shows "¥9.5".
+            luckBgNameTv.setText("¥" + luckBagStartBean.getDenomination().stripTrailingZeros().toPlainString());
             luckBagDetailInfoTv.setText(luckBagStartBean.getBagName());
             luckBagCountTv.setText("「奖品名称」\n "
                     + luckBagStartBean.getWinningNumber() + "个中奖名额");
