@@ -116,7 +116,7 @@ public class SetBarrageDialog extends BottomPopupView {
                 if (wordNum.length() > 50) {
                     //删除多余输入的字（不会显示出来）
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = selectionStart - 1;
                     // Re-setting the text fires this watcher again, which then sees at most 50
                     // characters and stops.
                     barrageEt.setText(s);
