@@ -17,6 +17,7 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.XiYaYaConstant;
 import com.calvelio.shop.dialog.AppUpdateNormalDialog;
 import com.calvelio.shop.dialog.AppUpdateTipDialog;
+import com.calvelio.shop.ui.mine.activity.AppUpdateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +79,13 @@ public class AppUpdateTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.calvelio.shop.fileprovider", install.getData().getAuthority());
+    }
+
+    @Test
+    public void theVersionScreenSeesANewerVersionWithFewerSegments() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AppUpdateActivity.class)
+                .putExtra("oldVersion", "2.9.1").putExtra("newVersion", "3.0");
+        AppUpdateActivity screen = Robolectric.buildActivity(AppUpdateActivity.class, open).setup().get();
+        assertEquals("发现新版本 V3.0", ((TextView) screen.findViewById(R.id.new_version_tv)).getText().toString());
     }
 }

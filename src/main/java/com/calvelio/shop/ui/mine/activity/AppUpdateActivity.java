@@ -40,7 +40,24 @@ public class AppUpdateActivity extends BaseActivity {
     }
 
     private boolean isNewer(String version) {
-        return oldVersion == null || Long.parseLong(version.replace(".", "")) > Long.parseLong(oldVersion.replace(".", ""));
+        if (oldVersion == null) {
+            return true;
+        }
+        String[] latest = version.split("\\.");
+        String[] installed = oldVersion.split("\\.");
+        for (int i = 0; i < Math.max(latest.length, installed.length); i++) {
+            long a = i < latest.length ? versionSegment(latest[i]) : 0;
+            long b = i < installed.length ? versionSegment(installed[i]) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return false;
+    }
+
+    private static long versionSegment(String segment) {
+        String digits = segment.trim().replaceFirst("^\\D*", "").replaceFirst("\\D.*$", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     private void checkUpdate() {
