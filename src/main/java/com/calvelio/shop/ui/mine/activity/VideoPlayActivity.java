@@ -174,6 +174,9 @@ public class VideoPlayActivity extends BaseActivity {
 		super.onDestroy();
 		//销毁Activity 需要清除
 		GSYVideoManager.releaseAllVideos();
+		if (orientationUtils != null) {
+			orientationUtils.releaseListener();
+		}
 	}
 
 	@Override
