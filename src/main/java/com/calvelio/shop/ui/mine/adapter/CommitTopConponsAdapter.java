@@ -54,7 +54,8 @@ public class CommitTopConponsAdapter extends BaseRecyclerViewAdapter<NewStoreCon
 		//判断存入的优惠券
 		ConponsDataBean.CouponCodeVosBean.ContentBean bean = XiYaYaApplicationLike.conponsMap.get(contentBean.getStoreId());
 		// Looks up the stored coupon for this store; if none matches in the list, selectPosition
-		// keeps its value from the previous row.
+		// stays -1.
+		selectPosition=-1;
 		if (bean!=null){
 			if (contentBean.getCouponCodeVOs().size()>0){
 				for (int i = 0; i < contentBean.getCouponCodeVOs().size(); i++) {
