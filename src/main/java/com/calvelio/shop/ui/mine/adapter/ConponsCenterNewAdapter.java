@@ -1,6 +1,7 @@
 package com.calvelio.shop.ui.mine.adapter;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +36,8 @@ public class ConponsCenterNewAdapter extends RecyclerView.Adapter<ConponsCenterN
      * holder replaces its own entry instead of adding a new one.
      */
     private SparseArray<CountDownTimerUtils> countDownMap;
+    /** Time at which the current list was set, used to work out remaining countdowns on rebind. */
+    private long loadTime = SystemClock.elapsedRealtime();
 
     public ConponsCenterNewAdapter(Context context) {
         this.dataList = new ArrayList<CouponsCenterBean.CouponViewsBean.ContentBean>();
@@ -138,10 +141,11 @@ public class ConponsCenterNewAdapter extends RecyclerView.Adapter<ConponsCenterN
                     if (holder.countDownTimerUtils != null) {
                         holder.countDownTimerUtils.cancel();
                     }
-                    // With a start count of 0 or less no timer is made and the countdown text
+                    // With a remaining time of 0 or less no timer is made and the countdown text
                     // keeps its previous content.
-                    if (contentBean.getActivityCountStart() > 0) {
-                        holder.countDownTimerUtils = new CountDownTimerUtils(contentBean.getActivityCountStart(),
+                    long remaining = contentBean.getActivityCountStart() - (SystemClock.elapsedRealtime() - loadTime);
+                    if (remaining > 0) {
+                        holder.countDownTimerUtils = new CountDownTimerUtils(remaining,
                                 1000);
                         holder.countDownTimerUtils.setMyCountDownTimerUtils(new CountDownTimerUtils.
                                 MyCountDownTimerUtils() {
@@ -219,6 +223,7 @@ public class ConponsCenterNewAdapter extends RecyclerView.Adapter<ConponsCenterN
      */
     public void setDataList(List<CouponsCenterBean.CouponViewsBean.ContentBean> dataList) {
         this.dataList = dataList;
+        loadTime = SystemClock.elapsedRealtime();
         notifyDataSetChanged();
     }
 
