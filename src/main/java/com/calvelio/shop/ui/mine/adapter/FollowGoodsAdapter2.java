@@ -197,13 +197,13 @@ public class FollowGoodsAdapter2 extends BaseRecyclerViewAdapter<UserFollowGoods
 
             goodsCount.setText(goodsCountChangeStr);
 
+            vipPriceTv.setText("");
             if (contentBean.getInquiryFlag() == 1) {
                 marketPrice.setText("询价");
             } else {
                 marketPrice.setText("¥" + contentBean.getMarketPrice().toString());
                 // The VIP price is shown only to VIP users, and only when it is above 0 and below
-                // the market price. Otherwise vipPriceTv is not updated, so a recycled row can
-                // keep the previous item's text.
+                // the market price. Otherwise vipPriceTv stays empty.
                 if (XiYaYaApplicationLike.isVip && contentBean.getVipPrice() != null && (contentBean.getVipPrice().compareTo(new BigDecimal(0)) > 0) && (contentBean.getVipPrice().compareTo(contentBean.getMarketPrice()) < 0)) {
                     vipPriceTv.setText("¥" + contentBean.getVipPrice().toString());
                 }
