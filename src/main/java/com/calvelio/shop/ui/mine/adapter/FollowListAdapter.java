@@ -102,9 +102,9 @@ public class FollowListAdapter extends BaseRecyclerViewAdapter<GetFollowListBean
             View followListGroup = holder.getView(R.id.follow_list_group);
             View tvCancelCollect = holder.getView(R.id.tv_cancel_collect);
 
-            // Setting the checked state before attaching the new listener keeps a recycled row's
-            // old listener from firing; the previous listener is still attached during this call,
-            // so it can write this state onto whichever bean it captured.
+            // Detaching the previous listener before setting the checked state keeps a recycled
+            // row's old listener from firing and writing this state onto whichever bean it captured.
+            cbFollowSelected.setOnCheckedChangeListener(null);
             cbFollowSelected.setChecked(contentBean.isChecked());
             cbFollowSelected.setVisibility(contentBean.isShowCheckBtn()? View.VISIBLE: View.GONE);
             // The listener captures this bind's bean and position, and rebinding replaces it, so a
@@ -160,20 +160,28 @@ public class FollowListAdapter extends BaseRecyclerViewAdapter<GetFollowListBean
 
 
             // Up to four product thumbnails are filled, one per slot, e.g. two goods fill slots 1
-            // and 2 only; the unfilled slots are not cleared here, so a recycled row can keep
+            // and 2 only; the unfilled slots are cleared so a recycled row does not keep
             // images from an earlier store.
             List<GetFollowListBean.GoodsInfos> goodsInfoList = contentBean.getGoodsInfoList();
             if (goodsInfoList.size()>=1){
                 Glide.with(context).load(goodsInfoList.get(0).getGoodsInfo().getGoodsInfoImg()).into(goodsInfoIv1);
+            } else {
+                Glide.with(context).clear(goodsInfoIv1);
             }
             if (goodsInfoList.size()>=2){
                 Glide.with(context).load(goodsInfoList.get(1).getGoodsInfo().getGoodsInfoImg()).into(goodsInfoIv2);
+            } else {
+                Glide.with(context).clear(goodsInfoIv2);
             }
             if (goodsInfoList.size()>=3){
                 Glide.with(context).load(goodsInfoList.get(2).getGoodsInfo().getGoodsInfoImg()).into(goodsInfoIv3);
+            } else {
+                Glide.with(context).clear(goodsInfoIv3);
             }
             if (goodsInfoList.size()>=4){
                 Glide.with(context).load(goodsInfoList.get(3).getGoodsInfo().getGoodsInfoImg()).into(goodsInfoIv4);
+            } else {
+                Glide.with(context).clear(goodsInfoIv4);
             }
             // Opens the same store page as tapping the row, with the same mStoreId extra.
             toStoreTv.setOnClickListener(new View.OnClickListener() {
