@@ -68,15 +68,20 @@ public class LogisticSwitchAdapter implements CusSwitcherView.SwitcherViewAdapte
             // 后台成功生成物流信息且物流已经流转
             String logisticsData = null;
             // A malformed outer JSON is caught and treated as having no trace; the inner list
-            // parse below is not guarded, so a malformed logisticsData string will throw.
+            // parse below is handled the same way.
             try {
                 logisticsData = (new Gson()).fromJson(logistics, LogisticTravelBean.class).getLogisticsData();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (!TextUtils.isEmpty(logisticsData)) {
-                List<LogisticTravelData> data = (new Gson()).fromJson(logisticsData, new TypeToken<ArrayList<LogisticTravelData>>() {
-                }.getType());
+                List<LogisticTravelData> data = null;
+                try {
+                    data = (new Gson()).fromJson(logisticsData, new TypeToken<ArrayList<LogisticTravelData>>() {
+                    }.getType());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (data != null && data.size() > 0) {
                     // Only the first trace entry is shown as the current status.
                     logisticTravelData = data.get(0);
