@@ -71,14 +71,18 @@ public class LogisticVerticalSwitchAdapter implements VerticalSwitchView.Vertica
                 }
 
                 if (!TextUtils.isEmpty(data)) {
-                    // This inner parse is not inside the try, so a malformed logisticsData string
-                    // throws out of onBindView.
-                    ArrayList<LogisticTravelData> logisticTravelDataBeans = new Gson().fromJson(data, new TypeToken<ArrayList<LogisticTravelData>>() {
-                    }.getType());
-                    if (logisticTravelDataBeans != null && logisticTravelDataBeans.size() > 0) {
-                        // Only the first trace entry is shown, so the list order from the server
-                        // decides which status appears.
-                        logisticTravelData = logisticTravelDataBeans.get(0);
+                    // A malformed logisticsData string is logged and leaves logisticTravelData
+                    // null, so the view falls back to the flow-state text.
+                    try {
+                        ArrayList<LogisticTravelData> logisticTravelDataBeans = new Gson().fromJson(data, new TypeToken<ArrayList<LogisticTravelData>>() {
+                        }.getType());
+                        if (logisticTravelDataBeans != null && logisticTravelDataBeans.size() > 0) {
+                            // Only the first trace entry is shown, so the list order from the server
+                            // decides which status appears.
+                            logisticTravelData = logisticTravelDataBeans.get(0);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
