@@ -20,11 +20,15 @@ import com.calvelio.shop.view.recyclerview.BaseViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 领券中心
  */
 public class TopStoreCenterConponsAdapter extends BaseRecyclerViewAdapter<StoreCouponsCenterBean.StoreCouponCenterVOs> {
     ConponsCenterStoreNewAdapter centerStoreNewAdapter;
+    private final List<ConponsCenterStoreNewAdapter> childAdapters = new ArrayList<>();
     private String conponsType;
 
 
@@ -47,6 +51,7 @@ public class TopStoreCenterConponsAdapter extends BaseRecyclerViewAdapter<StoreC
         RecyclerView bottom_rc = (RecyclerView) holder.getView(R.id.bottom_rc);//下面的recyclerView
         // A new child adapter is built on every bind and the field keeps only the latest one.
         centerStoreNewAdapter = new ConponsCenterStoreNewAdapter(context);
+        childAdapters.add(centerStoreNewAdapter);
         bottom_rc.setLayoutManager(new LinearLayoutManager(context));
         bottom_rc.setAdapter(centerStoreNewAdapter);
         centerStoreNewAdapter.setDataList(storeCoupons.getCouponVOs());
@@ -69,9 +74,11 @@ public class TopStoreCenterConponsAdapter extends BaseRecyclerViewAdapter<StoreC
     }
 
     public void cancelTime() {
-        // Only timers of the most recently bound child adapter are cancelled, since earlier ones
-        // are no longer referenced.
-        if (centerStoreNewAdapter != null) centerStoreNewAdapter.cancelAllTimers();
+        // Timers of every child adapter built so far are cancelled.
+        for (ConponsCenterStoreNewAdapter adapter : childAdapters) {
+            adapter.cancelAllTimers();
+        }
+        childAdapters.clear();
     }
 
 
