@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.os.Looper;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.mine.activity.CouponsActivity;
 import com.calvelio.shop.ui.mine.activity.CouponsCenterActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** Jobs 28 (my coupons) and 29 (coupon centre: categories, claim). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +78,25 @@ public class CouponsTest {
         String body = UserTestSupport.body("/coupon-code/fetch-coupon");
         assertNotNull(body);
         assertTrue(body, body.contains("\"couponActivityId\":\"A2\"") && body.contains("\"couponInfoId\":\"CP2\""));
+    }
+
+    @Test
+    public void aPickedCouponTypeStillFiltersLaterPagesAfterComingBack() {
+        ActivityController<CouponsActivity> controller = Robolectric.buildActivity(CouponsActivity.class).setup();
+        CouponsActivity activity = controller.get();
+        idle();
+        Finger.tap(activity.getWindow().getDecorView(), "筛选");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Finger.tap(popup.getContentView(), "店铺券");
+        idle();
+        String body = UserTestSupport.body("/coupon-code/my-coupon-new");
+        assertTrue(body, body.contains("\"couponType\":\"1\""));
+
+        controller.pause().stop().restart().start().resume();
+        idle();
+        ((RefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        body = UserTestSupport.body("/coupon-code/my-coupon-new");
+        assertTrue(body, body.contains("\"pageNum\":1") && body.contains("\"couponType\":\"1\""));
     }
 }

@@ -89,11 +89,13 @@ public class ConponsFragment extends BaseFragment<GetUserConponsPresenter> imple
     @Override
     public void onStart() {
         super.onStart();
-        // The request is rebuilt on each onStart, so page number and coupon type go back to their
-        // defaults. The switch below handles only the three labels; any other label leaves
+        // The request is created on the first onStart and kept afterwards, so the chosen coupon
+        // type survives a return to this screen. The switch below handles only the three labels; any other label leaves
         // useStatus unset, and a missing argument makes the switch throw NullPointerException.
         orderType = (String) getArguments().getString("orderType");
-        requestConponsDataBean = new RequestConponsDataBean();
+        if (requestConponsDataBean == null) {
+            requestConponsDataBean = new RequestConponsDataBean();
+        }
         requestConponsDataBean.setPageNum(currentPagePostion);
         requestConponsDataBean.setPageSize(currentPageSize);
         //（状态 0-待使用 1-已使用 2-已过期）
@@ -143,8 +145,8 @@ public class ConponsFragment extends BaseFragment<GetUserConponsPresenter> imple
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is raised before the request. A failed load-more does not lower
-                // it again, so the next attempt asks for the page after the one that failed.
+                // The page number is raised before the request. A failed load-more lowers it
+                // again, so the next attempt asks for the same page.
                 currentPagePostion++;
                 requestData();
             }
@@ -286,14 +288,27 @@ public class ConponsFragment extends BaseFragment<GetUserConponsPresenter> imple
             topStoreConponsAdapter.setDataList(dataList);
         } else {
             // A response with no body or no list shows the empty state. The refresh header or
-            // footer is not finished on this path.
+            // footer is finished on this path as well.
             emptyGroup.setVisibility(View.VISIBLE);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(100, false, false);
+            }
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(100, false, false);
+            }
         }
     }
 
     @Override
     public void getUserStoreConponsFailed(BaseResCallBack back) {
         isLoadData = false;
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(100, false, false);
+        }
+        if (refreshLayout.isLoading()) {
+            currentPagePostion--;
+            refreshLayout.finishLoadMore(100, false, false);
+        }
         showToast(back.getMessage());
     }
 

@@ -33,11 +33,12 @@ public class GetUserStoreConponsPresenter extends BasePresenter<GetUserStoreConp
                         mView.getUserStoreConponsFailed(storeConponsBeanBaseResCallBack);
                     }
 
-                    // Network and parse errors go to the shared handler, not to
-                    // getUserStoreConponsFailed. That callback only gets server-side rejections.
+                    // Network and parse errors go to the shared handler and then to
+                    // getUserStoreConponsFailed with an empty response.
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getUserStoreConponsFailed(new BaseResCallBack<StoreConponsBean>());
                     }
                 });
     }
