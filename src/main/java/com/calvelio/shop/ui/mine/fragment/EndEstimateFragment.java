@@ -67,8 +67,9 @@ public class EndEstimateFragment extends BaseFragment<GetEstimateEndPresenter> i
     @Override
     public void onStart() {
         super.onStart();
-        // currentPagePostion is not reset here and dataList is not cleared. Coming back to the
-        // fragment asks for the current page again and adds it to the rows already shown.
+        // Start again from the first page so that coming back to the fragment reloads the rows.
+        currentPagePostion = 0;
+        dataList.clear();
         requestData();
     }
 
@@ -149,8 +150,16 @@ public class EndEstimateFragment extends BaseFragment<GetEstimateEndPresenter> i
 
     @Override
     public void getEstimateEndFailed(BaseResCallBack<EstimateEndBean> back) {
-        // On failure the page number is not rolled back, and the refresh indicator is left for the
-        // layout to handle.
+        // On failure the page number is rolled back and the indicators are finished.
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(100, false, false);
+        }
+        if (refreshLayout.isLoading()) {
+            if (currentPagePostion > 0) {
+                currentPagePostion--;
+            }
+            refreshLayout.finishLoadMore(100, false, false);
+        }
         showToast(back.getMessage());
     }
 }

@@ -36,6 +36,7 @@ public class GetEstimateEndPresenter extends BasePresenter<GetEstimateEndContrac
             @Override
             protected void onAllError(Throwable e) {
                 mView.onAllError(e);
+                mView.getEstimateEndFailed(new BaseResCallBack<EstimateEndBean>());
             }
         });
     }
