@@ -149,8 +149,8 @@ public class FollowGoodsFragment extends BaseFragment<GetUserFollowGoodsPresente
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume without resetting currentIndex, so returning after paging
-        // refetches the current page only.
+        // Reloads on every resume from page 0, so the list is replaced rather than appended to.
+        currentIndex = 0;
         requestData();
     }
 
@@ -272,7 +272,23 @@ public class FollowGoodsFragment extends BaseFragment<GetUserFollowGoodsPresente
     }
 
     @Override
-    public void getUserGoodsFollowFailed(BaseResCallBack<UserFollowGoodsBean> data) {
+    public void onAllError(Throwable throwable) {
+        finishLoading();
+        super.onAllError(throwable);
+    }
 
+    private void finishLoading() {
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(100, false, false);
+        }
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore(100, false, false);
+        }
+    }
+
+    @Override
+    public void getUserGoodsFollowFailed(BaseResCallBack<UserFollowGoodsBean> data) {
+        finishLoading();
+        showToast(data.getMessage());
     }
 }
