@@ -158,7 +158,8 @@ public class FollowShopFragment extends BaseFragment<GetStoreFollowListPresenter
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on each resume at the current page index.
+        // Reloads from the first page on each resume.
+        currentIndex = 0;
         requestData();
     }
 
@@ -236,7 +237,18 @@ public class FollowShopFragment extends BaseFragment<GetStoreFollowListPresenter
 
     @Override
     public void getStoreFollowsListFailed(BaseResCallBack data) {
-
+        if (refreshLayout.isLoading()) {
+            if (currentIndex > 0) {
+                currentIndex--;
+            }
+            refreshLayout.finishLoadMore(false);
+        }
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
+        }
+        if (data != null) {
+            showToast(data.getMessage());
+        }
     }
 
     @Override

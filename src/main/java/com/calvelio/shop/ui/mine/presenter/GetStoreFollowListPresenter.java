@@ -34,6 +34,7 @@ public class GetStoreFollowListPresenter extends BasePresenter<GetStoreFollowLis
             @Override
             protected void onAllError(Throwable e) {
                 mView.onAllError(e);
+                mView.getStoreFollowsListFailed(new BaseResCallBack<GetFollowListBean>());
             }
         });
     }
