@@ -73,8 +73,9 @@ public class ServiceEstimateFragment extends BaseFragment<GetServiceEstimatePres
     @Override
     public void onStart() {
         super.onStart();
-        // Runs on every onStart, so coming back to the screen requests the current page again, and
-        // its results are appended to dataList.
+        // Runs on every onStart, so coming back to the screen reloads the list from the first page.
+        currentPagePostion = 0;
+        dataList.clear();
         requestData();
 
     }
@@ -104,8 +105,7 @@ public class ServiceEstimateFragment extends BaseFragment<GetServiceEstimatePres
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // A load-more whose request fails keeps the advanced index; the failed page is not
-                // retried.
+                // A load-more whose request fails steps the index back, so the page is retried.
                 currentPagePostion += 1;
                 requestData();
             }
@@ -153,6 +153,13 @@ public class ServiceEstimateFragment extends BaseFragment<GetServiceEstimatePres
 
     @Override
     public void getServiceEstimateFailed(BaseResCallBack<ServiceEstimateBean> res) {
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
+        }
+        if (refreshLayout.isLoading()) {
+            currentPagePostion -= 1;
+            refreshLayout.finishLoadMore(false);
+        }
         // res is dereferenced without a null check.
         showToast(res.getMessage());
     }

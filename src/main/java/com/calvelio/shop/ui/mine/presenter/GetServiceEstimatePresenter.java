@@ -19,7 +19,7 @@ public class GetServiceEstimatePresenter extends BasePresenter<GetServiceEstimat
     @Override
     public void getServiceEstimate(NoParamsRequestBean noParamsRequestBean) {
         // Failures reported by the server go to getServiceEstimateFailed, and exceptions go to the
-        // shared onAllError.
+        // shared onAllError and then to getServiceEstimateFailed with an empty response.
         mService.getServiceEstimate(noParamsRequestBean).compose(mView.bindToLifecycleR()).subscribe(new WithoutLoadingObserver<ServiceEstimateBean>(){
 
 
@@ -36,6 +36,7 @@ public class GetServiceEstimatePresenter extends BasePresenter<GetServiceEstimat
             @Override
             protected void onAllError(Throwable e) {
                 mView.onAllError(e);
+                mView.getServiceEstimateFailed(new BaseResCallBack<ServiceEstimateBean>());
             }
         });
     }
