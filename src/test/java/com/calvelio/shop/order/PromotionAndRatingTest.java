@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.mine.activity.EstimateCenterActivity;
 import com.calvelio.shop.ui.order.Activity.EstimateGoodsActivity;
 import com.calvelio.shop.ui.shopcar.TabShopCarFragment;
 import com.calvelio.shop.ui.shopcar.activity.CouponsNowPlayActivity;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 26, 27 and 39: the goods of a promotion ("add more to qualify"), the goods of a coupon; rating a bought item. */
@@ -89,5 +92,21 @@ public class PromotionAndRatingTest {
         assertTrue(body, body.contains("\"orderNo\":\"O202401010002\"") && body.contains("\"goodsInfoId\":\"S2\"")
                 && body.contains("\"evaluateScore\":4") && body.contains("很好"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** Job 39: coming back from the rating screen reloads the goods to rate; they are not listed twice. */
+    @Test
+    public void goodsToRateAreNotListedTwiceAfterReturning() {
+        LocalBackend.answer("/goodsTobeEvaluate/pageGoodsTobeEvaluate", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"goodsTobeEvaluateVOPage\":{\"content\":[{\"goodsInfoId\":\"S2\",\"goodsInfoName\":\"矿泉水\","
+                + "\"orderNo\":\"O202401010002\",\"storeId\":\"12\"}],\"totalPages\":1}}}");
+        ActivityController<EstimateCenterActivity> controller = Robolectric.buildActivity(EstimateCenterActivity.class).setup();
+        idle();
+        RecyclerView goods = controller.get().findViewById(R.id.rv_article);
+        assertEquals(1, goods.getAdapter().getItemCount());
+
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(1, goods.getAdapter().getItemCount());
     }
 }

@@ -96,7 +96,9 @@ public class WaitEstimateFragment extends BaseFragment<GetWaitEstimatePresenter>
     @Override
     public void onStart() {
         super.onStart();
-        // Requests data on every onStart; the results are appended to the existing dataList.
+        // Reloads from the first page on every onStart, replacing the existing dataList.
+        currentPagePostion = 0;
+        dataList.clear();
         requestData();
 
     }
@@ -172,6 +174,13 @@ public class WaitEstimateFragment extends BaseFragment<GetWaitEstimatePresenter>
 
     @Override
     public void getWaitEstimateFailed(BaseResCallBack<WaitEstimateBean> res) {
+        if (refreshLayout.isLoading()) {
+            currentPagePostion -= 1;
+            refreshLayout.finishLoadMore(false);
+        }
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
+        }
         // Assumes res is non-null.
         showToast(res.getMessage());
     }

@@ -35,11 +35,12 @@ public class GetWaitEstimatePresenter extends BasePresenter<GetWaitEstimateContr
 
                     }
 
-                    // Errors thrown by the request go to the shared handler, while server
-                    // rejections go to getWaitEstimateFailed.
+                    // Errors thrown by the request go to the shared handler and then to
+                    // getWaitEstimateFailed with an empty response; server rejections go there too.
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getWaitEstimateFailed(new BaseResCallBack<WaitEstimateBean>());
                     }
                 });
     }
