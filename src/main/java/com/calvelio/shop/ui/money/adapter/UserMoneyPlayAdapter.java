@@ -48,12 +48,13 @@ public class UserMoneyPlayAdapter extends BaseRecyclerViewAdapter<UserMoneyPlayI
         }
         // Budget type 0 is shown as income with "+"; every other value is shown as an expense with
         // "-".
+        // A missing deal price leaves the amount text empty, as in the record adapter.
+        String dealPrice = contentBeanXX.getDealPrice() == null ? null : contentBeanXX.getDealPrice().toString();
         if (contentBeanXX.getBudgetType() == 0) {
-            // getDealPrice is not null-checked here, unlike the record adapter.
-            item_change_money.setText("+" + contentBeanXX.getDealPrice().toString());
+            item_change_money.setText(dealPrice == null ? "" : "+" + dealPrice);
             item_change_money.setTextColor(context.getResources().getColor(R.color.app_color_yellow));
         } else {
-            item_change_money.setText("-" + contentBeanXX.getDealPrice().toString());
+            item_change_money.setText(dealPrice == null ? "" : "-" + dealPrice);
             item_change_money.setTextColor(context.getResources().getColor(R.color.app_color_main_black));
         }
 
