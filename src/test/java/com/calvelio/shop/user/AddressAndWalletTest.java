@@ -5,10 +5,12 @@ import static com.calvelio.shop.user.UserTestSupport.body;
 import static com.calvelio.shop.user.UserTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.calvelio.shop.ui.info_set.Activity.UserMoneyInfoActivity;
 import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
 import com.calvelio.shop.ui.money.ac.UserMoneyRecordActivity;
 import com.calvelio.shop.ui.money.ac.WithDrawActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,5 +102,28 @@ public class AddressAndWalletTest {
         assertEquals(WithDrawActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("W1", started.getStringExtra(WithDrawActivity.ARG_WALLET_ID));
         assertEquals("C1001", started.getStringExtra(WithDrawActivity.ARG_CUSTOMER_ID));
+    }
+
+    /** Job 50: when a further page of records fails to load, pulling up again asks for that same page. */
+    @Test
+    public void aFailedFurtherPageOfRecordsIsAskedForAgain() {
+        String page = "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"pageList\":{\"content\":[{\"dealTime\":"
+                + "\"2026-12-10 10:00:00\",\"budgetType\":0,\"dealPrice\":\"50.00\",\"remark\":\"订单退款\"}],\"totalPages\":3,\"last\":false}}}";
+        LocalBackend.answer("/wallet/queryPageWalletRecord", page);
+        UserMoneyRecordActivity activity = Robolectric.buildActivity(UserMoneyRecordActivity.class).setup().get();
+        idle();
+        RefreshLayout records = activity.findViewById(R.id.refreshLayout);
+
+        LocalBackend.answer("/wallet/queryPageWalletRecord", "{\"code\":\"K-000001\",\"message\":\"加载失败\",\"context\":null}");
+        records.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(body("/wallet/queryPageWalletRecord"), body("/wallet/queryPageWalletRecord").contains("\"pageNum\":1"));
+
+        LocalBackend.answer("/wallet/queryPageWalletRecord", page);
+        LocalBackend.Request failed = LocalBackend.last("/wallet/queryPageWalletRecord");
+        records.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotSame("pulling up again asks again", failed, LocalBackend.last("/wallet/queryPageWalletRecord"));
+        assertTrue(body("/wallet/queryPageWalletRecord"), body("/wallet/queryPageWalletRecord").contains("\"pageNum\":1"));
     }
 }

@@ -246,6 +246,9 @@ public class UserMoneyRecordFragment extends BaseFragment<UserMoneyPlayPresenter
     @Override
     public void getUserMoneyPlayInfoFailed(BaseResCallBack<UserMoneyPlayInfoBean> result) {
         showToast(result.getMessage());
+        if (currentPagePostion > 0) {
+            currentPagePostion--;
+        }
         // The footer is not marked as finished, so loading more can be tried again.
         refreshLayout.finishLoadMore(1000, true, false);//false控制是否所有数据加载完成了，显示全部了无更多数据
 
@@ -264,7 +267,7 @@ public class UserMoneyRecordFragment extends BaseFragment<UserMoneyPlayPresenter
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and is not rolled back if the
+                // The page number is advanced before the request and is rolled back if the
                 // request fails.
                 currentPagePostion++;
                 requestData();

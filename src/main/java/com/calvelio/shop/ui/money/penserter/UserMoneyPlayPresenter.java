@@ -40,6 +40,7 @@ public class UserMoneyPlayPresenter extends BasePresenter<UserMoneyPlayContract.
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getUserMoneyPlayInfoFailed(new BaseResCallBack<UserMoneyPlayInfoBean>());
                     }
 
                     @Override
