@@ -202,6 +202,9 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
                     mSelectPictureListData.remove(localMedia);
                     // 更新适配器
                     mSelectPictureAdapter.setDataList(mSelectPictureListData);
+                    // The remaining selection is uploaded again so imageAddressList matches it.
+                    imageAddressList = null;
+                    uploadImage();
                 }
             });
 
@@ -355,11 +358,21 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
                     return;
                 } else {
                     isCommit = true;
-                    // Reset so the first success writes rids[0].
-                    requestCommitCount = 0;
+                    // Reset only while no order of the chain has succeeded, so the first success
+                    // writes rids[0].
+                    if (rids == null) {
+                        requestCommitCount = 0;
+                    }
                 }
                 if (tids != null && tids.length > 0) {
-                    forCommit();
+                    if (rids == null) {
+                        forCommit();
+                    } else if (requestCommitCount < addRefundBeanList.size()) {
+                        // Resume the chain after the orders that already succeeded.
+                        mPresenter.addRefundOrder(addRefundBeanList.get(requestCommitCount));
+                    } else {
+                        isCommit = false;
+                    }
                 } else {
                     AddRefundBean addRefundBean = new AddRefundBean();
                     // Images are sent as JSON strings with 1-based uids, taken from the last
@@ -644,8 +657,8 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
 
     @Override
     public void addRefundOrderSuccess(BaseResCallBack<String> callBack) {
-        // isCommit is cleared after every single success in the chain, so the guard in
-        // onViewClicked does not block while later requests are still pending.
+        // isCommit is cleared here and set again when the next request of the chain is sent, so
+        // the guard in onViewClicked blocks while later requests are still pending.
         isCommit = false;
         if (callBack.getContext() != null) {
             requestCommitCount = requestCommitCount + 1;
@@ -667,6 +680,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
                     // forCommit builds one bean per entry in mMap. If fewer details arrived than
                     // tids, the chain stops here without reaching the success screen.
                     if (requestCommitCount < addRefundBeanList.size()) {
+                        isCommit = true;
                         mPresenter.addRefundOrder(addRefundBeanList.get(requestCommitCount));
                     }
                     return;
