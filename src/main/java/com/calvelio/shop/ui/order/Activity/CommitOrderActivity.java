@@ -236,6 +236,9 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
      * 判断地址是否支持配送到家
      */
     private void checkHomeFlag() {
+        if (addressBean == null) {
+            return;
+        }
         RequestCheckHomeFlagBean requestCheckHomeFlagBean = new RequestCheckHomeFlagBean();
         requestCheckHomeFlagBean.setCustomerDeliveryAddressId(addressBean.getDeliveryAddressId());
         requestCheckHomeFlagBean.setMatchWareHouseFlag(true);
@@ -302,7 +305,10 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
         // Each trade item becomes one store entry in the request. The loop stops at the first item
         // that fails a check, and then nothing is submitted. preCommitOrder_orderGoodsInfoBean is
         // set only by getOrderGoodsInfoSuccess, so tapping commit before that response arrives
-        // dereferences null.
+        // does nothing.
+        if (preCommitOrder_orderGoodsInfoBean == null) {
+            return;
+        }
         for (PreCommitOrder_OrderGoodsInfoBean.TradeConfirmItemsBean value : preCommitOrder_orderGoodsInfoBean.getTradeConfirmItems()) {
             // Deliver ways 1 and 4 need at least 5 goods in the item. An item with 4 goods and
             // deliverWay 1 aborts the whole commit with a toast.
@@ -640,8 +646,8 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
 
     /**
      * On a refetch, for example after an address change, the upload images and notes typed into
-     * the old rows are copied by index onto the new items. This assumes the new list is no longer
-     * than the adapter's old list.
+     * the old rows are copied by index onto the new items. New items beyond the adapter's old list
+     * keep their own values.
      */
     @Override
     public void getOrderGoodsInfoSuccess(BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean> baseResCallBack) {
@@ -660,8 +666,10 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
                     PreCommitOrder_OrderGoodsInfoBean.TradeConfirmItemsBean tradeConfirmItemsBean = preCommitOrder_orderGoodsInfoBean.getTradeConfirmItems().get(i);
                     PreCommitOrder_OrderGoodsInfoBean.TradeConfirmItemsBean.SupplierBean supplierBean = tradeConfirmItemsBean.getSupplier();
                     requestInvoiceInfoBean.getCompanyInfoIds().add(supplierBean.getSupplierId());
-                    tradeConfirmItems2.get(i).setUploadImageList(tradeConfirmItems.get(i).getUploadImageList());
-                    tradeConfirmItems2.get(i).setOrderNote(tradeConfirmItems.get(i).getOrderNote());
+                    if (tradeConfirmItems != null && i < tradeConfirmItems.size()) {
+                        tradeConfirmItems2.get(i).setUploadImageList(tradeConfirmItems.get(i).getUploadImageList());
+                        tradeConfirmItems2.get(i).setOrderNote(tradeConfirmItems.get(i).getOrderNote());
+                    }
                 }
                 mPresenter.getInvoiceInfo(requestInvoiceInfoBean);
                 setViewData();
@@ -793,10 +801,10 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
                 OrderPayDefaultBean orderPayDefaultBean = new OrderPayDefaultBean();
                 orderPayDefaultBean.setMatchWareHouseFlag(true);
                 for (CommitOrderBean commitOrderBean : baseResCallBack.getContext()) {
-                    // This compares the price's string form with "0". A BigDecimal of 0.00 prints
-                    // "0.00" and does not count as zero. defaultPayBean ends as the last
+                    // This compares the price numerically with zero, so 0.00 also counts as zero.
+                    // defaultPayBean ends as the last
                     // zero-priced order.
-                    if ("0".equals(commitOrderBean.getPrice().toString())) {
+                    if (commitOrderBean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
                         /*默认支付成功*/
                         defaultPayBean = commitOrderBean;
                         orderPayDefaultBean.getTradeIds().add(commitOrderBean.getTid());
