@@ -149,6 +149,25 @@ public class CartAndCheckoutTest {
         assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
     }
 
+    /** Job 32: when the submit returns a free order (price 0.00) and a priced one, the free one is paid by default and
+     * the pay screen opens for the priced one alone. */
+    @Test
+    public void checkoutPaysTheFreeOrderByDefaultAndTheOtherOnThePayScreen() {
+        LocalBackend.answer("/trade/commitDevanning-all", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":["
+                + "{\"tid\":\"O202401010003\",\"price\":0.00},{\"tid\":\"O202401010001\",\"price\":51.00}]}");
+        CommitOrderAllActivity activity = Robolectric.buildActivity(CommitOrderAllActivity.class,
+                new Intent().putExtra("buyGoodsCount", 2)).setup().get();
+        idle();
+        activity.findViewById(R.id.tv_commit_order).performClick();
+        idle();
+        String body = sent("/pay/default").body;
+        assertTrue(body, body.contains("O202401010003") && !body.contains("O202401010001"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
+        assertEquals(1, next.getIntExtra("supplierCount", 0));
+    }
+
     /** Job 23's checkout: buy now's goods, invoice, delivery and freight answers give the checkout its store row and
      * its total (goods 36.00 + freight 5.00). */
     @Test

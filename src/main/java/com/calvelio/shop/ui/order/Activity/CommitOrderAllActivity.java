@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +81,7 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllContract.
     private PreCommitOrder_OrderGoodsInfoBean goodsInfoBean;
     private List<OrderTradeBean> tradeList = new ArrayList<>();
     private CommitOrderBean defaultPayBean;
+    private List<CommitOrderBean> pricedOrderList = new ArrayList<>();
     private String payType = "0";
 
     @Override
@@ -273,16 +275,23 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllContract.
         }
         OrderPayDefaultBean orderPayDefaultBean = new OrderPayDefaultBean();
         orderPayDefaultBean.setMatchWareHouseFlag(true);
+        pricedOrderList.clear();
         for (CommitOrderBean commitOrderBean : orderList) {
-            if ("0".equals(commitOrderBean.getPrice().toString())) {
+            if (commitOrderBean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
                 defaultPayBean = commitOrderBean;
                 orderPayDefaultBean.getTradeIds().add(commitOrderBean.getTid());
+            } else {
+                pricedOrderList.add(commitOrderBean);
             }
         }
         if (orderPayDefaultBean.getTradeIds().size() > 0) {
             confirmOrderPresenter.orderPayDefault(orderPayDefaultBean);
             return;
         }
+        startPay(orderList);
+    }
+
+    private void startPay(List<CommitOrderBean> orderList) {
         Intent intent;
         if ("0".equals(payType)) {
             intent = new Intent(this, PayOrderActivity.class);
@@ -305,6 +314,10 @@ public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllContract.
 
     @Override
     public void orderPayDefaultSuccess(BaseResCallBack back) {
+        if (!pricedOrderList.isEmpty()) {
+            startPay(new ArrayList<>(pricedOrderList));
+            return;
+        }
         Intent intent = new Intent(this, OffLinePayActivity.class);
         if (defaultPayBean != null) {
             intent.putExtra("data", defaultPayBean);
