@@ -236,9 +236,11 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
                     } else {
                         appointmentTransportGoods.setVisibility(View.VISIBLE);
                         appointmentTransportGoods.setEnabled(true);
-                        LogisticsMoneyInfoDialog logisticsMoneyInfoDialog = new LogisticsMoneyInfoDialog(CommitSecondKillOrderActivity.this);
-                        logisticsMoneyInfoDialog.setData(homeDeliveryVOListBean.getExpressContent(), "免费店配");
-                        new XPopup.Builder(CommitSecondKillOrderActivity.this).asCustom(logisticsMoneyInfoDialog).show();
+                        if (homeDeliveryVOListBean != null) {
+                            LogisticsMoneyInfoDialog logisticsMoneyInfoDialog = new LogisticsMoneyInfoDialog(CommitSecondKillOrderActivity.this);
+                            logisticsMoneyInfoDialog.setData(homeDeliveryVOListBean.getExpressContent(), "免费店配");
+                            new XPopup.Builder(CommitSecondKillOrderActivity.this).asCustom(logisticsMoneyInfoDialog).show();
+                        }
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
@@ -258,10 +260,12 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
                     computerOrderTransportMonet();
                     if (checkHomeFlag == 0) {
                         selectedCourierInfo.setVisibility(View.GONE);
-                        LogisticsMoneyInfoDialog logisticsMoneyInfoDialog = new LogisticsMoneyInfoDialog(CommitSecondKillOrderActivity.this);
-                        logisticsMoneyInfoDialog.setData(homeDeliveryVOListBean.getExpressContent(), "快递到家");
-                        new XPopup.Builder(CommitSecondKillOrderActivity.this).asCustom(logisticsMoneyInfoDialog).show();
-                    } else {
+                        if (homeDeliveryVOListBean != null) {
+                            LogisticsMoneyInfoDialog logisticsMoneyInfoDialog = new LogisticsMoneyInfoDialog(CommitSecondKillOrderActivity.this);
+                            logisticsMoneyInfoDialog.setData(homeDeliveryVOListBean.getExpressContent(), "快递到家");
+                            new XPopup.Builder(CommitSecondKillOrderActivity.this).asCustom(logisticsMoneyInfoDialog).show();
+                        }
+                    } else if (homeDeliveryVOListBean != null) {
                         LogisticsMoneyInfoDialog logisticsMoneyInfoDialog = new LogisticsMoneyInfoDialog(CommitSecondKillOrderActivity.this);
                         logisticsMoneyInfoDialog.setData(homeDeliveryVOListBean.getExpressContent(), "快递到家");
                         new XPopup.Builder(CommitSecondKillOrderActivity.this).asCustom(logisticsMoneyInfoDialog).show();
@@ -332,6 +336,9 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
     }
 
     private void checkHomeFlag() {
+        if (addressBean == null) {
+            return;
+        }
         RequestCheckHomeFlagBean requestCheckHomeFlagBean = new RequestCheckHomeFlagBean();
         requestCheckHomeFlagBean.setCustomerDeliveryAddressId(addressBean.getDeliveryAddressId());
         requestCheckHomeFlagBean.setMatchWareHouseFlag(true);
@@ -344,7 +351,9 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
             case R.id.tv_goods_count:
                 Intent intent = new Intent(this, GoodsListActivity.class);
                 List<OrderDetailBean.TradeItemsBean> tempList = new ArrayList<>();
-                tempList.addAll(tradeItems);
+                if (tradeItems != null) {
+                    tempList.addAll(tradeItems);
+                }
                 if (tradeConfirmItemsBeanGifts != null) {
                     tempList.addAll(tradeConfirmItemsBeanGifts);
                 }
@@ -586,6 +595,9 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
         // The loop overwrites the store name, the self-shop tag, tradeItems, the gifts and the
         // image list on each pass, so with several suppliers the last one is what gets displayed.
         // Each supplier still adds its own freight parameters.
+        if (preCommitOrder_orderGoodsInfoBean == null) {
+            return;
+        }
         List<PreCommitOrder_OrderGoodsInfoBean.TradeConfirmItemsBean> tradeConfirmItemsBeans = preCommitOrder_orderGoodsInfoBean.getTradeConfirmItems();
         RequestGetTransportMoneyBean requestGetTransportMoneyBean = new RequestGetTransportMoneyBean();
         for (PreCommitOrder_OrderGoodsInfoBean.TradeConfirmItemsBean temp : tradeConfirmItemsBeans) {
@@ -935,11 +947,10 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
                 OrderPayDefaultBean orderPayDefaultBean = new OrderPayDefaultBean();
                 orderPayDefaultBean.setMatchWareHouseFlag(true);
                 for (CommitOrderBean tempBean : back.getContext()) {
-                    // Any returned trade whose price formats as exactly "0" is sent to the
+                    // Any returned trade whose price is zero, at any scale, is sent to the
                     // default-pay call, and this method returns before the flash-sale goods
-                    // cleanup and the pay screen. BigDecimal values such as "0.00" do not match
-                    // this string, so they fall through to normal payment.
-                    if ("0".equals(tempBean.getPrice().toString())) {
+                    // cleanup and the pay screen.
+                    if (tempBean.getPrice().signum() == 0) {
                         defaultPayBean = tempBean;
                         orderPayDefaultBean.getTradeIds().add(tempBean.getTid());
                     }
