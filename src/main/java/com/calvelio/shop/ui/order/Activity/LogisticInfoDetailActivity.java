@@ -75,11 +75,13 @@ public class LogisticInfoDetailActivity extends BaseActivity<GetLogisticInfoDeta
     @Override
     public void getLogisticInfoDetailSuccess(BaseResCallBack<LogisticInfoDetailBean> bean) {
         if (bean.getContext() != null) {
-            // Only the context is checked for null. A context whose logistics part is null would
-            // throw on the next line.
+            // The company and number rows are left as they were when no logistics part is
+            // returned.
             LogisticInfoDetailBean.LogisticsBean logistics = bean.getContext().getLogistics();
-            st2.setRightString(logistics.getLogisticCompanyName());
-            st3.setRightString(logistics.getLogisticNo());
+            if (logistics != null) {
+                st2.setRightString(logistics.getLogisticCompanyName());
+                st3.setRightString(logistics.getLogisticNo());
+            }
             st1.setRightString(bean.getContext().getDeliverTime());
             // The phone row is left as it was when no company info is returned.
             if (bean.getContext().getLogisticsCompanyInfo() != null) {
