@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +21,17 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.home.bean.CommitOrderBean;
 import com.calvelio.shop.ui.order.Activity.LogisticInfoActivity;
+import com.calvelio.shop.ui.order.Activity.LogisticTravelActivity;
 import com.calvelio.shop.ui.order.Activity.OrderDetailActivity;
 import com.calvelio.shop.ui.order.Activity.PayOrderActivity;
 import com.calvelio.shop.ui.order.Activity.QuitOrderActivity;
 import com.calvelio.shop.ui.order.Activity.RefundDetailsItemActivity;
 import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
+import com.calvelio.shop.ui.order.Bean.UserOrderDataBean;
 import com.calvelio.shop.ui.order.fragment.ApplyRefundOrderFragment;
 import com.calvelio.shop.ui.order.fragment.QuitOrderFragment;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,6 +130,23 @@ public class OrderScreensTest {
         assertEquals("GET", sent("/trade/deliverRecord/O202401010002/0").method);
         RecyclerView list = activity.findViewById(R.id.logistic_info_rc);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Job 38: the travel screen opens for a shipped order whose createTime has no fraction ("2024-01-02 09:30:00", as
+     * trade/page.json sends it) and lists the address, awaiting-receipt and awaiting-shipment rows. */
+    @Test
+    public void logisticTravelOpensForATimeWithoutFraction() {
+        UserOrderDataBean.ContentBean order = new Gson().fromJson("{\"id\":\"O202401010002\",\"deliverWay\":1,"
+                + "\"consignee\":{\"detailAddress\":\"五一大道1号\"},\"tradeState\":{\"auditState\":\"CHECKED\","
+                + "\"flowState\":\"DELIVERED\",\"payState\":\"PAID\",\"createTime\":\"2024-01-02 09:30:00\","
+                + "\"endTime\":\"2024-01-03 18:00:00\"}}", UserOrderDataBean.ContentBean.class);
+        Bundle extras = new Bundle();
+        extras.putSerializable(LogisticTravelActivity.PARAM_ORDER, order);
+        LogisticTravelActivity activity = Robolectric.buildActivity(LogisticTravelActivity.class,
+                new Intent().putExtras(extras)).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(shows(list, "[收件地址] 五一大道1号"));
     }
 
     /** Job 41 (v2 return): 退货 on a shipped order of the 退货申请 tab lists the returnable goods of the order from

@@ -127,9 +127,8 @@ public class LogisticTravelActivity extends BaseActivity {
             String createTime = userOrderBean.getTradeState().getCreateTime();
             String endTime = userOrderBean.getTradeState().getEndTime();
             // Keeps the part of the timestamp before the first '.', so "2020-01-01 10:00:00.0"
-            // becomes "2020-01-01 10:00:00". A createTime with no '.' gives indexOf -1 and
-            // substring throws.
-            String time = createTime.substring(0, createTime.indexOf("."));
+            // becomes "2020-01-01 10:00:00". A createTime with no '.' is kept whole.
+            String time = createTime.indexOf(".") >= 0 ? createTime.substring(0, createTime.indexOf(".")) : createTime;
             String deliveryAddress = userOrderBean.getConsignee().getDetailAddress();
             LogisticTravelData logisticTravelData0 = new LogisticTravelData();
 
@@ -186,16 +185,16 @@ public class LogisticTravelActivity extends BaseActivity {
                     // "completed" row; other states add neither.
                     if (statusType == 2) {
                         if (endTime != null && endTime.length() > 0) {
-                            // Cuts endTime at createTime's '.' position, which assumes both
-                            // timestamps share the same format and length.
-                            logisticTravelData2.setTime(endTime.substring(0, createTime.indexOf(".")));
+                            // Cuts endTime to the length of createTime without its fraction,
+                            // which assumes both timestamps share the same format and length.
+                            logisticTravelData2.setTime(endTime.substring(0, time.length()));
                         }
                         logisticTravelData2.setTraceType("待收货");
                         logisticTravelData2.setMemo(generateMemo());
                         logisticTravelDatas.add(logisticTravelData2);
                     } else if (statusType == 3) {
                         if (endTime != null && endTime.length() > 0) {
-                            logisticTravelData2.setTime(endTime.substring(0, createTime.indexOf(".")));
+                            logisticTravelData2.setTime(endTime.substring(0, time.length()));
                         }
                         logisticTravelData2.setTraceType("已完成");
                         logisticTravelData2.setMemo("您的订单已经完成收货，欢迎再次进货");
@@ -208,16 +207,21 @@ public class LogisticTravelActivity extends BaseActivity {
                     return;
                 }
 
-                Gson gson = new Gson();
-                List<LogisticTravelData> logisticTravelData1 = gson.fromJson(value, new TypeToken<ArrayList<LogisticTravelData>>() {
-                }.getType());
+                List<LogisticTravelData> logisticTravelData1 = null;
+                try {
+                    Gson gson = new Gson();
+                    logisticTravelData1 = gson.fromJson(value, new TypeToken<ArrayList<LogisticTravelData>>() {
+                    }.getType());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 logisticTravelDatas.add(logisticTravelData0);
                 // For a completed order the newest courier trace (index 0) is relabelled "awaiting
                 // receipt" so it sits below the "completed" row.
                 if (statusType == 3) {
                     LogisticTravelData logisticTravelData2 = new LogisticTravelData();
                     if (endTime != null && endTime.length() > 0) {
-                        logisticTravelData2.setTime(endTime.substring(0, createTime.indexOf(".")));
+                        logisticTravelData2.setTime(endTime.substring(0, time.length()));
                     }
                     logisticTravelData2.setTraceType("已完成");
                     logisticTravelData2.setMemo("您的订单已经完成收货，欢迎再次进货");
@@ -245,14 +249,14 @@ public class LogisticTravelActivity extends BaseActivity {
                 LogisticTravelData logisticTravelData2 = new LogisticTravelData();
                 if (statusType == 2) {
                     if (endTime != null && endTime.length() > 0) {
-                        logisticTravelData2.setTime(endTime.substring(0, createTime.indexOf(".")));
+                        logisticTravelData2.setTime(endTime.substring(0, time.length()));
                     }
                     logisticTravelData2.setTraceType("待收货");
                     logisticTravelData2.setMemo(generateMemo());
                     logisticTravelDatas.add(logisticTravelData2);
                 } else if (statusType == 3) {
                     if (endTime != null && endTime.length() > 0) {
-                        logisticTravelData2.setTime(endTime.substring(0, createTime.indexOf(".")));
+                        logisticTravelData2.setTime(endTime.substring(0, time.length()));
                     }
                     logisticTravelData2.setTraceType("已完成");
                     logisticTravelData2.setMemo("您的订单已经完成收货，欢迎再次进货");
