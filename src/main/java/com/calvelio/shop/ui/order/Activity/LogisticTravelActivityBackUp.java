@@ -99,9 +99,12 @@ public class LogisticTravelActivityBackUp extends BaseActivity {
         if (null != userOrderBean) {
             String str = userOrderBean.getLogistics();
             String createTime = userOrderBean.getTradeState().getCreateTime();
-            // Overwrites createTime with the part before the first '.'; a value with no '.' makes
-            // substring throw.
-            createTime = createTime.substring(0, createTime.indexOf("."));
+            // Overwrites createTime with the part before the first '.'; a value with no '.' is kept
+            // as is.
+            int dotIndex = createTime.indexOf(".");
+            if (dotIndex >= 0) {
+                createTime = createTime.substring(0, dotIndex);
+            }
             String deliveryAddress = userOrderBean.getConsignee().getDetailAddress();
             LogisticTravelData logisticTravelData0 = new LogisticTravelData();
             logisticTravelData0.setMemo("[收件地址] " + deliveryAddress);
@@ -139,8 +142,13 @@ public class LogisticTravelActivityBackUp extends BaseActivity {
                 }
 
                 Gson gson = new Gson();
-                List<LogisticTravelData> logisticTravelData1 = gson.fromJson(value, new TypeToken<ArrayList<LogisticTravelData>>() {
-                }.getType());
+                List<LogisticTravelData> logisticTravelData1 = null;
+                try {
+                    logisticTravelData1 = gson.fromJson(value, new TypeToken<ArrayList<LogisticTravelData>>() {
+                    }.getType());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 logisticTravelDatas.add(logisticTravelData0);
 
                 if (null != logisticTravelData1) {
