@@ -98,11 +98,13 @@ public class TransportGoodsDetailActivity extends BaseActivity<GetLogisticInfoDe
     @Override
     public void getLogisticInfoDetailSuccess(BaseResCallBack<LogisticInfoDetailBean> back) {
         if (back.getContext() != null){
-            // A null logistics object throws on the next line, before the time and goods are
-            // shown.
+            // A null logistics object leaves the carrier and tracking number unset; the time and
+            // goods are still shown.
             LogisticInfoDetailBean.LogisticsBean logisticInfoDetailBean = back.getContext().getLogistics();
-            st2.setRightString(logisticInfoDetailBean.getLogisticCompanyName());
-            st3.setRightString(logisticInfoDetailBean.getLogisticNo());
+            if (logisticInfoDetailBean != null) {
+                st2.setRightString(logisticInfoDetailBean.getLogisticCompanyName());
+                st3.setRightString(logisticInfoDetailBean.getLogisticNo());
+            }
 
 
             if(back.getContext().getDeliverTime()!=null){
