@@ -235,6 +235,9 @@ public class UserOrderActivity extends BaseActivity<GetUserOrderDataPresenter> i
     public void getUserOrderFailed(BaseResCallBack<UserOrderDataBean> back) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (currentPage > 0) {
+            currentPage--;
+        }
         showToast(back.getMessage());
     }
 

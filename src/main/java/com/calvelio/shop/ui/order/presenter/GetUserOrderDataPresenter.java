@@ -18,6 +18,7 @@ import com.calvelio.shop.ui.order.Bean.OrderPayDefaultBean;
 import com.calvelio.shop.ui.order.Bean.RequestCheckOrderBean;
 import com.calvelio.shop.ui.order.Bean.RequestCheckReturn;
 import com.calvelio.shop.ui.order.Bean.RequestUserOrderBean;
+import com.calvelio.shop.ui.order.Bean.UserOrderDataBean;
 import com.calvelio.shop.ui.order.contract.GetUserOrderDataContract;
 import com.calvelio.shop.ui.shopcar.bean.CheckStockAndPurchaseParams;
 import com.calvelio.shop.ui.shopcar.bean.CheckStockAndPurchaseResponse;
@@ -65,6 +66,7 @@ public class GetUserOrderDataPresenter extends BasePresenter<GetUserOrderDataCon
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getUserOrderFailed(new BaseResCallBack<UserOrderDataBean>());
                     }
 
                     @Override
