@@ -572,11 +572,11 @@ public class GetOrderDeliverBean {
         }
 
         /**
-         * The getter returns int, so it unboxes the Integer field and throws NullPointerException
+         * The getter returns int, so it unboxes the Integer field and returns 0
          * when storeId was never set.
          */
         public int getStoreId() {
-            return storeId;
+            return storeId == null ? 0 : storeId;
         }
 
         public void setWareId(Integer wareId) {
