@@ -50,11 +50,11 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<OrderDetailBean.Tr
         }
 
         String goodsSubtitle = data.getGoodsSubtitle();
-        // An empty subtitle hides its view, but a non-empty one never makes it visible again, so a
-        // recycled row can stay hidden.
+        // An empty subtitle hides its view, and a non-empty one makes it visible again.
         if(TextUtils.isEmpty(goodsSubtitle)){
             itemInfoTv.setVisibility(View.GONE);
         }else{
+            itemInfoTv.setVisibility(View.VISIBLE);
             // Only the first ".00" is shortened, for example "2.00kg" becomes "2.0kg".
             if (goodsSubtitle.contains(".00")) {
                 goodsSubtitle = goodsSubtitle.replaceFirst("\\.00", ".0");
@@ -71,11 +71,11 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<OrderDetailBean.Tr
             itemNameTv.setText(data.getSkuName());
         }
 
-        // Gift items show a fixed zero price and leave the paid-amount view unset, so a recycled
-        // row may show an older item's amount.
+        // Gift items show a fixed zero price and clear the paid-amount view.
         if (data.isGift()) {
             isGiftGoodsTv.setVisibility(View.VISIBLE);
             itemMoneyTv.setText("¥0.00");
+            itemAllMoneyTv.setText("");
         } else {
             isGiftGoodsTv.setVisibility(View.GONE);
             itemMoneyTv.setText("¥" + data.getPrice());
