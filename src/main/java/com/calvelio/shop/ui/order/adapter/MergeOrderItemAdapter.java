@@ -53,9 +53,9 @@ public class MergeOrderItemAdapter extends BaseRecyclerViewAdapter<MergeOrderInf
                 item_num.setText("¥0.00");
             }
         }else {
-            // This branch needs only the balance to be non-null. It still calls getTotalPrice,
-            // which has no null check here.
-            if (bean.getTradePriceVO() != null && bean.getTradePriceVO().getBalancePrice() != null){
+            // This branch needs both the total and the balance to be non-null before it
+            // subtracts the balance from the total.
+            if (bean.getTradePriceVO() != null && bean.getTradePriceVO().getTotalPrice() != null && bean.getTradePriceVO().getBalancePrice() != null){
                 item_num.setText("¥" + bean.getTradePriceVO().getTotalPrice().subtract(bean.getTradePriceVO().getBalancePrice()).setScale(2, RoundingMode.HALF_DOWN).toString());
             }else if (bean.getTradePriceVO() != null && bean.getTradePriceVO().getTotalPrice() != null){
                 item_num.setText("¥" + bean.getTradePriceVO().getTotalPrice().setScale(2, RoundingMode.HALF_DOWN).toString());
