@@ -136,7 +136,8 @@ public class NewCommitOrderAllAdapter extends BaseRecyclerViewAdapter<OrderTrade
                 OrderTradeBean.TradeItem tradeItem = orderTradeBean.getAllTradeItems().get(0);
                 if (mStoreName != null && mStoreName.equals(tradeItem.getStoreName())) {
                 }
-                if (mStoreImageName != null && mStoreImageName.equals(tradeItem.getStoreName())) {
+                if (mStoreImageName != null && mStoreImageName.equals(tradeItem.getStoreName())
+                        || XiYaYaApplicationLike.mImageListMap.get(tradeItem.getStoreName()) != null) {
                     showImg = true;
                 }
             }
@@ -209,6 +210,12 @@ public class NewCommitOrderAllAdapter extends BaseRecyclerViewAdapter<OrderTrade
 
         }
 
+        Object oldRemarkWatcher = remarkEdit.getTag(R.id.remark_edit);
+        if (oldRemarkWatcher instanceof TextWatcher) {
+            remarkEdit.removeTextChangedListener((TextWatcher) oldRemarkWatcher);
+            remarkEdit.setTag(R.id.remark_edit, null);
+        }
+
         // The remark box opens only after remarkTv is tapped, which sets clickRemark and rebinds
         // this item.
         if (orderTradeBean.isClickRemark()) {
@@ -216,6 +223,8 @@ public class NewCommitOrderAllAdapter extends BaseRecyclerViewAdapter<OrderTrade
             remarkRl.setVisibility(View.VISIBLE);
             remarkEdit.requestFocus();
             remarkEdit.setCursorVisible(true);
+            remarkEdit.setText("");
+            tvChange.setText("0/100");
 
             // The saved text is restored only if this store has already typed into the box at
             // least once.
@@ -227,9 +236,9 @@ public class NewCommitOrderAllAdapter extends BaseRecyclerViewAdapter<OrderTrade
                 }
             }
 
-            // A new watcher is added on each bind with clickRemark set; every edit writes the text
-            // to the bean and to editMap under this store name.
-            remarkEdit.addTextChangedListener(new TextWatcher() {
+            // A new watcher replaces the previous one on each bind with clickRemark set; every edit
+            // writes the text to the bean and to editMap under this store name.
+            TextWatcher remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -252,7 +261,9 @@ public class NewCommitOrderAllAdapter extends BaseRecyclerViewAdapter<OrderTrade
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            remarkEdit.addTextChangedListener(remarkWatcher);
+            remarkEdit.setTag(R.id.remark_edit, remarkWatcher);
 
         } else {
             remarkTv.setVisibility(View.VISIBLE);
@@ -265,7 +276,7 @@ public class NewCommitOrderAllAdapter extends BaseRecyclerViewAdapter<OrderTrade
                 if (entry.getValue() != null && entry.getValue().size() > 0) {
                     // With several entries for the same key impossible in a map, at most one list
                     // is loaded here.
-                    if (entry.getKey().equals(mStoreImageName)) {
+                    if (entry.getKey().equals(tradeItems.get(0).getStoreName())) {
                         mImageList = entry.getValue();
                         adapter1.setDataList(mImageList);
                     }
