@@ -65,8 +65,8 @@ public class OrderStoreAdapter extends BaseRecyclerViewAdapter<PreCommitOrder_Or
 
     /**
      * Rebinds every view and listener on each call. Choices made in the row are written back into
-     * tradeConfirmItemsBean, so they outlive view recycling. Checkbox and switch states live only
-     * in the view, so a recycled holder can carry them over from another row.
+     * tradeConfirmItemsBean, so they outlive view recycling. Checkbox and switch states are set
+     * again from the bean before their listeners are attached.
      */
     @Override
     public void onBindView(BaseViewHolder holder, PreCommitOrder_OrderGoodsInfoBean.TradeConfirmItemsBean tradeConfirmItemsBean, int position) {
@@ -94,6 +94,13 @@ public class OrderStoreAdapter extends BaseRecyclerViewAdapter<PreCommitOrder_Or
         //设置是否可以选择预约时间
         appointmentTransportGoods.setEnabled(true);
         appointmentTransportGoods.setVisibility(View.VISIBLE);
+        appointmentTransportGoods.setOnCheckedChangeListener(null);
+        String selectedTime = tradeConfirmItemsBean.getSelectedTime();
+        boolean hasSelectedTime = selectedTime != null && !selectedTime.isEmpty();
+        appointmentTransportGoods.setChecked(hasSelectedTime);
+        appointmentTransportGoodsSelectedTimeTv.setVisibility(hasSelectedTime ? View.VISIBLE : View.GONE);
+        appointmentTransportGoodsTimeTv.setVisibility(hasSelectedTime ? View.VISIBLE : View.GONE);
+        appointmentTransportGoodsTimeTv.setText(hasSelectedTime ? "发货时间：" + selectedTime : "");
         //赋值
         PreCommitOrder_OrderGoodsInfoBean.TradeConfirmItemsBean.SupplierBean supplier = tradeConfirmItemsBean.getSupplier();
         // Throws if getSupplier() returns null; no null check is made.
@@ -141,10 +148,9 @@ public class OrderStoreAdapter extends BaseRecyclerViewAdapter<PreCommitOrder_Or
                 Intent intent = new Intent(context, GoodsListActivity.class);
                 List<OrderDetailBean.TradeItemsBean> orderDetailGoodsList = new ArrayList<>();
                 orderDetailGoodsList.addAll(tradeItems);
-                // isAddGiftGoods() is set to true on the first tap and never cleared here. Later
-                // taps send only tradeItems without the gifts, because the gift copies are rebuilt
-                // into a fresh list each time.
-                if (tradeConfirmItemsBeanGifts != null && !tradeConfirmItemsBean.isAddGiftGoods()) {
+                // isAddGiftGoods() is set to true on the first tap. The gift copies are rebuilt
+                // into a fresh list on each tap.
+                if (tradeConfirmItemsBeanGifts != null) {
                     tradeConfirmItemsBean.setAddGiftGoods(true);
                     for (OrderDetailBean.TradeItemsBean itemsBeanX : tradeConfirmItemsBeanGifts) {
                         // Copies only picture, subtitle, quantity, unit and SKU name into a new
@@ -168,6 +174,15 @@ public class OrderStoreAdapter extends BaseRecyclerViewAdapter<PreCommitOrder_Or
         });
 
         //赋值快递方式
+        courierCb_1.setOnCheckedChangeListener(null);
+        courierCb_2.setOnCheckedChangeListener(null);
+        int farDeliverWay = tradeConfirmItemsBean.getCheckHomeFlag() == 0 ? 1 : 4;
+        courierCb_1.setChecked(tradeConfirmItemsBean.getDeliverWay() == 2);
+        courierCb_2.setChecked(tradeConfirmItemsBean.getDeliverWay() == farDeliverWay);
+        if (courierCb_1.isChecked()) {
+            appointmentTransportGoods.setEnabled(false);
+            appointmentTransportGoods.setVisibility(View.INVISIBLE);
+        }
         if (tradeConfirmItemsBean.getCheckHomeFlag() == 0) {
             courierTv_2.setText("第三方物流(五箱起)");
             // The logistics-company picker row is shown only when checkHomeFlag is 0.
@@ -233,9 +248,13 @@ public class OrderStoreAdapter extends BaseRecyclerViewAdapter<PreCommitOrder_Or
             canDelectedImageForMoreStoreAdapter.setDataList(new ArrayList<>());
         }
         //添加备注
+        Object oldNoteWatcher = orderOtherInfoEt.getTag(R.id.order_other_info_et);
+        if (oldNoteWatcher instanceof TextWatcher) {
+            orderOtherInfoEt.removeTextChangedListener((TextWatcher) oldNoteWatcher);
+        }
         if (tradeConfirmItemsBean.getOrderNote() != null) {
-            // Set before the TextWatcher below is added. A watcher left on a recycled EditText by
-            // an earlier bind still fires here and writes this text into that earlier row's bean.
+            // Set before the TextWatcher below is added, after the one from an earlier bind has
+            // been removed, so no other row's bean is written.
             orderOtherInfoEt.setText(tradeConfirmItemsBean.getOrderNote());
         } else {
             orderOtherInfoEt.setText("");
@@ -437,7 +456,7 @@ public class OrderStoreAdapter extends BaseRecyclerViewAdapter<PreCommitOrder_Or
         });
 
 //添加备注
-        orderOtherInfoEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher noteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -459,7 +478,9 @@ public class OrderStoreAdapter extends BaseRecyclerViewAdapter<PreCommitOrder_Or
                     tradeConfirmItemsBean.setOrderNote(s.toString());
                 }
             }
-        });
+        };
+        orderOtherInfoEt.addTextChangedListener(noteWatcher);
+        orderOtherInfoEt.setTag(R.id.order_other_info_et, noteWatcher);
 
     }
 
