@@ -97,9 +97,9 @@ public class OrderStoreAdapterNew extends BaseRecyclerViewAdapter<PreCommitOrder
                 Intent intent = new Intent(context, GoodsListActivity.class);
                 List<OrderDetailBean.TradeItemsBean> orderDetailGoodsList = new ArrayList<>();
                 orderDetailGoodsList.addAll(tradeItems);
-                // The gift flag is shared with OrderStoreAdapter through the bean. Once either
-                // adapter sets it, later taps from both leave out the gifts.
-                if (tradeConfirmItemsBeanGifts != null && !tradeConfirmItemsBean.isAddGiftGoods()) {
+                // The gift flag is shared with OrderStoreAdapter through the bean. This adapter
+                // builds a fresh list on each tap, so it always adds the gifts.
+                if (tradeConfirmItemsBeanGifts != null) {
                     tradeConfirmItemsBean.setAddGiftGoods(true);
                     for (OrderDetailBean.TradeItemsBean itemsBeanX : tradeConfirmItemsBeanGifts) {
                         OrderDetailBean.TradeItemsBean g = new OrderDetailBean.TradeItemsBean();
