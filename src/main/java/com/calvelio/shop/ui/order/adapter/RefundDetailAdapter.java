@@ -85,6 +85,9 @@ public class RefundDetailAdapter extends BaseAdapter<RefundDeliverItem.TradeItem
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         super.onBindViewHolder(viewHolder, position);
         final DeliverRefundViewHolder holder = (DeliverRefundViewHolder) viewHolder;
+        if (holder.numWatcher != null) {
+            holder.edit_num.removeTextChangedListener(holder.numWatcher);
+        }
         final RefundDeliverItem.TradeItem tradeItem = getItem(position);
         if (!TextUtils.isEmpty(tradeItem.getPic())) {
             Glide.with(context).load(tradeItem.getPic()).into(holder.goods_image);
@@ -200,10 +203,9 @@ public class RefundDetailAdapter extends BaseAdapter<RefundDeliverItem.TradeItem
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        // A new watcher is added on every bind and none are removed. A recycled EditText therefore
-        // also fires watchers from earlier binds, each bound to the position and item captured at
-        // that time.
-        holder.edit_num.addTextChangedListener(new TextWatcher() {
+        // The watcher from an earlier bind is removed at the start of this method, so a recycled
+        // EditText fires only this watcher, bound to the current position and item.
+        holder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -224,8 +226,13 @@ public class RefundDetailAdapter extends BaseAdapter<RefundDeliverItem.TradeItem
                         // but still fires changeMoney with the previous amount.
                         if (!".".equals(editable.toString())) {
                             // Text that passes strIsCheck can still fail to parse (e.g. "1.2.3" or
-                            // "-"), and this throws NumberFormatException.
-                            double num = Double.parseDouble(editable.toString());
+                            // "-"); such text is treated as input in progress and ignored.
+                            double num;
+                            try {
+                                num = Double.parseDouble(editable.toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             if (model == 1 && holder.min_radio.isChecked()) {
                                 //如果可退数量小于填写数量
                                 double canRefundNum = tradeItem.getMinCanReturnNum().doubleValue();
@@ -284,7 +291,8 @@ public class RefundDetailAdapter extends BaseAdapter<RefundDeliverItem.TradeItem
                     }
                 }
             }
-        });
+        };
+        holder.edit_num.addTextChangedListener(holder.numWatcher);
     }
 
     /**
@@ -365,6 +373,7 @@ public class RefundDetailAdapter extends BaseAdapter<RefundDeliverItem.TradeItem
         RadioButton all_radio;
         @BindView(R.id.edit_num)
         EditText edit_num;
+        TextWatcher numWatcher;
 
         public DeliverRefundViewHolder(View itemView) {
             super(itemView);
