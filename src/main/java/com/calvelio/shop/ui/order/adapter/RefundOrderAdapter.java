@@ -198,7 +198,7 @@ public class RefundOrderAdapter extends BaseAdapter<RefundOrderInfoItem> {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        // Returning false lets the long press continue on to a normal click as well.
+        // Returning true consumes the long press, so no normal click follows it.
         refundOrderViewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -217,7 +217,7 @@ public class RefundOrderAdapter extends BaseAdapter<RefundOrderInfoItem> {
 
                 });
                 deleteOrderSimpleDialog.show();
-                return false;
+                return true;
             }
         });
         userOrderGoodsImageAdapter.setOnItemHandListener(new UserOrderGoodsImageAdapter.OnItemHandListener() {
