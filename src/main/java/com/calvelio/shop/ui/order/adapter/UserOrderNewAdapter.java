@@ -528,10 +528,14 @@ public class UserOrderNewAdapter extends RecyclerView.Adapter<UserOrderNewAdapte
                         e.printStackTrace();
                     }
                     if (!TextUtils.isEmpty(logisticsData)) {
-                        // This inner parse is not wrapped, so malformed tracking data throws
-                        // during bind.
-                        List<LogisticTravelData> tempList = new Gson().fromJson(logisticsData, new TypeToken<ArrayList<LogisticTravelData>>() {
-                        }.getType());
+                        // Malformed tracking data is only logged, and the packed text stays.
+                        List<LogisticTravelData> tempList = null;
+                        try {
+                            tempList = new Gson().fromJson(logisticsData, new TypeToken<ArrayList<LogisticTravelData>>() {
+                            }.getType());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         if (tempList != null && tempList.size() > 0) {
                             // The first entry is taken as the most recent one; an entry without a
                             // memo falls back to the packed text.
