@@ -159,8 +159,8 @@ public class UserQuitOrderAdapter extends BaseRecyclerViewAdapter<UserQuitOrderB
             }
         });
 
-        // Returning false leaves the long press unconsumed, so the view's normal click handling
-        // may still follow the dialog.
+        // Returning true consumes the long press, so the view's normal click handling does not
+        // follow the dialog.
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -176,7 +176,7 @@ public class UserQuitOrderAdapter extends BaseRecyclerViewAdapter<UserQuitOrderB
                     }
                 });
                 deleteOrderDialog.show();
-                return false;
+                return true;
             }
         });
         userOrderGoodsImageAdapter.setOnRvItemLister(new BaseRecyclerViewAdapter.OnRvItemLister() {
@@ -255,8 +255,8 @@ public class UserQuitOrderAdapter extends BaseRecyclerViewAdapter<UserQuitOrderB
 
     /**
      * Maps the return type and flow state to the status label, its colour and the bottom action.
-     * Only the "RETURN" branch touches the action button's visibility. The refund-only branch
-     * leaves it as the recycled view had it. An unlisted state changes nothing, so the previous
+     * The "RETURN" branch sets the action button's visibility per state. The refund-only branch
+     * always hides it. An unlisted state otherwise changes nothing, so the previous
      * row's text can remain.
      */
     private void setStatus(UserQuitOrderBean.ContentBean contentBean, TextView orderStatus, TextView editLogistic) {
@@ -305,6 +305,7 @@ public class UserQuitOrderAdapter extends BaseRecyclerViewAdapter<UserQuitOrderB
             }
         } else {
             //仅退款
+            editLogistic.setVisibility(View.GONE);
             //待审核，
             // 待退款，
             // 退款完成
