@@ -79,7 +79,7 @@ public class MergeOrderClickDialog extends CenterPopupView {
                     }
                 } else {
                     if (mergeOrderInfoBeans.get(i).getTradePriceVO() != null) {
-                        if (mergeOrderInfoBeans.get(i).getTradePriceVO().getBalancePrice() != null && mergeOrderInfoBeans.get(i).getTradePriceVO().getBalancePrice().compareTo(BigDecimal.ZERO) > 0) {
+                        if (mergeOrderInfoBeans.get(i).getTradePriceVO().getTotalPrice() != null && mergeOrderInfoBeans.get(i).getTradePriceVO().getBalancePrice() != null && mergeOrderInfoBeans.get(i).getTradePriceVO().getBalancePrice().compareTo(BigDecimal.ZERO) > 0) {
                             allPrice = allPrice.add(mergeOrderInfoBeans.get(i).getTradePriceVO().getTotalPrice().subtract(mergeOrderInfoBeans.get(i).getTradePriceVO().getBalancePrice()));
                         } else if(mergeOrderInfoBeans.get(i).getTradePriceVO().getTotalPrice()!=null){
                             allPrice = allPrice.add(mergeOrderInfoBeans.get(i).getTradePriceVO().getTotalPrice());
