@@ -145,9 +145,8 @@ public class LogisticTravelHeaderView extends LinearLayout {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_copy:
-                // Reads logisticTravelBean, which is null when the data came from
-                // storeTravel100Bean.
-                SystemUtil.copyToClipboard(context, logisticTravelBean.getEcId());
+                // Copies the tracking number shown, whichever carrier source filled it.
+                SystemUtil.copyToClipboard(context, tvLogisticNo.getText().toString());
                 T.showCenterShort("物流单号复制成功");
                 break;
         }
