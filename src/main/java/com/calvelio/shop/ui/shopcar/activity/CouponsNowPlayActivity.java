@@ -408,7 +408,7 @@ public class CouponsNowPlayActivity extends BaseActivity<ShopcarGoodsActiveLookP
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, and it is not rolled back if the
+                // The page is advanced before the request, and it is rolled back if the
                 // request fails.
                 currentPagePostion++;
                 requestData();
@@ -814,6 +814,15 @@ public class CouponsNowPlayActivity extends BaseActivity<ShopcarGoodsActiveLookP
 
     @Override
     public void couponsNowPlayFailed(BaseResCallBack<CouponsNowPlayBean> resCallBack) {
-
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(1000, false, false);
+        }
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore(1000, false, false);
+            if (currentPagePostion > 0) {
+                currentPagePostion--;
+            }
+        }
+        showToast(resCallBack.getMessage());
     }
 }

@@ -36,6 +36,7 @@ public class CouponsNowPlayPresenter extends BasePresenter<CouponsNowPlayContrac
                     @Override
                     protected void onAllError(Throwable throwable) {
                         mView.onAllError(throwable);
+                        mView.couponsNowPlayFailed(new BaseResCallBack<CouponsNowPlayBean>());
                     }
                 });
     }
