@@ -290,10 +290,12 @@ public class GoodsActiveLookActivity extends BaseActivity<ShopcarGoodsActiveLook
                 // The selected brands are read from the isClick flag of the shared goodsBrandVOS
                 // beans, not from the brandList argument. The widget is expected to change those
                 // beans in place.
-                for (GoodsBrandBean.GoodsBrandVOSBean bean : goodsBrandVOS) {
-                    if (bean.isClick()) {
+                if (goodsBrandVOS != null) {
+                    for (GoodsBrandBean.GoodsBrandVOSBean bean : goodsBrandVOS) {
+                        if (bean.isClick()) {
 
-                        brandIdList.add(bean.getBrandId());
+                            brandIdList.add(bean.getBrandId());
+                        }
                     }
                 }
 
@@ -491,8 +493,8 @@ public class GoodsActiveLookActivity extends BaseActivity<ShopcarGoodsActiveLook
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The next page is requested by incrementing currentPagePostion before the call. A
-                // failed load-more leaves it incremented, so the following attempt skips that
-                // page.
+                // failed load-more steps it back, so the following attempt asks for that page
+                // again.
                 currentPagePostion = 0;
                 dataList.clear();
                 requestData();
@@ -569,6 +571,9 @@ public class GoodsActiveLookActivity extends BaseActivity<ShopcarGoodsActiveLook
             refreshLayout.finishRefresh(100, true, false);
         }
         if (refreshLayout.isLoading()) {
+            if (currentPagePostion > 0) {
+                currentPagePostion--;
+            }
             refreshLayout.finishLoadMore(100, true, false);
         }
     }

@@ -40,6 +40,7 @@ public class ShopcarGoodsActiveLookPresenter extends BasePresenter<ShopcarGoodsA
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.goodsActiveLookFailed(new BaseResCallBack<LookGoodsActiveBean>());
                     }
                 });
     }
