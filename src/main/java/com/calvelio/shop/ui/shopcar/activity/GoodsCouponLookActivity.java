@@ -878,7 +878,14 @@ public class GoodsCouponLookActivity extends BaseActivity<GoodsCouponActiveLookP
 
     @Override
     public void goodsActiveLookFailed(BaseResCallBack<LookGoodsActiveBean> value) {
-
+        showToast(value.getMessage());
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(100, false, false);
+        }
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore(100, false, false);
+            currentPagePostion--;
+        }
     }
 
     @Override

@@ -47,6 +47,7 @@ public class GoodsCouponActiveLookPresenter extends BasePresenter<GoodsCouponAct
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.goodsActiveLookFailed(new BaseResCallBack<LookGoodsActiveBean>());
                     }
                 });
     }
