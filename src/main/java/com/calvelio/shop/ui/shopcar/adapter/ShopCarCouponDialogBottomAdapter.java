@@ -60,9 +60,11 @@ public class ShopCarCouponDialogBottomAdapter extends BaseRecyclerViewAdapter<Co
         } else if (couponBean.getFullBuyType() == 1) {
             tvDesc.setText("满" + couponBean.getFullBuyPrice().setScale(0,BigDecimal.ROUND_HALF_UP).toString() + "可用");
         }
-        // Fetched coupons show the outlined button and the received stamp; the button and title
-        // views are not made visible again here, so a recycled row that hid them earlier stays
-        // hidden.
+        // Fetched coupons show the outlined button and the received stamp; the button is made
+        // visible again here, while the title views are not, so a recycled row that hid them
+        // earlier keeps them hidden.
+        layoutBtn.setVisibility(View.VISIBLE);
+        layoutBtn.setOnClickListener(null);
         if (couponBean.isHasFetched()) {//优惠券是否已领取
             layoutBtn.setColor(Color.TRANSPARENT);
             layoutBtn.setStrokeColor(context.getResources().getColor(R.color.FFFF4300));
@@ -73,8 +75,7 @@ public class ShopCarCouponDialogBottomAdapter extends BaseRecyclerViewAdapter<Co
         } else {
             imgReceived.setVisibility(View.GONE);
             // Only coupons that are not fetched, have stock left and have already started get a
-            // click listener; the other branches leave any listener set by an earlier bind in
-            // place.
+            // click listener; any listener set by an earlier bind is cleared before branching.
             if (couponBean.isLeftFlag()) {//优惠券是否还有剩余
                 // A coupon that has not started yet hides the button entirely and shows the "即将开始"
                 // title instead.
