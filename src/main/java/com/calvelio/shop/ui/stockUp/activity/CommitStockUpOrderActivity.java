@@ -698,11 +698,13 @@ public class CommitStockUpOrderActivity extends BaseActivity<CommitStockUpOrderP
     }
 
     private CommitOrderBean defaultPayBean;
+    private List<CommitOrderBean> pricedOrderList = new ArrayList<>();
 
     /**
      * Runs after the server has created the orders. isClick is cleared first so that every later
      * return, including a null context, lets the user submit again. Orders priced at zero are
-     * gathered and routed through orderPayDefault instead of the normal pay screen.
+     * gathered and routed through orderPayDefault instead of the normal pay screen; the others go
+     * to the pay screen once that succeeds.
      */
     @Override
     public void commitOrderSuccess(BaseResCallBack<List<CommitOrderBean>> baseResCallBack) {
@@ -713,61 +715,65 @@ public class CommitStockUpOrderActivity extends BaseActivity<CommitStockUpOrderP
             if (baseResCallBack.getContext().size() > 0) {
                 OrderPayDefaultBean orderPayDefaultBean = new OrderPayDefaultBean();
                 orderPayDefaultBean.setMatchWareHouseFlag(true);
+                pricedOrderList.clear();
                 for (CommitOrderBean commitOrderBean : baseResCallBack.getContext()) {
-                    // Only a price whose string form is exactly "0" matches here. With BigDecimal,
-                    // "0.00" or "0.0" fail this test, so the scale the server returns decides
-                    // whether an order takes this path. If several orders match, defaultPayBean
-                    // keeps the last one, while every matching tid is collected.
-                    if ("0".equals(commitOrderBean.getPrice().toString())) {
+                    // A price equal to zero at any scale ("0", "0.00") matches here. If several
+                    // orders match, defaultPayBean keeps the last one, while every matching tid is
+                    // collected.
+                    if (commitOrderBean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
                         defaultPayBean = commitOrderBean;
                         orderPayDefaultBean.getTradeIds().add(commitOrderBean.getTid());
+                    } else {
+                        pricedOrderList.add(commitOrderBean);
                     }
                 }
-                // Once any zero-price order exists, this branch returns. The pay-screen routing
-                // below is then skipped for the whole response, and the non-zero orders in the
-                // same response are not sent to a pay screen from here.
+                // Once any zero-price order exists, this branch returns. The non-zero orders in
+                // the same response go to the pay screen after orderPayDefault succeeds.
                 if (orderPayDefaultBean.getTradeIds().size() > 0) {
                     mPresenter.orderPayDefault(orderPayDefaultBean);
                     return;
                 }
             }
-            List<CommitOrderBean> commitOrderBeans = baseResCallBack.getContext();
-            // Online payment ("0") goes to PayStockUpOrderActivity only when isCALVELIOLogistic is
-            // false. If isCALVELIOLogistic is true, the offline screen is used in mode 1 regardless
-            // of payType. Otherwise the offline screen uses mode 0.
-            if ("0".equals(payType) && !isCALVELIOLogistic) {
-                // get(0) assumes at least one order. If the context is an empty list, this throws,
-                // because the size check further down comes after this call.
-                CommitOrderBean commitOrderBean = commitOrderBeans.get(0);
-                Intent intent = new Intent(this, PayStockUpOrderActivity.class);
-                intent.putExtra("supplierCount", commitOrderBeans.size());
-                intent.putExtra("data", commitOrderBean);
-                intent.putExtra("allGoodsCount", preCommitOrder_orderGoodsInfoBean.getGoodsTotalNum());
+            startPay(baseResCallBack.getContext());
+        }
+    }
+
+    private void startPay(List<CommitOrderBean> commitOrderBeans) {
+        // Online payment ("0") goes to PayStockUpOrderActivity only when isCALVELIOLogistic is
+        // false. If isCALVELIOLogistic is true, the offline screen is used in mode 1 regardless
+        // of payType. Otherwise the offline screen uses mode 0.
+        if ("0".equals(payType) && !isCALVELIOLogistic) {
+            // get(0) assumes at least one order. If the context is an empty list, this throws,
+            // because the size check further down comes after this call.
+            CommitOrderBean commitOrderBean = commitOrderBeans.get(0);
+            Intent intent = new Intent(this, PayStockUpOrderActivity.class);
+            intent.putExtra("supplierCount", commitOrderBeans.size());
+            intent.putExtra("data", commitOrderBean);
+            intent.putExtra("allGoodsCount", preCommitOrder_orderGoodsInfoBean.getGoodsTotalNum());
+            if (commitOrderBeans.size() > 0) {
+                intent.putExtra("dataList", (Serializable) commitOrderBeans);
+            }
+            startActivity(intent);
+        } else {
+            if (isCALVELIOLogistic) {
+                Intent intent = new Intent(this, OffLinePayForStockUpActivity.class);
+                intent.putExtra("data", commitOrderBeans.get(0));
+                intent.putExtra("mode", 1);
                 if (commitOrderBeans.size() > 0) {
                     intent.putExtra("dataList", (Serializable) commitOrderBeans);
                 }
                 startActivity(intent);
             } else {
-                if (isCALVELIOLogistic) {
-                    Intent intent = new Intent(this, OffLinePayForStockUpActivity.class);
-                    intent.putExtra("data", baseResCallBack.getContext().get(0));
-                    intent.putExtra("mode", 1);
-                    if (commitOrderBeans.size() > 0) {
-                        intent.putExtra("dataList", (Serializable) commitOrderBeans);
-                    }
-                    startActivity(intent);
-                } else {
-                    Intent intent = new Intent(this, OffLinePayForStockUpActivity.class);
-                    intent.putExtra("data", baseResCallBack.getContext().get(0));
-                    if (commitOrderBeans.size() > 0) {
-                        intent.putExtra("dataList", (Serializable) commitOrderBeans);
-                    }
-                    intent.putExtra("mode", 0);
-                    startActivity(intent);
+                Intent intent = new Intent(this, OffLinePayForStockUpActivity.class);
+                intent.putExtra("data", commitOrderBeans.get(0));
+                if (commitOrderBeans.size() > 0) {
+                    intent.putExtra("dataList", (Serializable) commitOrderBeans);
                 }
+                intent.putExtra("mode", 0);
+                startActivity(intent);
             }
-            finish();
         }
+        finish();
     }
 
     /**
@@ -841,6 +847,10 @@ public class CommitStockUpOrderActivity extends BaseActivity<CommitStockUpOrderP
     @Override
     public void orderPayDefaultSuccess(BaseResCallBack baseResCallBack) {
         //默认支付申请成功调到 支付界面
+        if (!pricedOrderList.isEmpty()) {
+            startPay(new ArrayList<>(pricedOrderList));
+            return;
+        }
         Intent intent = new Intent(this, OffLinePayActivity.class);
         if (defaultPayBean != null) {
             intent.putExtra("data", defaultPayBean);

@@ -145,6 +145,7 @@ public class GetGoodsActivity extends BaseActivity<CommitGetGoodsPresenter> impl
     private LogisticsCompanyListBean.LogisticsCompanyVOListBean logisticsCompanySelectedBean;
     private LogisticsBaseInfoBean.HomeDeliveryVOListBean homeDeliveryVOListBean;
     private CommitOrderBean defaultPayBean;
+    private List<CommitOrderBean> pricedOrderList = new ArrayList<>();
     private int checkHomeFlag = -1;
     private boolean isCALVELIOLogistic;
     private boolean isClick;
@@ -558,8 +559,9 @@ public class GetGoodsActivity extends BaseActivity<CommitGetGoodsPresenter> impl
     }
 
     /**
-     * Zero-price orders go through orderPayDefault; otherwise online pay opens the pay screen and
-     * offline pay (or the pending logistics choice) the offline screen.
+     * Zero-price orders go through orderPayDefault, after which the others go on to pay; otherwise
+     * online pay opens the pay screen and offline pay (or the pending logistics choice) the offline
+     * screen.
      */
     @Override
     public void commitOrderSuccess(BaseResCallBack<List<CommitOrderBean>> baseResCallBack) {
@@ -570,16 +572,23 @@ public class GetGoodsActivity extends BaseActivity<CommitGetGoodsPresenter> impl
         List<CommitOrderBean> orderList = baseResCallBack.getContext();
         OrderPayDefaultBean orderPayDefaultBean = new OrderPayDefaultBean();
         orderPayDefaultBean.setMatchWareHouseFlag(true);
+        pricedOrderList.clear();
         for (CommitOrderBean commitOrderBean : orderList) {
-            if ("0".equals(commitOrderBean.getPrice().toString())) {
+            if (commitOrderBean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
                 defaultPayBean = commitOrderBean;
                 orderPayDefaultBean.getTradeIds().add(commitOrderBean.getTid());
+            } else {
+                pricedOrderList.add(commitOrderBean);
             }
         }
         if (orderPayDefaultBean.getTradeIds().size() > 0) {
             mPresenter.orderPayDefault(orderPayDefaultBean);
             return;
         }
+        startPay(orderList);
+    }
+
+    private void startPay(List<CommitOrderBean> orderList) {
         if ("0".equals(payType) && !isCALVELIOLogistic) {
             Intent intent = new Intent(this, PayOrderActivity.class);
             intent.putExtra("supplierCount", orderList.size());
@@ -640,6 +649,10 @@ public class GetGoodsActivity extends BaseActivity<CommitGetGoodsPresenter> impl
 
     @Override
     public void orderPayDefaultSuccess(BaseResCallBack baseResCallBack) {
+        if (!pricedOrderList.isEmpty()) {
+            startPay(new ArrayList<>(pricedOrderList));
+            return;
+        }
         Intent intent = new Intent(this, OffLinePayActivity.class);
         if (defaultPayBean != null) {
             intent.putExtra("data", defaultPayBean);
