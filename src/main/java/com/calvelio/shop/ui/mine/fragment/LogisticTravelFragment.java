@@ -89,8 +89,8 @@ public class LogisticTravelFragment extends BaseFragment {
         String detailAddress = userOrderBean.getConsignee().getDetailAddress();//收货地址
         String createTime = userOrderBean.getTradeState().getCreateTime();
         // Keeps the text before the first dot, e.g. "2020-01-02 10:00:00.000" becomes "2020-01-02
-        // 10:00:00"; a time with no dot makes indexOf return -1 and substring throws.
-        String realTime = createTime.substring(0, createTime.indexOf("."));//创建时间
+        // 10:00:00"; a time with no dot is kept whole.
+        String realTime = createTime.indexOf(".") >= 0 ? createTime.substring(0, createTime.indexOf(".")) : createTime;//创建时间
 
         String logistics = userOrderBean.getLogistics();
         //  收货地址
@@ -123,8 +123,13 @@ public class LogisticTravelFragment extends BaseFragment {
                 Type type = new TypeToken<ArrayList<LogisticTravelData>>() {
                 }.getType();
                 // The trace is a JSON string nested inside the outer JSON, so it needs a second
-                // parse; malformed text here throws, because this parse sits outside the try.
-                List<LogisticTravelData> list = new Gson().fromJson(logisticsData, type);
+                // parse; malformed text here is only logged, like the outer parse.
+                List<LogisticTravelData> list = null;
+                try {
+                    list = new Gson().fromJson(logisticsData, type);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 if (list != null && list.size() > 0) {
                     // The first trace entry is passed to the header as the latest status.
