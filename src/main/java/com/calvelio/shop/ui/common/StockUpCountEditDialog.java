@@ -79,14 +79,21 @@ public class StockUpCountEditDialog extends CenterPopupView {
                 if ("".equals(s.toString())) {
                     // nothing to correct while the field is empty
                 } else {
-                    // Non-numeric or oversized text makes parseInt throw.
-                    if (Integer.parseInt(s.toString()) > 0) {
-                        if (Integer.parseInt(s.toString()) > contentBean.getBuyCount()) {
+                    // Digits beyond the parsable range are read as exceeding the stocked amount,
+                    // so they are capped below.
+                    long typed;
+                    try {
+                        typed = Long.parseLong(s.toString());
+                    } catch (NumberFormatException e) {
+                        typed = Long.MAX_VALUE;
+                    }
+                    if (typed > 0) {
+                        if (typed > contentBean.getBuyCount()) {
                             // Above the stocked amount the text is rewritten, re-entering this
                             // watcher with the cap; e.g. 8 typed with 3 stocked becomes 3 and
                             // shows the remaining-stock toast.
                             goodsCountEt.getText().replace(0, goodsCountEt.getText().length(), contentBean.getBuyCount() + "");
-                        } else if (Integer.parseInt(s.toString()) == contentBean.getBuyCount()) {
+                        } else if (typed == contentBean.getBuyCount()) {
                             T.showCenterShort("该商品囤货库存剩余" + contentBean.getBuyCount() + "件");
                         }
                         // Reads s after any replace, so the capped value is stored.
