@@ -123,18 +123,21 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
                         break;
                     }
                 }
-                // This price, stock and status source can differ from getGoodsInfos().get(0),
-                // which the cart count and the marketing and coupon labels below read from.
+                // This price, stock, status and cart count source can differ from
+                // getGoodsInfos().get(0), which the marketing and coupon labels below read from.
                 goodsInfosBean = contentBean.getGoodsInfos().get(currentPosition);
                 final NormalViewHolder normalViewHolder = (NormalViewHolder) baseViewHolder;
 
                 //  无vip 处理逻辑
                 normalViewHolder.vip_price_cl.setVisibility(View.GONE);
 
-                // Inquiry goods show the text instead of a price. None of the other price views
-                // are touched, so they keep their earlier content.
+                // Inquiry goods show the text instead of a price, and the other price views are
+                // hidden.
                 if (goodsInfosBean.getInquiryFlag() == 1) {//询价商品
                     ((NormalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText("询价");
+                    normalViewHolder.initPriceCl.setVisibility(View.GONE);
+                    normalViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
+                    normalViewHolder.suprice_price_cl.setVisibility(View.GONE);
                 } else {
 
                     // Only a paid-by-others price above zero turns on the struck-through original
@@ -267,6 +270,9 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
 
                         }
 
+                    } else {
+                        normalViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
+                        normalViewHolder.suprice_price_cl.setVisibility(View.GONE);
                     }
 
 
@@ -409,7 +415,7 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
                                             // runs, so the listener sees the new value.
                                             goodsInfosBean.setBuyCount(goodsInfosBean.getBuyCount() + 1);
                                             recycleViewItemChlidClickListener.setChlidClickListener_1(v, contentBean, position);
-                                            ((NormalViewHolder) baseViewHolder).itemGoodsAddShopcarIv.setNumber(contentBean.getGoodsInfos().get(0).getBuyCount());
+                                            ((NormalViewHolder) baseViewHolder).itemGoodsAddShopcarIv.setNumber(goodsInfosBean.getBuyCount());
                                         }
                                     } else {//缺货 执行修改购物车加减数量的操作
                                         // Other statuses allow one add only. A second tap shows a
@@ -419,7 +425,7 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
                                         } else {
                                             goodsInfosBean.setBuyCount(1);
                                             recycleViewItemChlidClickListener.setChlidClickListener_1(v, contentBean, position);
-                                            ((NormalViewHolder) baseViewHolder).itemGoodsAddShopcarIv.setNumber(contentBean.getGoodsInfos().get(0).getBuyCount());
+                                            ((NormalViewHolder) baseViewHolder).itemGoodsAddShopcarIv.setNumber(goodsInfosBean.getBuyCount());
                                         }
                                     }
                                 }
@@ -437,6 +443,7 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
                 ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv1.setVisibility(View.GONE);
                 ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv2.setVisibility(View.GONE);
                 ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv3.setVisibility(View.GONE);
+                ((NormalViewHolder) baseViewHolder).itemGoodsIsSecondKill.setVisibility(View.GONE);
                 // This is always true here, because a null goods list was already handled and an
                 // empty one would have failed at the SKU lookup.
                 if (contentBean.getGoodsInfos() != null && contentBean.getGoodsInfos().size() > 0) {
@@ -454,8 +461,8 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
                                 GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.MarketingLabelsBean marketingLabelsBean = marketingLabels.get(i);
 
                                 // The second-kill badge is only loaded while it is still GONE, so
-                                // repeated type-5 labels load it once. It is never reset to GONE
-                                // in this method, so a recycled holder keeps it.
+                                // repeated type-5 labels load it once. It is reset to GONE before
+                                // the labels are read, so a recycled holder does not keep it.
                                 if (marketingLabelsBean.getMarketingType() == 5 && normalViewHolder.itemGoodsIsSecondKill.getVisibility() == View.GONE) {//参与秒杀活动
                                     Glide.with(context).load(R.drawable.miaoshajioabiao)
                                             .into(((NormalViewHolder) baseViewHolder).itemGoodsIsSecondKill);
@@ -574,6 +581,9 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
 
                 if (goodsInfosBean.getInquiryFlag() == 1) {//询价商品
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText("询价");
+                    horizontalViewHolder.initPriceCl.setVisibility(View.GONE);
+                    horizontalViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
+                    horizontalViewHolder.suprice_price_cl.setVisibility(View.GONE);
                 } else {
 
                     if (goodsInfosBean.getTheirPrice() != null && goodsInfosBean.getTheirPrice().compareTo(BigDecimal.ZERO) > 0) {
@@ -685,6 +695,9 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
                             }
                         }
 
+                    } else {
+                        horizontalViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
+                        horizontalViewHolder.suprice_price_cl.setVisibility(View.GONE);
                     }
 
 
@@ -836,6 +849,7 @@ public class GoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGo
                 horizontalViewHolder1.itemGoodsActiveTv1.setVisibility(View.GONE);
                 horizontalViewHolder1.itemGoodsActiveTv2.setVisibility(View.GONE);
                 horizontalViewHolder1.itemGoodsActiveTv3.setVisibility(View.GONE);
+                horizontalViewHolder1.itemGoodsIsSecondKill.setVisibility(View.GONE);
                 if (contentBean.getGoodsInfos() != null && contentBean.getGoodsInfos().size() > 0) {
                     GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean bean = contentBean.getGoodsInfos().get(0);
                     if (bean != null) {

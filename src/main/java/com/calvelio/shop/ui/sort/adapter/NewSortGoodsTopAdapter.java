@@ -149,6 +149,7 @@ public class NewSortGoodsTopAdapter extends BaseRecyclerViewAdapter<GoodsListBea
         }
 
         //标签设置
+        item_goods_is_second_kill.setVisibility(View.GONE);
         if (bean.getGoodsInfos() != null && bean.getGoodsInfos().size() > 0) {
             ContentBean.GoodsInfosBean goodsInfosBean1 = bean.getGoodsInfos().get(0);
             if (goodsInfosBean1 != null) {

@@ -144,6 +144,7 @@ public class NewSortGoodsTopAdapter2 extends BaseRecyclerViewAdapter<GoodsListBe
             statusTv.setText("失效");
             Glide.with(context).load(R.drawable.gouwuchehuise).into(addShopCarIv);
         }
+        isSecondKill.setVisibility(View.GONE);
         if (contentBean.getGoodsInfos() != null && contentBean.getGoodsInfos().size() > 0) {
             GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfo = contentBean.getGoodsInfos().get(0);
             if (goodsInfo != null) {
