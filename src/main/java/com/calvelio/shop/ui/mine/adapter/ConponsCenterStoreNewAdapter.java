@@ -1,6 +1,7 @@
 package com.calvelio.shop.ui.mine.adapter;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,8 @@ public class ConponsCenterStoreNewAdapter extends RecyclerView.Adapter<ConponsCe
     private List<StoreCouponsCenterBean.CouponCenterInfo> dataList = new ArrayList<>();
     private Context context;
     private SparseArray<CountDownTimerUtils> countDownMap;
+    /** Time at which the coupon list was loaded, used to work out remaining countdowns on rebind. */
+    private long loadTime = SystemClock.elapsedRealtime();
 
     public ConponsCenterStoreNewAdapter(Context context) {
         this.context = context;
@@ -139,10 +142,11 @@ public class ConponsCenterStoreNewAdapter extends RecyclerView.Adapter<ConponsCe
                     if (holder.countDownTimerUtils != null) {
                         holder.countDownTimerUtils.cancel();
                     }
-                    // A start countdown of 0 or less starts no timer, so the countdown view stays
+                    // A remaining time of 0 or less starts no timer, so the countdown view stays
                     // visible with whatever text it last had.
-                    if (contentBean.getActivityCountStart() > 0) {
-                        holder.countDownTimerUtils = new CountDownTimerUtils(contentBean.getActivityCountStart(), 1000);
+                    long remaining = contentBean.getActivityCountStart() - (SystemClock.elapsedRealtime() - loadTime);
+                    if (remaining > 0) {
+                        holder.countDownTimerUtils = new CountDownTimerUtils(remaining, 1000);
                         holder.countDownTimerUtils.setMyCountDownTimerUtils(new CountDownTimerUtils.MyCountDownTimerUtils() {
                             @Override
                             public void onChange(long millisUntilFinished) {
@@ -215,6 +219,10 @@ public class ConponsCenterStoreNewAdapter extends RecyclerView.Adapter<ConponsCe
     @Override
     public int getItemCount() {
         return dataList.size();
+    }
+
+    public void setLoadTime(long loadTime) {
+        this.loadTime = loadTime;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.calvelio.shop.ui.mine.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ public class TopStoreCenterConponsAdapter extends BaseRecyclerViewAdapter<StoreC
     ConponsCenterStoreNewAdapter centerStoreNewAdapter;
     private final List<ConponsCenterStoreNewAdapter> childAdapters = new ArrayList<>();
     private String conponsType;
+    /** Time at which the current list was set, handed to each child adapter for its countdowns. */
+    private long loadTime = SystemClock.elapsedRealtime();
 
 
     public TopStoreCenterConponsAdapter(Context context) {
@@ -54,6 +57,7 @@ public class TopStoreCenterConponsAdapter extends BaseRecyclerViewAdapter<StoreC
         childAdapters.add(centerStoreNewAdapter);
         bottom_rc.setLayoutManager(new LinearLayoutManager(context));
         bottom_rc.setAdapter(centerStoreNewAdapter);
+        centerStoreNewAdapter.setLoadTime(loadTime);
         centerStoreNewAdapter.setDataList(storeCoupons.getCouponVOs());
         centerStoreNewAdapter.setChildItemClick(new ConponsCenterStoreNewAdapter.ChildItemClick() {
             @Override
@@ -71,6 +75,12 @@ public class TopStoreCenterConponsAdapter extends BaseRecyclerViewAdapter<StoreC
                 }
             }
         });
+    }
+
+    @Override
+    public void setDataList(List<StoreCouponsCenterBean.StoreCouponCenterVOs> dataList) {
+        loadTime = SystemClock.elapsedRealtime();
+        super.setDataList(dataList);
     }
 
     public void cancelTime() {
