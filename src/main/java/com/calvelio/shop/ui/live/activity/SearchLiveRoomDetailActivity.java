@@ -164,8 +164,8 @@ public class SearchLiveRoomDetailActivity extends BaseActivity<LiveHallPresenter
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and not rolled back on failure, so
-                // a failed load-more skips that page on the next attempt.
+                // The page number is raised before the request and rolled back on failure, so a
+                // failed load-more asks for that page again on the next attempt.
                 curPageNum++;
                 requestLiveHallList();
             }
@@ -246,6 +246,9 @@ public class SearchLiveRoomDetailActivity extends BaseActivity<LiveHallPresenter
             }
         } else {
             showToast(callBack.getMessage());
+            if (curPageNum > 0) {
+                curPageNum -= 1;
+            }
             refreshLayout.finishLoadMore(100, true, false);
         }
     }
