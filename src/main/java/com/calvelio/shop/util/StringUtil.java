@@ -68,6 +68,12 @@ public class StringUtil {
         return formatDecimalToStr(BigDecimal.valueOf(value));
     }
 
+    /** Where a price text's whole-yuan part ends: at its dot, or at its end when it has none. */
+    public static int integerPartEnd(String price) {
+        int dot = price.indexOf(".");
+        return dot < 0 ? price.length() : dot;
+    }
+
     /**
      * A price as "¥12.50": the "¥" and the decimals at smallSize px, the whole yuan at bigSize px.
      */

@@ -29,6 +29,7 @@ import com.calvelio.shop.view.DrawLineTextView;
 import com.calvelio.shop.view.ShopCarImageView;
 import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
 import com.calvelio.shop.view.recyclerview.BaseViewHolder;
+import com.calvelio.shop.util.StringUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.math.BigDecimal;
@@ -144,7 +145,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     // Enlarges only the integer part of the retail price. For "25.00" the span
                     // covers indexes 0 to 2, which is "25". Text without a dot is enlarged
                     // whole.
-                    spanString.setSpan(absoluteSizeSpan, 0, spanEnd(initPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 0, StringUtil.integerPartEnd(initPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((NormalViewHolder) baseViewHolder).itemGoodsInitMoney.setText(spanString);
 
                     String marketPrice = "¥ " + goodsInfosBean.getMarketPrice().toString();
@@ -153,7 +154,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     AbsoluteSizeSpan absoluteSizeSpan1 = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19));
                     // The span starts at 1 so the "¥" stays small. For "¥ 19.90" it covers indexes
                     // 1 to 4, which is " 19". The decimals keep the default size.
-                    spanString1.setSpan(absoluteSizeSpan1, 1, spanEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString1.setSpan(absoluteSizeSpan1, 1, StringUtil.integerPartEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((NormalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spanString1);
 
                     ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv1.setVisibility(View.VISIBLE);
@@ -169,7 +170,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19));
                     // Same integer-part enlargement as the two-price branch. For "¥ 8.5" the span
                     // covers indexes 1 to 3, which is " 8".
-                    spanString.setSpan(absoluteSizeSpan, 1, spanEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 1, StringUtil.integerPartEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((NormalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spanString);
 
                     ((NormalViewHolder) baseViewHolder).initPriceCl.setVisibility(View.GONE);
@@ -187,7 +188,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     //显示正确金额
                     SpannableString spanString = new SpannableString(unit_price_str);
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12));
-                    spanString.setSpan(absoluteSizeSpan, 1, spanEnd(unit_price_str), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 1, StringUtil.integerPartEnd(unit_price_str), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     ((NormalViewHolder) baseViewHolder).goods_unit_price_tv.setText(spanString);
                 } else {
@@ -399,7 +400,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     SpannableString spanString = new SpannableString(initPrice);
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 13));
                     // Enlarges the integer part of the retail text, from index 0 up to the dot.
-                    spanString.setSpan(absoluteSizeSpan, 0, spanEnd(initPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 0, StringUtil.integerPartEnd(initPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsInitMoney.setText(spanString);
 
                     String marketPrice = "¥ " + goodsInfosBean.getMarketPrice().toString();
@@ -408,7 +409,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     AbsoluteSizeSpan absoluteSizeSpan1 = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19));
                     // The span starts after "¥" and ends at the dot, so only the integers are
                     // enlarged.
-                    spanString1.setSpan(absoluteSizeSpan1, 1, spanEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString1.setSpan(absoluteSizeSpan1, 1, StringUtil.integerPartEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spanString1);
 
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsActiveTv1.setVisibility(View.VISIBLE);
@@ -421,7 +422,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     SpannableString spanString = new SpannableString(marketPrice);
                     //因为txt的第一个是¥ 符号 得sp转成px用于设置字体大小
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19));
-                    spanString.setSpan(absoluteSizeSpan, 1, spanEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 1, StringUtil.integerPartEnd(marketPrice), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((HorizontalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spanString);
 
                     ((HorizontalViewHolder) baseViewHolder).initPriceCl.setVisibility(View.GONE);
@@ -436,7 +437,7 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
                     //显示正确金额
                     SpannableString spanString = new SpannableString(unit_price_str);
                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12));
-                    spanString.setSpan(absoluteSizeSpan, 1, spanEnd(unit_price_str), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(absoluteSizeSpan, 1, StringUtil.integerPartEnd(unit_price_str), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     ((HorizontalViewHolder) baseViewHolder).goods_unit_price_tv.setText(spanString);
                 } else {
@@ -749,13 +750,5 @@ public class DevanningChildAdapter extends BaseRecyclerViewAdapter<GoodsListBean
     public void setGoodsType(int isSupermarket) {
         // Only stored. Binding always passes 2 to the detail page regardless of this value.
         this.isSupermarket = isSupermarket;
-    }
-
-    /**
-     * End index for the enlarged integer part: the dot, or the whole text when there is no dot.
-     */
-    private static int spanEnd(String text) {
-        int dot = text.indexOf(".");
-        return dot < 0 ? text.length() : dot;
     }
 }

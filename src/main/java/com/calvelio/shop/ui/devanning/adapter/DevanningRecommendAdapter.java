@@ -29,6 +29,7 @@ import com.calvelio.shop.view.DrawLineTextView;
 import com.calvelio.shop.view.ShopCarImageView;
 import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
 import com.calvelio.shop.view.recyclerview.BaseViewHolder;
+import com.calvelio.shop.util.StringUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.youth.banner.Banner;
 
@@ -223,7 +224,7 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     // Unlike the market price lines, this string has no "¥ " prefix, so the span
                     // starts at 0. For "12.50" the span covers "12". Text without a decimal point
                     // is covered whole.
-                    ss1.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,13)), 0,spanEnd(a),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss1.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,13)), 0,StringUtil.integerPartEnd(a),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     goodsListViewHolder.itemGoodsInitMoney.setText(ss1);
 
 
@@ -233,7 +234,7 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     // integer digits. For "¥ 9.90" it covers " 9", and only the part before the
                     // point is drawn at 19dp. A price string without "." is sized from index 1 to
                     // its end.
-                    ss2.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,19)), 1,spanEnd(b),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss2.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,19)), 1,StringUtil.integerPartEnd(b),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     goodsListViewHolder.itemGoodsFinalMoney.setText(ss2);
 
 
@@ -249,7 +250,7 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     // Same sizing rule as the discounted case, but at 18dp. For "¥ 25.00" the span
                     // covers " 25". The market price is dereferenced without a null check, so it
                     // must be present whenever inquiryFlag is not 1.
-                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,18)), 1,spanEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,18)), 1,StringUtil.integerPartEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     goodsListViewHolder.itemGoodsFinalMoney.setText(ss);
                     goodsListViewHolder.initPriceCl.setVisibility(View.GONE);
                     goodsListViewHolder.itemGoodsActiveTv1.setVisibility(View.GONE);
@@ -263,7 +264,7 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     // This string has no space after "¥", so the span from 1 covers the integer
                     // digits only. For "¥3.20" it covers "3". A unit price without a "." is sized
                     // up to its end.
-                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,12)), 1,spanEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,12)), 1,StringUtil.integerPartEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     goodsListViewHolder.goods_unit_price_tv.setText(ss);
                 }else {
                     goodsListViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
@@ -480,13 +481,13 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     sortGoodsViewHolder.initPriceCl.setVisibility(View.VISIBLE);
                     String a = goodsInfosBean.getRetailPrice().toString();
                     SpannableString ss1 = new SpannableString(String.valueOf(a));
-                    ss1.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,13)), 0,spanEnd(a),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss1.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,13)), 0,StringUtil.integerPartEnd(a),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     sortGoodsViewHolder.itemGoodsInitMoney.setText(ss1);
 
 
                     String b = "¥ "+goodsInfosBean.getMarketPrice().toString();
                     SpannableString ss2 = new SpannableString(String.valueOf(b));
-                    ss2.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,19)), 1,spanEnd(b),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss2.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,19)), 1,StringUtil.integerPartEnd(b),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     sortGoodsViewHolder.itemGoodsFinalMoney.setText(ss2);
 
 
@@ -497,7 +498,7 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
 
                     String s = "¥ "+goodsInfosBean.getMarketPrice().toString();
                     SpannableString ss = new SpannableString(String.valueOf(s));
-                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,18)), 1,spanEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,18)), 1,StringUtil.integerPartEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
 
                     sortGoodsViewHolder.itemGoodsFinalMoney.setText(ss);
 
@@ -510,7 +511,7 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
                     sortGoodsViewHolder.goods_unit_price_tv.setVisibility(View.VISIBLE);
                     sortGoodsViewHolder.suprice_price_cl.setVisibility(View.GONE);
                     SpannableString ss = new SpannableString(String.valueOf(s));
-                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,12)), 1,spanEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
+                    ss.setSpan(new AbsoluteSizeSpan((int)UIUtil.dp2px(context,12)), 1,StringUtil.integerPartEnd(s),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//注意1表示开始的index 0开始
                     sortGoodsViewHolder.goods_unit_price_tv.setText(ss);
                 }else {
                     sortGoodsViewHolder.goods_unit_price_tv.setVisibility(View.GONE);
@@ -677,11 +678,6 @@ public class DevanningRecommendAdapter extends BaseRecyclerViewAdapter<GoodsInfo
      */
     public void setGoodsType(int isSupermarket){
         this.isSupermarket = isSupermarket;
-    }
-
-    private static int spanEnd(String s) {
-        int i = s.indexOf(".");
-        return i < 0 ? s.length() : i;
     }
 
     /**

@@ -30,6 +30,7 @@ import com.calvelio.shop.view.DrawLineTextView;
 import com.calvelio.shop.view.ShopCarImageView;
 import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
 import com.calvelio.shop.view.recyclerview.BaseViewHolder;
+import com.calvelio.shop.util.StringUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.math.BigDecimal;
@@ -97,20 +98,20 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
                     // price.
                     String money = goodsInfosBean.getMarketPrice().toString();
                     SpannableString dollarsSpannableString = new SpannableString(money);
-                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 13)), 0, integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 13)), 0, StringUtil.integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.itemGoodsInitMoney.setText(dollarsSpannableString);
                     //控件的显示价格直接取销售价
                     String money2 = "¥ " + goodsInfosBean.getTheirPrice().toString();
                     SpannableString dollarsSpannableString2 = new SpannableString(money2);
                     // The span starts at 1, so "¥" stays small and the space plus integer digits
                     // get 19dp. For "¥ 9.90" that covers " 9".
-                    dollarsSpannableString2.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19)), 1, money2.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    dollarsSpannableString2.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 19)), 1, StringUtil.integerPartEnd(money2), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.itemGoodsFinalMoney.setText(dollarsSpannableString2);
                 } else {
                     //控件的显示价格直接取销售价
                     String money = "¥ " + goodsInfosBean.getMarketPrice().toString();
                     SpannableString dollarsSpannableString = new SpannableString(money);
-                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 18)), 1, integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 18)), 1, StringUtil.integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.itemGoodsFinalMoney.setText(dollarsSpannableString);
                     holder.initPriceCl.setVisibility(View.GONE);
                 }
@@ -122,7 +123,7 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
                     holder.vip_price_cl.setVisibility(View.VISIBLE);
                     String money = "¥" + goodsInfosBean.getVipPrice().toString();
                     SpannableString dollarsSpannableString = new SpannableString(money);
-                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, StringUtil.integerPartEnd(money), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.vip_price_tv.setText(dollarsSpannableString);
                 }
 
@@ -134,13 +135,13 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
                         holder.goods_unit_price_tv.setVisibility(View.GONE);
                         holder.suprice_price_cl.setVisibility(View.VISIBLE);
                         SpannableString dollarsSpannableString = new SpannableString(unit_price);
-                        dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, integerPartEnd(unit_price), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, StringUtil.integerPartEnd(unit_price), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         holder.suprice_price_tv.setText(dollarsSpannableString);
                     } else {
                         holder.goods_unit_price_tv.setVisibility(View.VISIBLE);
                         holder.suprice_price_cl.setVisibility(View.GONE);
                         SpannableString dollarsSpannableString = new SpannableString(unit_price);
-                        dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, integerPartEnd(unit_price), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        dollarsSpannableString.setSpan(new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 12)), 1, StringUtil.integerPartEnd(unit_price), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         holder.goods_unit_price_tv.setText(dollarsSpannableString);
                     }
 
@@ -356,11 +357,6 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
 
     public void setRecycleViewItemChlidClickListener(RecycleViewItemChlidClickListener recycleViewItemChlidClickListener) {
         this.recycleViewItemChlidClickListener = recycleViewItemChlidClickListener;
-    }
-
-    private static int integerPartEnd(String price) {
-        int dot = price.indexOf(".");
-        return dot < 0 ? price.length() : dot;
     }
 
     static class NormalViewHolder extends BaseViewHolder {

@@ -1182,7 +1182,7 @@ public class GoodsFormatDialog extends BottomPopupView {
 
                 SpannableString spannableString2 = new SpannableString(s2);
                 AbsoluteSizeSpan ass2 = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 14));
-                int i = s2.indexOf(".") < 0 ? s2.length() : s2.indexOf(".");
+                int i = StringUtil.integerPartEnd(s2);
                 spannableString2.setSpan(ass2, 1, i, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 goods_suit_price.setText(spannableString2);
             }
