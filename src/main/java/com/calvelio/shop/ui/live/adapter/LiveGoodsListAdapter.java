@@ -26,6 +26,7 @@ import com.calvelio.shop.util.T;
 import com.calvelio.shop.util.UIUtil;
 import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
 import com.calvelio.shop.view.recyclerview.BaseViewHolder;
+import com.calvelio.shop.util.StringUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
@@ -85,12 +86,12 @@ public class LiveGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.
                 ((NormalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText("询价");
             } else {
                 // The span covers from index 1 up to the first dot, so "¥ 12.50" enlarges " 12"
-                // and leaves "¥" and ".50" at the layout size. A price string with no dot gives
-                // indexOf -1 and setSpan throws.
+                // and leaves "¥" and ".50" at the layout size. A price string with no dot is
+                // enlarged to its end.
                 String price = "¥ " + goodsInfosBean.getMarketPrice().toString();
                 SpannableString spannableString = new SpannableString(price);
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) UIUtil.dp2px(context, 16));
-                spannableString.setSpan(sizeSpan, 1, price.indexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(sizeSpan, 1, StringUtil.integerPartEnd(price), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 ((NormalViewHolder) baseViewHolder).itemGoodsFinalMoney.setText(spannableString);
             }
 
