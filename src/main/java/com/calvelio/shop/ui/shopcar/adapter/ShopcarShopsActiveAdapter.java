@@ -123,8 +123,8 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
     /**
      * Fills the label and info text and sets both buttons from marketingType (0 reduction, 1
      * discount, 2 gift) and subType. "Lack" is how far the cart is from the threshold, and the
-     * text uses the "still short" form unless lack prints exactly "0". Since the check compares
-     * strings, a BigDecimal of 0.00 prints "0.00" and counts as still short. Types or subTypes not
+     * text uses the "still short" form unless lack is numerically zero, whatever its scale, so
+     * 0.00 counts as met. Types or subTypes not
      * listed leave the text empty and the buttons as they were.
      */
     private void setActiveName(ShopcarDataBean.StoreMarketingMapBean storeMarketingMapBean, TextView shopsGoodsActiveNameTv, TextView lookGivingGoods, TextView goCompactGoods, StringBuilder shopsGoodsActiveInfoText) {
@@ -134,7 +134,7 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
                 // Amount-based reduction: the threshold and reduction are rounded to whole yuan
                 // and the shortfall to 2 decimals. For example, fullAmount 99.5, reduction 10 and
                 // lack 3.456 give "满100元减10元，还差3.46元".
-                if (!"0".equals(storeMarketingMapBean.getLack().toString())) {
+                if (storeMarketingMapBean.getLack().compareTo(BigDecimal.ZERO) != 0) {
 
                     shopsGoodsActiveInfoText.append("满");
                     shopsGoodsActiveInfoText.append(storeMarketingMapBean.getFullReductionLevel().getFullAmount().setScale(0, BigDecimal.ROUND_HALF_UP).toString());
@@ -155,7 +155,7 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
                 }
             } else if (storeMarketingMapBean.getSubType() == 1) {
                 shopsGoodsActiveNameTv.setText("立减");
-                if (!"0".equals(storeMarketingMapBean.getLack().toString())) {
+                if (storeMarketingMapBean.getLack().compareTo(BigDecimal.ZERO) != 0) {
                     shopsGoodsActiveInfoText.append("满");
                     // Count-based reduction: the threshold is a whole item count and the shortfall
                     // is rounded to whole items.
@@ -191,7 +191,7 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
             lookGivingGoods.setVisibility(View.GONE);
             shopsGoodsActiveNameTv.setText("买折");
             if (storeMarketingMapBean.getSubType() == 2) {//打折
-                if (!"0".equals(storeMarketingMapBean.getLack().toString())) {
+                if (storeMarketingMapBean.getLack().compareTo(BigDecimal.ZERO) != 0) {
                     shopsGoodsActiveInfoText.append("立享");
                     // The discount is stored as a fraction and shown on a ten-point scale with one
                     // decimal, so 0.85 becomes "8.5" and 0.9 becomes "9.0".
@@ -211,7 +211,7 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
                 // exact because 0.75 is a binary fraction, and compareTo ignores scale, so 0.750
                 // also matches.
                 if (storeMarketingMapBean.getFullDiscountLevel().getFullCount() == 2 && storeMarketingMapBean.getFullDiscountLevel().getDiscount().compareTo(new BigDecimal(0.75)) == 0) {
-                    if (!"0".equals(storeMarketingMapBean.getLack().toString())) {
+                    if (storeMarketingMapBean.getLack().compareTo(BigDecimal.ZERO) != 0) {
                         shopsGoodsActiveInfoText.append("立享第二件半价");
                         shopsGoodsActiveInfoText.append("，还差");
                         shopsGoodsActiveInfoText.append(storeMarketingMapBean.getLack().setScale(0, BigDecimal.ROUND_HALF_UP).toString());
@@ -222,7 +222,7 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
                         goCompactGoods.setVisibility(View.GONE);
                     }
                 } else {
-                    if (!"0".equals(storeMarketingMapBean.getLack().toString())) {
+                    if (storeMarketingMapBean.getLack().compareTo(BigDecimal.ZERO) != 0) {
                         shopsGoodsActiveInfoText.append("立享");
                         shopsGoodsActiveInfoText.append(storeMarketingMapBean.getFullDiscountLevel().getDiscount().multiply(new BigDecimal(10)).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
                         shopsGoodsActiveInfoText.append("折，还差");
@@ -243,7 +243,7 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
             lookGivingGoods.setVisibility(View.VISIBLE);
             // SubType 4 is amount-based, so the shortfall is shown in yuan with 2 decimals.
             if (storeMarketingMapBean.getSubType() == 4) {//赠送
-                if (!"0".equals(storeMarketingMapBean.getLack().toString())) {
+                if (storeMarketingMapBean.getLack().compareTo(BigDecimal.ZERO) != 0) {
                     shopsGoodsActiveInfoText.append("买");
                     shopsGoodsActiveInfoText.append(storeMarketingMapBean.getFullGiftLevel().getFullAmount().setScale(0, BigDecimal.ROUND_HALF_UP).toString());
                     shopsGoodsActiveInfoText.append("元送增品，还差");
@@ -265,7 +265,7 @@ public class ShopcarShopsActiveAdapter extends BaseRecyclerViewAdapter<ShopcarDa
                 }
             } else if (storeMarketingMapBean.getSubType() == 5) {
                 // SubType 5 is count-based, so the shortfall is rounded to whole boxes.
-                if (!"0".equals(storeMarketingMapBean.getLack().toString())) {
+                if (storeMarketingMapBean.getLack().compareTo(BigDecimal.ZERO) != 0) {
                     shopsGoodsActiveInfoText.append("买");
                     shopsGoodsActiveInfoText.append(storeMarketingMapBean.getFullGiftLevel().getFullCount());
                     shopsGoodsActiveInfoText.append("箱送赠品，还差");
