@@ -184,13 +184,13 @@ public class TabShopCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 name = recyclerBeanList.get(position).getGoodsInfoBean().getMallBulkMarketName();
 
                 // The header is shown only on the first row of a run of rows with the same market
-                // id. The previous row is assumed to have a goods info bean, so a null there
-                // throws a NullPointerException.
+                // id. A previous row without a goods info bean starts a new run, so the header
+                // is shown.
                 if (position == 0) {
                     ll_shichang.setVisibility(View.VISIBLE);
                     tv_shichang_name.setText(name);
                 } else {
-                    if (recyclerBeanList.get(position - 1).getGoodsInfoBean().getMallBulkMarketId() == mallBulkMarketId) {
+                    if (recyclerBeanList.get(position - 1).getGoodsInfoBean() != null && recyclerBeanList.get(position - 1).getGoodsInfoBean().getMallBulkMarketId() == mallBulkMarketId) {
                         ll_shichang.setVisibility(View.GONE);
                     } else {
                         ll_shichang.setVisibility(View.VISIBLE);
