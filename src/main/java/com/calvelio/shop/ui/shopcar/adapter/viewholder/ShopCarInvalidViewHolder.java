@@ -115,11 +115,12 @@ public class ShopCarInvalidViewHolder extends ShopCarBaseHolder {
             if (goodsInfoBean.getGoodsStatus() == 1) {
                 tvGoodsStatus.setText(goodsInfoBean.getIsPresell() == 1 ? "等货中\n可预售" : "等货中");
                 labelFindSimilar.setVisibility(View.VISIBLE);
+                itemView.setOnClickListener(null);
             } else if (goodsInfoBean.getGoodsStatus() == 2) {
                 labelFindSimilar.setVisibility(View.GONE);
                 tvGoodsStatus.setText("失效");
-                // The listener is never cleared, so a recycled row later bound to status 1 still
-                // opens the detail page of whatever goods it now captures.
+                // Status 1 clears this listener, so a recycled row later bound to status 1 does
+                // not open the detail page of the previous goods.
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -144,13 +145,17 @@ public class ShopCarInvalidViewHolder extends ShopCarBaseHolder {
                     }
                 });
             }
-            // Name and subtitle are only set when non-empty, so an empty value keeps the previous
-            // item's text.
+            // Name and subtitle are set when non-empty and cleared otherwise, so the previous
+            // item's text never remains.
             if (!TextUtils.isEmpty(goodsInfoBean.getGoodsInfoName())) {
                 tvGoodsName.setText(goodsInfoBean.getGoodsInfoName());
+            } else {
+                tvGoodsName.setText("");
             }
             if (!TextUtils.isEmpty(goodsInfoBean.getGoodsInfoSubtitle())) {
                 tvGoodsInfo.setText(goodsInfoBean.getGoodsInfoSubtitle());
+            } else {
+                tvGoodsInfo.setText("");
             }
             labelFindSimilar.setOnClickListener(view -> {
                 if (listener != null) {
