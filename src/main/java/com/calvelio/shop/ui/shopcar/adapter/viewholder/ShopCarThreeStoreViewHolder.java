@@ -196,8 +196,8 @@ public class ShopCarThreeStoreViewHolder extends ShopCarBaseHolder {
         }
 
         MarketingGroupBean marketingGroupBean = bean.getMarketingGroupBean();
-        // The marketing title, label and gift widget are only updated when a marketing VO is
-        // present. Rows without one keep whatever these views showed for the previously bound row.
+        // The marketing title, label and gift widget are filled when a marketing VO is present.
+        // Rows without one have these views cleared so nothing from the previously bound row stays.
         if (marketingGroupBean != null && marketingGroupBean.getMarketingVO() != null) {
             MarketingBean marketingVO = marketingGroupBean.getMarketingVO();
             if (marketingVO != null) {
@@ -420,8 +420,8 @@ public class ShopCarThreeStoreViewHolder extends ShopCarBaseHolder {
                 }
                 tvActiveTitle.setText(sb.toString());
 
-                // The handler captures this bind's marketingVO. It is only replaced when a later
-                // bind also has a marketing VO.
+                // The handler captures this bind's marketingVO. It is cleared when a later bind has
+                // no marketing VO.
                 tvGoAddOn.setOnClickListener(view -> {
                     if (listener != null) listener.onGoAndOnClick(marketingVO);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -429,6 +429,15 @@ public class ShopCarThreeStoreViewHolder extends ShopCarBaseHolder {
             } else {
                 shopCarGiftWidget.setVisibility(View.GONE);
             }
+        } else {
+            tvActiveTitle.setMaxWidth(Integer.MAX_VALUE);
+            tvActiveTitle.setText("");
+            labelStock.setText("");
+            tvGoStroll.setText("");
+            labelChangeGift.setVisibility(View.GONE);
+            labelChangeGift.setOnClickListener(null);
+            shopCarGiftWidget.setVisibility(View.GONE);
+            tvGoAddOn.setOnClickListener(null);
         }
 
         itemValidWidget.setData(bean);
