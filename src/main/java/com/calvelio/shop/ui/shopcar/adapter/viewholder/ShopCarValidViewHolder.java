@@ -364,6 +364,15 @@ public class ShopCarValidViewHolder extends ShopCarBaseHolder {
             } else {
                 shopCarGiftWidget.setVisibility(View.GONE);
             }
+        } else {
+            tvActiveTitle.setMaxWidth(Integer.MAX_VALUE);
+            tvActiveTitle.setText("");
+            labelStock.setText("");
+            tvGoStroll.setText("");
+            labelChangeGift.setVisibility(View.GONE);
+            labelChangeGift.setOnClickListener(null);
+            shopCarGiftWidget.setVisibility(View.GONE);
+            tvGoAddOn.setOnClickListener(null);
         }
 
         itemValidWidget.setData(shopCarRecyclerBean);
