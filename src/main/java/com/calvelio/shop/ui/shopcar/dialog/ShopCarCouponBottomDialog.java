@@ -87,9 +87,9 @@ public class ShopCarCouponBottomDialog extends BottomPopupView {
     }
 
     public void setData(List<CouponsCenterBean.CouponViewsBean.ContentBean> couponViews) {
-        // Goes straight to the adapter only when the view is built and earlier data exists;
+        // Goes straight to the adapter only when the view is built;
         // otherwise the list is stored for onCreate.
-        if (this.couponViews != null && adapter != null) {
+        if (adapter != null) {
             adapter.setDataList(couponViews);
         } else {
             this.couponViews = couponViews;
