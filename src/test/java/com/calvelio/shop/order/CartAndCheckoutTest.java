@@ -82,6 +82,29 @@ public class CartAndCheckoutTest {
         assertTrue(shows(host.getWindow().getDecorView(), "精选大米 5kg"));
     }
 
+    private static final String OK = "{\"code\":\"K-000000\",\"message\":\"\",\"context\":";
+    private static void answerWarehouse() {
+        LocalBackend.answer("/warehouse/match-ware-house", OK + "{\"wareHouseVO\":{\"wareId\":\"" + RetrofitClient.WARE_ID + "\"}}}");
+    }
+
+    /** Job 30: a coupon snapshot that answers with no data ends that settle, so the next tap on 结算 commits. */
+    @Test
+    public void cartSettlesAgainAfterAnEmptyCouponSnapshot() {
+        answerWarehouse();
+        LocalBackend.answer("/trade/confirm/check/send/coupon", OK + "null}");
+        AppCompatActivity host = openCart();
+        View commit = host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_container + ":0").getView().findViewById(R.id.tv_commit_order);
+        commit.performClick();
+        idle();
+        sent("/trade/confirm/check/send/coupon");
+        assertNull(LocalBackend.last("/trade/devanning-confirm-all"));
+        LocalBackend.answer("/trade/confirm/check/send/coupon", OK + "{\"isMeetSendCoupon\":false}}");
+        commit.performClick();
+        idle();
+        sent("/trade/devanning-confirm-all");
+    }
+
     /** Job 31: the second top tab loads the stock cart; settling checks the warehouse, stock and coupons, commits the
      * stock goods and opens the checkout, which reads and submits the stock order through the /newPileTrade paths. */
     @Test
@@ -147,6 +170,15 @@ public class CartAndCheckoutTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
+    }
+
+    /** Job 30: a reached gift group without a current level and a group without goods still list the cart's goods. */
+    @Test
+    public void cartListsGoodsBesideGroupsWithoutLevelOrGoods() {
+        LocalBackend.answer("/shopCartAll/view/shopCartsNotStore", OK + "{\"result\":[{\"key\":\"shopCarts\",\"storeId\":12,"
+                + "\"companyType\":0,\"marketingGroupCards\":[" + ODD_GROUPS + "]}]}}");
+        AppCompatActivity host = openCart();
+        assertTrue(shows(host.getWindow().getDecorView(), "精选大米 5kg"));
     }
 
     /** Job 32: when the submit returns a free order (price 0.00) and a priced one, the free one is paid by default and

@@ -1312,7 +1312,7 @@ public class TabShopCarChildFragment extends BaseFragment<TabShopCarChildPresent
 
     /**
      * Guards against sending a second order snapshot while one is in flight. The flag is cleared
-     * in onAllError, on a failed coupon query, and in commitShopCarGoodsAllCallBack.
+     * in onAllError, on a failed or empty coupon query, and in commitShopCarGoodsAllCallBack.
      */
     private void getOrderCouponData() {
         if (isLoadingCommit) {
@@ -1540,6 +1540,9 @@ public class TabShopCarChildFragment extends BaseFragment<TabShopCarChildPresent
                         List<MarketingGroupBean> marketingGroupCards = result.getMarketingGroupCards();
                         if (marketingGroupCards != null) {
                             for (MarketingGroupBean marketingGroupBean : marketingGroupCards) {
+                                if (marketingGroupBean.getDevanningGoodsInfoVOList() == null) {
+                                    continue;
+                                }
                                 for (DevanningGoodsInfoBean goodsInfoBean : marketingGroupBean.getDevanningGoodsInfoVOList()) {
                                     goodsInfoIds.add(goodsInfoBean.getGoodsInfoId());
                                 }
@@ -2175,7 +2178,7 @@ public class TabShopCarChildFragment extends BaseFragment<TabShopCarChildPresent
         if (marketingGroupBean.getReachLevel()) {
             if (marketingGroupBean.getMarketingVO() != null && marketingGroupBean.getMarketingVO().getMarketingType() == 2) {
                 MarketingFullGiftLevelBean marketingFullGiftLevelBean = marketingGroupBean.getCurrentFullGiftLevel();
-                if (marketingFullGiftLevelBean.getGiftType() == 1) {//任选
+                if (marketingFullGiftLevelBean != null && marketingFullGiftLevelBean.getGiftType() == 1) {//任选
                     // Gift units only increase when the fold is greater than 1.
                     if (marketingGroupBean.getReMarketingFold() > 1) {
                         // The fold is truncated to an int, so a fold of 2.5 gives 2.
@@ -2339,6 +2342,9 @@ public class TabShopCarChildFragment extends BaseFragment<TabShopCarChildPresent
             for (TabShopCarResponse r : responseList) {
                 if (r != null && r.getMarketingGroupCards() != null) {
                     for (MarketingGroupBean shopCart : r.getMarketingGroupCards()) {
+                        if (shopCart.getDevanningGoodsInfoVOList() == null) {
+                            continue;
+                        }
                         for (DevanningGoodsInfoBean goodsInfoBean : shopCart.getDevanningGoodsInfoVOList()) {
                             if (id.equals(goodsInfoBean.getGoodsInfoId())) {
                                 bean = goodsInfoBean;
@@ -2680,6 +2686,8 @@ public class TabShopCarChildFragment extends BaseFragment<TabShopCarChildPresent
                 meetSendCoupon = back.getContext().isMeetSendCoupon();
                 meetSendCoin = back.getContext().isMeetSendCoin();
                 commitShopCarGoodsAll();
+            } else {
+                isLoadingCommit = false;
             }
         } else {
             isLoadingCommit = false;
