@@ -152,6 +152,59 @@ public class CartAndCheckoutTest {
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 
+    /** A goods row of a cart answer. */
+    private static final String GOODS = "{\"goodsInfoId\":\"S1\",\"goodsId\":\"G1\",\"goodsInfoName\":\"精选大米 5kg\",\"storeId\":12,"
+            + "\"marketPrice\":25.50,\"buyCount\":2,\"stock\":100,\"goodsStatus\":0,\"isCheck\":1,\"devanningId\":11,"
+            + "\"divisorFlag\":1,\"saleType\":0,\"addStep\":1}";
+    /** A reached full-gift group that carries no current gift level, and a group that carries no goods list. */
+    private static final String ODD_GROUPS = "{\"reachLevel\":true,\"marketingVO\":{\"marketingId\":6,\"marketingType\":2,"
+            + "\"subType\":4,\"storeId\":12},\"devanningGoodsInfoVOList\":[" + GOODS + "]},"
+            + "{\"reachLevel\":false,\"marketingVO\":{\"marketingId\":7,\"marketingType\":0,\"subType\":0,\"storeId\":12}}";
+
+    /** Job 31: the same groups in the stock cart still list its goods. */
+    @Test
+    public void stockCartListsGoodsBesideGroupsWithoutLevelOrGoods() {
+        LocalBackend.answer("/newpiletradeshop/devanning/view/shopCartsAndCacheNew", OK + "{\"result\":[{\"key\":\"shopCarts\","
+                + "\"storeId\":12,\"companyType\":0,\"marketingGroupCards\":[" + ODD_GROUPS + "]}]}}");
+        Fragment stock = stockPage(openCart());
+        assertTrue(shows(stock.getView(), "精选大米 5kg"));
+    }
+
+    /** Job 31: the same on the stock page: after an empty coupon snapshot the next settle commits the stock goods. */
+    @Test
+    public void stockSettlesAgainAfterAnEmptyCouponSnapshot() {
+        answerWarehouse();
+        LocalBackend.answer("/trade/confirm/check/send/coupon", OK + "null}");
+        View commit = stockPage(openCart()).getView().findViewById(R.id.tv_commit_order);
+        commit.performClick();
+        idle();
+        sent("/trade/confirm/check/send/coupon");
+        assertNull(LocalBackend.last("/newPileTrade/confirmAllPileNew"));
+        LocalBackend.answer("/trade/confirm/check/send/coupon", OK + "{\"isMeetSendCoupon\":false}}");
+        commit.performClick();
+        idle();
+        sent("/newPileTrade/confirmAllPileNew");
+    }
+
+    /** Job 31: a third-party store's gift is counted once however often the stock cart reloads. */
+    @Test
+    public void stockCartCountsAThirdPartyGiftOnceAcrossReloads() {
+        answerWarehouse();
+        LocalBackend.answer("/newpiletradeshop/devanning/view/shopCartsAndCacheNew", OK + "{\"result\":[{\"key\":\"三方商家\","
+                + "\"storeId\":13,\"companyType\":1,\"marketingGroupCards\":[{\"reachLevel\":true,\"marketingVO\":{\"marketingId\":6,"
+                + "\"marketingType\":2,\"subType\":4,\"storeId\":13},\"currentFullGiftLevel\":{\"giftLevelId\":61,\"giftType\":1,"
+                + "\"fullAmount\":10,\"fullGiftDetailList\":[]},\"devanningGoodsInfoVOList\":[" + GOODS + "]}]}]}}");
+        AppCompatActivity host = openCart();
+        stockPage(host);
+        host.findViewById(R.id.tv_shopcar_count_title).performClick();
+        idle();
+        Fragment stock = stockPage(host);
+        stock.getView().findViewById(R.id.tv_commit_order).performClick();
+        idle();
+        sent("/newPileTrade/confirmAllPileNew");
+        assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("giftGoodsCount", -1));
+    }
+
     /** Job 32: the checkout shows the store card of purchaseNotStore; submitting sends it and opens the pay screen for the new order. */
     @Test
     public void checkoutCommitsAndOpensPay() {

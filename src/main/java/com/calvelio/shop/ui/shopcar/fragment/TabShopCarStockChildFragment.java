@@ -1120,8 +1120,8 @@ public class TabShopCarStockChildFragment extends BaseFragment<TabShopCar2StockP
      * 获取订单快照数据，优惠券跳转需返回
      */
     private void getOrderCouponData() {
-        // Blocks a second snapshot request while one is pending. The flag is cleared on snapshot
-        // failure, on commit result and in onAllError.
+        // Blocks a second snapshot request while one is pending. The flag is cleared on a failed
+        // or empty snapshot, on commit result and in onAllError.
         if (isLoadingCommit){
             showToast("订单快照生成中，请勿重复提交");
             return;
@@ -1424,6 +1424,9 @@ public class TabShopCarStockChildFragment extends BaseFragment<TabShopCar2StockP
         double totalMoney = 0.00;//选中商品总数量，含赠品
         TabShopCarResponse.PriceInfoBean priceInfoOfWholesale = null;//批发-满减优惠信息
         shopCarBeans.clear();
+        // Reset once per merge. Every store, wholesale or third-party, then adds its gifts
+        // on top of it.
+        giftGoodsCount = 0;
         // Entries with the key "shopCarts" become wholesale rows. Every other key becomes one
         // third-party store, with the key used as the store name.
         if (responseList != null && responseList.size() > 0) {
@@ -1433,9 +1436,6 @@ public class TabShopCarStockChildFragment extends BaseFragment<TabShopCar2StockP
                     //批发商品
                     List<ShopCarRecyclerBean> normalGoodsMarketingList = new ArrayList<>();//正常商品--非优惠
                     List<ShopCarRecyclerBean> normalGoodsMarketingListMarketing = new ArrayList<>();//正常商品--被优惠
-                    // Reset only on the wholesale entry. Third-party stores then add their gifts
-                    // on top of it.
-                    giftGoodsCount = 0;
                     if (shopCarResponse != null){
                         List<MarketingGroupBean> marketingGroupCards = shopCarResponse.getMarketingGroupCards();
                         if (marketingGroupCards != null) {
@@ -1831,7 +1831,7 @@ public class TabShopCarStockChildFragment extends BaseFragment<TabShopCar2StockP
 
                 // For gift type 1 a single gift is chosen. The count is the fold truncated, but at
                 // least 1. For example, a fold of 2.5 gives 2.
-                if (currentFullGiftLevel.getGiftType() == 1) {
+                if (currentFullGiftLevel != null && currentFullGiftLevel.getGiftType() == 1) {
 
                     //赠品多倍
                     if (bean.getReMarketingFold() > 1.0) {
@@ -1904,6 +1904,8 @@ public class TabShopCarStockChildFragment extends BaseFragment<TabShopCar2StockP
                 this.queryOrderCouponBean = back.getContext();
                 meetSendCoupon = back.getContext().isMeetSendCoupon();
                 commitShopCarGoodsAll();
+            }else {
+                isLoadingCommit = false;
             }
         }else {
             isLoadingCommit = false;
@@ -2426,6 +2428,9 @@ public class TabShopCarStockChildFragment extends BaseFragment<TabShopCar2StockP
                         List<MarketingGroupBean> marketingGroupCards = bean.getMarketingGroupCards();
                         if (marketingGroupCards != null) {
                             for (MarketingGroupBean bean3 : marketingGroupCards) {
+                                if (bean3.getDevanningGoodsInfoVOList() == null) {
+                                    continue;
+                                }
                                 for (DevanningGoodsInfoBean devanningGoodsInfoV0List : bean3.getDevanningGoodsInfoVOList()) {
                                     goodsInfoIds.add(devanningGoodsInfoV0List.getGoodsInfoId());//普通商品、三方商品的iD
                                 }
