@@ -7,6 +7,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
 /**
@@ -55,8 +56,8 @@ public class ScroolRelativeLayout extends RelativeLayout {
             case MotionEvent.ACTION_MOVE:
                 currentX = ev.getX();
                 endX = ev.getX();
-                // This compares against the previous event's Y, so it tests a single step of more
-                // than 5 px, not the total drift.
+                // This compares against the Y of the last vertical step, so small steps add up and
+                // count as vertical once they pass 5 px.
                 if (Math.abs(ev.getY() - currentY) > 5) {
                     // A replayed down is sent to children once per gesture, before any vertical
                     // move reaches them.
@@ -66,12 +67,12 @@ public class ScroolRelativeLayout extends RelativeLayout {
                         super.dispatchTouchEvent(ev);
                     }
                     currentY = ev.getY();
+                    getParent().requestDisallowInterceptTouchEvent(false);
                     //认定为上下或倾斜滑动
                     return super.dispatchTouchEvent(ev);
                 } else {
                     // Near-horizontal steps block the parent from intercepting.
                     getParent().requestDisallowInterceptTouchEvent(true);
-                    currentY = ev.getY();
                 }
 
                 // Leftward moves are swallowed. Rightward moves still reach the children.
@@ -93,18 +94,19 @@ public class ScroolRelativeLayout extends RelativeLayout {
                     getParent().requestDisallowInterceptTouchEvent(true);
                     currentY = ev.getY();
                 }
-                // Any nonzero horizontal offset counts as a swipe. moveView then ignores it below
-                // 200 px.
-                if (endX - startX < 0) {
+                // Any horizontal offset beyond the touch slop counts as a swipe. moveView then
+                // ignores it below 200 px.
+                int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (endX - startX < -touchSlop) {
                     Log.e(TAG, "endX - startX < 10 ");
                     moveView(true);
                     return true;
-                } else if (endX - startX > 0) {
+                } else if (endX - startX > touchSlop) {
                     Log.e(TAG, "endX - startX < 10 ");
                     moveView(false);
                     return true;
                 } else {
-                    // Zero horizontal travel is a tap: down and up are replayed to the children,
+                    // Horizontal travel within the touch slop is a tap: down and up are replayed to the children,
                     // and onScroolClick fires if none of them consumes it.
                     ev.setAction(MotionEvent.ACTION_DOWN);
                     super.dispatchTouchEvent(ev);
