@@ -7,6 +7,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
 /**
@@ -54,8 +55,8 @@ public class ScroolRelativeLayout2 extends RelativeLayout {
             case MotionEvent.ACTION_MOVE:
                 currentX = ev.getX();
                 endX = ev.getX();
-                // This is the change since the last event, so only a single step of more than 5 px
-                // counts as vertical.
+                // This is the change since the last vertical step, so small steps add up and count
+                // as vertical once they pass 5 px.
                 if (Math.abs(ev.getY() - currentY) > 5) {
                     // startMove ensures children get a replayed down only once per gesture.
                     if (startMove) {
@@ -64,12 +65,12 @@ public class ScroolRelativeLayout2 extends RelativeLayout {
                         super.dispatchTouchEvent(ev);
                     }
                     currentY = ev.getY();
+                    getParent().requestDisallowInterceptTouchEvent(false);
                     //认定为上下或倾斜滑动
                     return super.dispatchTouchEvent(ev);
                 } else {
                     // Near-horizontal steps keep the parent from intercepting.
                     getParent().requestDisallowInterceptTouchEvent(true);
-                    currentY = ev.getY();
                 }
 
                 // Leftward moves are consumed here. Rightward ones pass on to children.
@@ -91,18 +92,19 @@ public class ScroolRelativeLayout2 extends RelativeLayout {
                     getParent().requestDisallowInterceptTouchEvent(true);
                     currentY = ev.getY();
                 }
-                // Any nonzero horizontal offset is treated as a swipe. moveView drops swipes
-                // shorter than 200 px.
-                if (endX - startX < 0) {
+                // A horizontal offset beyond the touch slop is treated as a swipe. moveView drops
+                // swipes shorter than 200 px.
+                int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (endX - startX < -touchSlop) {
                     Log.e(TAG, "endX - startX < 10 ");
                     moveView(true);
                     return true;
-                } else if (endX - startX > 0) {
+                } else if (endX - startX > touchSlop) {
                     Log.e(TAG, "endX - startX < 10 ");
                     moveView(false);
                     return true;
                 } else {
-                    // No horizontal travel means a tap: down then up are replayed. If no child
+                    // Horizontal travel within the touch slop means a tap: down then up are replayed. If no child
                     // consumes it, onScroolClick is called.
                     ev.setAction(MotionEvent.ACTION_DOWN);
                     super.dispatchTouchEvent(ev);
