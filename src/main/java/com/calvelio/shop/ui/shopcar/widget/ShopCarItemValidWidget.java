@@ -447,6 +447,7 @@ public class ShopCarItemValidWidget extends LinearLayout {
         if (carRecyclerBean.getType() != 0 && carRecyclerBean.getType() != 1 && carRecyclerBean.getType() != 6 && carRecyclerBean.getType() != 8 && carRecyclerBean.getType() != 9) {
             deleteView.setOnClickListener(null);
             cancelView.setOnClickListener(null);
+            layout_right.setOnLongClickListener(null);
         } else {
             layout_right.setOnClickListener(new View.OnClickListener() {
                 @Override
