@@ -267,6 +267,17 @@ public class CartAndCheckoutTest {
         assertNotNull("no total", shown(checkout.getWindow().getDecorView(), "¥41.00"));
     }
 
+    /** Job 30: a quantity too long for a number, confirmed with the keyboard's done key, leaves the cart running. */
+    @Test
+    public void cartTakesAnOverlongQuantity() {
+        AppCompatActivity host = openCart();
+        EditText count = host.findViewById(R.id.tv_goods_count2);
+        count.setText("99999999999");
+        count.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertTrue(shows(host.getWindow().getDecorView(), "精选大米 5kg"));
+    }
+
     /** Job 33: a store sent by freight company (way 1) opens the company form from the checkout; the saved company
      * comes back to that store's card and goes with the order. */
     @Test

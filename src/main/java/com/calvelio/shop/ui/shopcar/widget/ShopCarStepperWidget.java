@@ -197,8 +197,12 @@ public class ShopCarStepperWidget extends RelativeLayout {
                         return true;
                     } else {
                         if (tvGoodsCount2.getText() != null && tvGoodsCount2.getText().toString().length() > 0) {
-                            int count = Integer.parseInt(tvGoodsCount2.getText().toString());
-                            listener.onNumberChange(count);
+                            try {
+                                int count = Integer.parseInt(tvGoodsCount2.getText().toString());
+                                listener.onNumberChange(count);
+                            } catch (NumberFormatException e) {
+                                listener.onNumberChange(num);
+                            }
                         }
                         return true;
                     }
