@@ -5,6 +5,8 @@ import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.onScreen;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +27,13 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.core.AppRun;
 import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.sort.SortActivityForHomeNative_New;
+import com.calvelio.shop.ui.sort.bean.SortBean;
 import com.calvelio.shop.ui.splash.SplashActivity;
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -76,5 +86,93 @@ public class CategoryGoodsTest {
                 && shows(onScreen(pages), "矿泉水 550ml*24"));
         assertTrue(LocalBackend.requests().stream().anyMatch(r -> r.path.equals("/goods/brandSeqBySpus")
                 && r.body.contains("\"cateId\":\"3012\"") && r.body.contains("\"pageNum\":0")));
+    }
+
+    /** Job 18: brands picked on one tab stay with it; a bulk/custom choice on another tab asks for its goods without them. */
+    @Test
+    public void brandsPickedOnOneTabAreNotSentForAnotherTabsBulkChoice() {
+        AppRun.fresh(true);
+        LocalBackend.answer("/goods/getBrandByCateId/111",
+                "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"goodsBrandVOS\":[{\"brandId\":1,\"brandName\":\"清泉\"}]}}");
+        SortActivityForHomeNative_New sort = sortScreen().get();
+        View root = sort.getWindow().getDecorView();
+        Finger.tap(root, "品牌");
+        Finger.tap(root, "清泉");
+        Finger.tap(shownView(root, R.id.enter_condition_tv));
+        await(() -> goodsRequest("\"cateId\":\"111\"", "\"brandIds\":[1]") != null);
+
+        Finger.tap(root, "纯净水");
+        Finger.tap(root, "规格");
+        Finger.tap(shownView(root, R.id.tv_sc)); // 散量
+        Finger.tap(shownView(root, R.id.enter_condition_tv));
+        await(() -> goodsRequest("\"cateId\":\"112\"", "\"isScatteredQuantitative\":0") != null);
+        LocalBackend.Request bulk = goodsRequest("\"cateId\":\"112\"", "\"isScatteredQuantitative\":0");
+        assertFalse(bulk.body, bulk.body.contains("\"brandIds\":[1]"));
+    }
+
+    /** Job 18: after the screen is made again (a turn of the device), a bulk/custom choice reloads the tab on show. */
+    @Test
+    public void aBulkChoiceAfterTheScreenIsMadeAgainReloadsTheShownTab() {
+        AppRun.fresh(true);
+        ActivityController<SortActivityForHomeNative_New> screen = sortScreen();
+        await(() -> goodsRequest("\"cateId\":\"111\"", "\"pageNum\":0") != null);
+        SortActivityForHomeNative_New sort = screen.recreate().get();
+        View root = sort.getWindow().getDecorView();
+        Finger.tap(root, "规格");
+        Finger.tap(shownView(root, R.id.tv_sc)); // 散量
+        Finger.tap(shownView(root, R.id.enter_condition_tv));
+        await(() -> goodsRequest("\"cateId\":\"111\"", "\"isScatteredQuantitative\":0") != null);
+    }
+
+    /** Job 18: opened before the main screen has its categories, the screen's filter icons do nothing and it stays. */
+    @Test
+    public void filterIconsWithoutCategoriesDoNothing() {
+        AppRun.fresh(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortActivityForHomeNative_New.class);
+        SortActivityForHomeNative_New sort = Robolectric.buildActivity(SortActivityForHomeNative_New.class, intent).setup().get();
+        View root = sort.getWindow().getDecorView();
+        Finger.tap(root, "品牌");
+        Finger.tap(root, "价格");
+        Finger.tap(root, "规格");
+        assertFalse(sort.isFinishing());
+        assertNull(shownView(root, R.id.enter_condition_tv));
+    }
+
+    /** The category screen opened on its first tab (矿泉水), with the categories the main screen keeps. */
+    private static ActivityController<SortActivityForHomeNative_New> sortScreen() {
+        try {
+            String cates = new String(Files.readAllBytes(Paths.get("stubs/backend-data/goods/allGoodsCates.json")), StandardCharsets.UTF_8).trim();
+            for (SortBean top : new Gson().fromJson(new Gson().fromJson(cates, String.class), SortBean[].class)) {
+                MainActivity.sortBeanList.addAll(top.getGoodsCateList());
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SortActivityForHomeNative_New.class);
+        intent.putExtra("threeCateID", "111");
+        ActivityController<SortActivityForHomeNative_New> screen = Robolectric.buildActivity(SortActivityForHomeNative_New.class, intent).setup();
+        View root = screen.get().getWindow().getDecorView();
+        await(() -> Finger.shown(root, "纯净水") != null);
+        return screen;
+    }
+
+    /** The app's request for a page of a category's goods whose body holds all the parts, or null. */
+    private static LocalBackend.Request goodsRequest(String... parts) {
+        for (LocalBackend.Request r : LocalBackend.requests()) {
+            if (r.path.equals("/goods/brandSeqBySpus") && java.util.Arrays.stream(parts).allMatch(r.body::contains)) return r;
+        }
+        return null;
+    }
+
+    /** The view of that id under root that shows with a size, or null. */
+    private static View shownView(View root, int id) {
+        if (root.getId() == id && root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

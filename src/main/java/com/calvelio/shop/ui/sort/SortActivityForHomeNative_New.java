@@ -158,7 +158,7 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
 
 
         // Nothing is built when the shared category list is empty, so the screen shows no tabs and
-        // every later allDataList.get call would fail.
+        // its filter icons do nothing.
         if (MainActivity.sortBeanList.size() > 0) {
             // Working on a deep copy lets onDestroy clear oneAndSecondTitleList without emptying
             // the shared list in MainActivity.
@@ -379,6 +379,8 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
 
     private Map<String, SelectedBean> userSelectedMap = new HashMap<>();
 
+    private Map<String, List<Integer>> brandIdMap = new HashMap<>();
+
     /**
      * 筛选条件改变的回调
      *
@@ -399,13 +401,14 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
 
             int lastIndex = goodsListViewpager.getCurrentItem();
             threeCateId = allDataList.get(lastIndex).getCateId();
+            brandIdMap.put(threeCateId, brandIdList);
             // The map entry is read without a null check. This relies on the brand popup having
             // been opened for this tab first, since getSortBrandSuccess creates the entry.
             SelectedBean selectedBean = userSelectedMap.get(threeCateId);
             selectedBean.setIsScatteredQuantitative(event.getIsScatteredQuantitative());
-            // Only the visible tab's fragment gets the new brand ids. brandIdList is shared across
-            // tabs and reused by later bulk/custom clicks.
-            mTabFragmentList.get(goodsListViewpager.getCurrentItem()).setBrandList(brandIdList, event.getIsScatteredQuantitative());
+            // Only the visible tab's fragment gets the new brand ids. They are kept per tab in
+            // brandIdMap and reused by later bulk/custom clicks on that tab.
+            getPageFragment(lastIndex).setBrandList(brandIdList, event.getIsScatteredQuantitative());
         }
     }
 
@@ -551,6 +554,10 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
                     selectedBean = new SelectedBean();
                     userSelectedMap.put(threeCateId, selectedBean);
                 }
+                List<Integer> tabBrandIds = brandIdMap.get(threeCateId);
+                if (tabBrandIds == null) {
+                    tabBrandIds = new ArrayList<>();
+                }
                 switch (type) {
 
                     //不分
@@ -558,11 +565,10 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
                         selectedBean.setIsScatteredQuantitative(2);
 
                         int lastIndex = goodsListViewpager.getCurrentItem();
-                        // getItem returns the fragment held in mTabFragmentList, not one looked up
-                        // in the FragmentManager. The filter is therefore pushed to that same
-                        // instance.
-                        Sort_child_Fragment fragment = (Sort_child_Fragment) indexPagerAdapter.getItem(lastIndex);
-                        fragment.setBrandList(brandIdList, 2);
+                        // The page fragment is looked up through the adapter's FragmentManager,
+                        // so the filter reaches the instance actually shown.
+                        Sort_child_Fragment fragment = getPageFragment(lastIndex);
+                        fragment.setBrandList(tabBrandIds, 2);
                         imgSelectNorm.setImageResource(R.drawable.icon_norm_norma);
 
                         break;
@@ -571,8 +577,8 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
                         selectedBean.setIsScatteredQuantitative(0);
 
                         lastIndex = goodsListViewpager.getCurrentItem();
-                        fragment = (Sort_child_Fragment) indexPagerAdapter.getItem(lastIndex);
-                        fragment.setBrandList(brandIdList, 0);
+                        fragment = getPageFragment(lastIndex);
+                        fragment.setBrandList(tabBrandIds, 0);
                         imgSelectNorm.setImageResource(R.drawable.icon_norm_selected);
                         break;
                     //定制
@@ -580,8 +586,8 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
                         selectedBean.setIsScatteredQuantitative(1);
 
                         lastIndex = goodsListViewpager.getCurrentItem();
-                        fragment = (Sort_child_Fragment) indexPagerAdapter.getItem(lastIndex);
-                        fragment.setBrandList(brandIdList, 1);
+                        fragment = getPageFragment(lastIndex);
+                        fragment.setBrandList(tabBrandIds, 1);
                         imgSelectNorm.setImageResource(R.drawable.icon_norm_selected);
                         break;
                 }
@@ -595,6 +601,13 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
         if (scdlPopView != null) {
             scdlPopView.dismiss();
         }
+    }
+
+    private Sort_child_Fragment getPageFragment(int index) {
+        indexPagerAdapter.startUpdate(goodsListViewpager);
+        Sort_child_Fragment fragment = (Sort_child_Fragment) indexPagerAdapter.instantiateItem(goodsListViewpager, index);
+        indexPagerAdapter.finishUpdate(goodsListViewpager);
+        return fragment;
     }
 
     private void showPriceSCDLPop() {
@@ -647,7 +660,7 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
                         // default" apart from "never chosen", though both leave the icon dark.
                         selectedBean.setPriceCheck(2);
                         int lastIndex = goodsListViewpager.getCurrentItem();
-                        fragment = (Sort_child_Fragment) indexPagerAdapter.getItem(lastIndex);
+                        fragment = getPageFragment(lastIndex);
                         fragment.setPriceCheckListener(2);
                         img_select_price.setImageResource(R.drawable.icon_jiage_dark);
 
@@ -657,7 +670,7 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
                         selectedBean.setPriceCheck(0);
 
                         lastIndex = goodsListViewpager.getCurrentItem();
-                        fragment = (Sort_child_Fragment) indexPagerAdapter.getItem(lastIndex);
+                        fragment = getPageFragment(lastIndex);
                         fragment.setPriceCheckListener(0);
                         img_select_price.setImageResource(R.drawable.icon_jiage_light);
                         break;
@@ -665,7 +678,7 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
                     case 2:
                         selectedBean.setPriceCheck(1);
                         lastIndex = goodsListViewpager.getCurrentItem();
-                        fragment = (Sort_child_Fragment) indexPagerAdapter.getItem(lastIndex);
+                        fragment = getPageFragment(lastIndex);
                         fragment.setPriceCheckListener(1);
                         img_select_price.setImageResource(R.drawable.icon_jiage_light);
                         break;
@@ -752,6 +765,9 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
             case R.id.img_select_brand:
                 hideSCDLPop();
                 hidePriceSCDLPop();
+                if (allDataList.isEmpty()) {
+                    break;
+                }
                 int lastIndex = goodsListViewpager.getCurrentItem();
                 threeCateId = allDataList.get(lastIndex).getCateId();
                 SelectedBean selectedBean = userSelectedMap.get(threeCateId);
@@ -777,6 +793,9 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
             case R.id.img_select_price:
                 hideGoodsSortBrandPop();
                 hideSCDLPop();
+                if (allDataList.isEmpty()) {
+                    break;
+                }
 
 
                 // A second tap on the same icon closes its popup instead of opening a new one.
@@ -791,6 +810,9 @@ public class SortActivityForHomeNative_New extends BaseActivity<GoodsListPresent
             case R.id.img_select_norm:
                 hideGoodsSortBrandPop();
                 hidePriceSCDLPop();
+                if (allDataList.isEmpty()) {
+                    break;
+                }
 
 
                 if (scdlPopView != null && scdlPopView.hasShow()) {
