@@ -154,6 +154,8 @@ public class NewSortGoodsTopAdapter2 extends BaseRecyclerViewAdapter<GoodsListBe
                     tv1.setVisibility(View.GONE);
                     tv2.setVisibility(View.GONE);
                 } else {
+                    tv1.setVisibility(View.GONE);
+                    tv2.setVisibility(View.GONE);
                     for (int k = 0; k < marketingLabels.size(); k++) {
                         GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.MarketingLabelsBean labelsBean =
                                 marketingLabels.get(k);
