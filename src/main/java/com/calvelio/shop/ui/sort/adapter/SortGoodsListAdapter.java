@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Binds one product card per list entry; every card reads only the first entry of its goods infos
- * list, so an entry with an empty list fails at the first read.
+ * list, and an entry with an empty list binds no product data.
  */
 public class SortGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.EsGoodsBean.ContentBean> {
 
@@ -70,8 +70,14 @@ public class SortGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.
         vipPriceCL.setVisibility(View.GONE);
         ivSecondKill.setVisibility(View.GONE);
 
-        // This runs before the empty-list check further down, so that later check never protects
-        // this read.
+        // An entry without goods infos has nothing to read, so its tags and cart tap are cleared.
+        if (itemData.getGoodsInfos().isEmpty()) {
+            tvActiveOne.setVisibility(View.GONE);
+            tvActiveTwo.setVisibility(View.GONE);
+            tvActiveThree.setVisibility(View.GONE);
+            ivItemGoodsAddShopcarIv.setOnClickListener(null);
+            return;
+        }
         GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean itemDataGoodsInfosBean = itemData.getGoodsInfos().get(0);
 
         // An inquiry flag of 1 replaces the price with the inquiry text and skips the VIP price
