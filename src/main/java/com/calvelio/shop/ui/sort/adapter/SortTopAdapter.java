@@ -76,15 +76,15 @@ public class SortTopAdapter extends BaseRecyclerViewAdapter<SortBean> {
 
     /**
      * Redraws only the new and the previous item. The previous index is not updated when the data
-     * is replaced, so it can point at a wrong item or run past the end of a shorter list. Tapping
-     * the same item twice selects it and then clears it.
+     * is replaced, so it is only used while it is still inside the list. Tapping the same item
+     * twice keeps it selected.
      */
     private void setView(int mPosition) {
         dataList.get(mPosition).setCkick(true);
 
         notifyItemChanged(mPosition);
 
-        if (preCLickItem != -1) {
+        if (preCLickItem != -1 && preCLickItem != mPosition && preCLickItem < dataList.size()) {
             dataList.get(preCLickItem).setCkick(false);
             notifyItemChanged(preCLickItem);
         }
