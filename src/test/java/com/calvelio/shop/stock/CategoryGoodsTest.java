@@ -6,16 +6,21 @@ import static com.calvelio.shop.stock.StockScreens.onScreen;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calvelio.shop.Finger;
@@ -28,12 +33,18 @@ import com.calvelio.shop.core.AppRun;
 import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.sort.SortActivityForHomeNative_New;
 import com.calvelio.shop.ui.sort.bean.SortBean;
+import com.calvelio.shop.ui.sort.fragment.GoodsPageFragment;
+import com.calvelio.shop.ui.sort.fragment.Sort_child_Fragment;
 import com.calvelio.shop.ui.splash.SplashActivity;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -136,6 +147,53 @@ public class CategoryGoodsTest {
         Finger.tap(root, "规格");
         assertFalse(sort.isFinishing());
         assertNull(shownView(root, R.id.enter_condition_tv));
+    }
+
+    /** Job 18: a next page that failed to come (a broken answer) is asked for again on the next pull. */
+    @Test
+    public void aNextPageThatFailedIsAskedForAgainOnTheNextPull() throws Exception {
+        AppRun.fresh(true);
+        String page = new String(Files.readAllBytes(Paths.get("stubs/backend-data/goods/brandSeqBySpus.json")), StandardCharsets.UTF_8).trim();
+        String more = "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + page.replace("\"totalPages\":1", "\"totalPages\":2") + "}";
+        LocalBackend.answer("/goods/brandSeqBySpus", more);
+        SortActivityForHomeNative_New sort = sortScreen().get();
+        await(() -> goodsRequest("\"cateId\":\"111\"", "\"pageNum\":0") != null && goodsRequest("\"cateId\":\"112\"", "\"pageNum\":0") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment shown = null;
+        for (Fragment fragment : sort.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Sort_child_Fragment && fragment.getView() != null && fragment.isMenuVisible()) {
+                shown = fragment;
+            }
+        }
+        assertNotNull(shown);
+        Fragment goods = shown;
+        SmartRefreshLayout tab = goods.getView().findViewById(R.id.refreshLayout);
+        RecyclerView list = goods.getView().findViewById(R.id.order_rc);
+        await(() -> list.getAdapter().getItemCount() > 0); // the first page has come: a late one would count as page 2
+        Field next = GoodsPageFragment.class.getDeclaredField("currentPagePostion"); // the page the tab asks for
+        next.setAccessible(true);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener"); // what a pull on the footer calls
+        listener.setAccessible(true);
+        OnLoadMoreListener pull = (OnLoadMoreListener) listener.get(tab);
+
+        LocalBackend.answer("/goods/brandSeqBySpus", "<html>502 Bad Gateway</html>");
+        pull.onLoadMore(tab);
+        await(() -> goodsRequest("\"cateId\":\"111\"", "\"pageNum\":1") != null);
+        await(() -> {
+            try {
+                return next.getInt(goods) == 0; // the broken answer has come back to the tab
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        LocalBackend.answer("/goods/brandSeqBySpus", more);
+        int seen = LocalBackend.requests().size(); // other tabs may load meanwhile: only this tab's next ask counts
+        pull.onLoadMore(tab);
+        await(() -> LocalBackend.requests().stream().skip(seen).anyMatch(r -> r.path.equals("/goods/brandSeqBySpus") && r.body.contains("\"cateId\":\"111\"")));
+        LocalBackend.Request again = LocalBackend.requests().stream().skip(seen)
+                .filter(r -> r.path.equals("/goods/brandSeqBySpus") && r.body.contains("\"cateId\":\"111\"")).findFirst().get();
+        assertTrue(again.body, again.body.contains("\"pageNum\":1"));
     }
 
     /** The category screen opened on its first tab (矿泉水), with the categories the main screen keeps. */

@@ -40,6 +40,7 @@ public class GetDevanningFragmentGoodsListPresenter
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getNewThreeGoodsListFailed(new BaseResCallBack<GoodsListBean>());
                     }
                 });
     }

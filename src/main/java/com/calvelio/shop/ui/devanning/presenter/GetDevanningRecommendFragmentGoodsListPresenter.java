@@ -40,6 +40,7 @@ public class GetDevanningRecommendFragmentGoodsListPresenter
                     @Override
                     protected void onAllError(Throwable throwable) {
                         mView.onAllError(throwable);
+                        mView.getDevanningRecommendFragmentGoodsListFailed(new BaseResCallBack<HomeNativeGoodsBean>());
                     }
 
                 });

@@ -41,10 +41,12 @@ public class GetStoreThreeGoodsListPresenter extends BasePresenter<GetNewStoreTh
             public void onCompleted() {
 
             }
-            // Both transport and business errors reach the view through the single error hook.
+            // Both transport and business errors reach the view's error hook, then its failed callback
+            // with an empty response.
             @Override
             public void onError(ApiException e) {
                 mView.onAllError(e);
+                mView.getNewStoreThreeGoodsListFailed(new BaseResCallBack<GoodsListBean>());
             }
 
             @Override

@@ -161,6 +161,7 @@ public abstract class GoodsPageFragment<P, T> extends BaseFragment<P> implements
     }
 
     protected void pageFailed(BaseResCallBack<?> response) {
+        if (currentPagePostion > 0) currentPagePostion--;
         refreshLayout.finishLoadMore(100, true, false);
         showToast(response.getMessage());
     }

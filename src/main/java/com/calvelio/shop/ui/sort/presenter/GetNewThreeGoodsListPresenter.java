@@ -35,6 +35,7 @@ public class GetNewThreeGoodsListPresenter extends BasePresenter<NewThreeGoodsLi
             @Override
             protected void onAllError(Throwable e) {
                 mView.onAllError(e);
+                mView.getNewThreeGoodsListFailed(new BaseResCallBack<GoodsListBean>());
             }
         });
     }
