@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * SortConditionsChangeEvent of kind 4.
  */
 public class GoodsSortBrandWidget extends LinearLayout {
-    private List<GoodsBrandBean.GoodsBrandVOSBean> goodsBrandVOS;
+    private List<GoodsBrandBean.GoodsBrandVOSBean> goodsBrandVOS = new ArrayList<>();
     @BindView(R.id.brand_rc)
     RecyclerView brandRc;
     private Context context;
@@ -76,7 +76,7 @@ public class GoodsSortBrandWidget extends LinearLayout {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.reset_condition_tv:
-                // goodsBrandVOS is null until setData is called, so a tap before then throws here.
+                // goodsBrandVOS is empty until setData is called, so a tap before then clears nothing.
                 for (GoodsBrandBean.GoodsBrandVOSBean sortBrandBean : goodsBrandVOS) {
                     sortBrandBean.setClick(false);
                 }
