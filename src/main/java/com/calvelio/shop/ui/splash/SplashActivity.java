@@ -440,10 +440,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter> {
             if (liveId != null) {
                 intent.putExtra("liveId", liveId);
                 // If the main screen already exists, the live room is opened there through the
-                // event and the splash finishes; startActivity below still runs afterwards.
+                // event and the splash finishes without starting another main screen.
                 if (XiYaYaApplicationLike.isExistMainActivity(MainActivity.class)) {
                     EventBus.getDefault().post(new OpenLiveRoomEvent(liveId));
                     finish();
+                    return;
                 }
             } else {
                 String shareFriendPhoneNum = data.getQueryParameter("shareFriendPhoneNum");
@@ -454,6 +455,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> {
                     if (XiYaYaApplicationLike.isExistMainActivity(MainActivity.class)) {
                         EventBus.getDefault().post(new OpenRegiestEvent(data.getQueryParameter("shareFriendPhoneNum")));
                         finish();
+                        return;
                     }
                 }
 
@@ -484,6 +486,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> {
                 if (XiYaYaApplicationLike.isExistMainActivity(MainActivity2.class)) {
                     EventBus.getDefault().post(new OpenLiveRoomEvent(liveId));
                     finish();
+                    return;
                 }
             } else {
                 String shareFriendPhoneNum = data.getQueryParameter("shareFriendPhoneNum");
@@ -492,6 +495,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> {
                     if (XiYaYaApplicationLike.isExistMainActivity(MainActivity2.class)) {
                         EventBus.getDefault().post(new OpenRegiestEvent(data.getQueryParameter("shareFriendPhoneNum")));
                         finish();
+                        return;
                     }
                 }
 
