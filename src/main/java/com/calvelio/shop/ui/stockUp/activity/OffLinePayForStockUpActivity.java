@@ -141,13 +141,17 @@ public class OffLinePayForStockUpActivity extends BaseActivity {
                 break;
             case R.id.look_order_detail_tv: //查看订单详情
                 // More than one order opens the stock-up list. Otherwise the single order's detail
-                // opens, and that path needs commitOrderBean even when a one-item list was passed.
+                // opens, using commitOrderBean or else the only item of a one-item list.
                 if (commitOrderBeanList != null && commitOrderBeanList.size() > 1) {
                     startActivity(new Intent(this, StockUpListActivity.class));
                     finish();
                 } else {
                     Intent intent = new Intent(this, StockUpOrderDetailActivity.class);
-                    intent.putExtra("tid", commitOrderBean.getTid());
+                    CommitOrderBean detailBean = commitOrderBean;
+                    if (detailBean == null && commitOrderBeanList != null && !commitOrderBeanList.isEmpty()) {
+                        detailBean = commitOrderBeanList.get(0);
+                    }
+                    intent.putExtra("tid", detailBean.getTid());
                     // The "iamgeList" key spelling must match what the detail screen reads.
                     intent.putExtra("iamgeList", (Serializable) imelist);
                     startActivity(intent);
