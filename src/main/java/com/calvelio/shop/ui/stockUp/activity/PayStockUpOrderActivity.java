@@ -216,7 +216,9 @@ public class PayStockUpOrderActivity extends BaseActivity<PayStockUpOrderPresent
                     @Override
                     public void onNext(Message message) {
                         if (message.what == 0) {
-                            msg.title = orderDetailBean.getTradeItems().get(0).getSkuName();
+                            if (orderDetailBean != null && orderDetailBean.getTradeItems() != null && orderDetailBean.getTradeItems().size() != 0) {
+                                msg.title = orderDetailBean.getTradeItems().get(0).getSkuName();
+                            }
                             msg.thumbData = Bitmap2Bytes((Bitmap) message.obj);
 
                             // 构造一个Req
