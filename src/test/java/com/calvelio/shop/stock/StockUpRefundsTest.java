@@ -3,8 +3,10 @@ package com.calvelio.shop.stock;
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.click;
 import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -14,9 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.calvelio.shop.ui.stockUp.activity.StockUpApplyRefundActivity;
 import com.calvelio.shop.ui.stockUp.activity.ReturnMoneyInfoForStockUpActivity;
 import com.calvelio.shop.ui.stockUp.activity.StockUpQuitOrderActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,6 +78,54 @@ public class StockUpRefundsTest {
     }
 
     @Test
+    public void aPictureDeletedAfterUploadingIsNotSentWithTheRefund() throws Exception {
+        LocalBackend.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockUpApplyRefundActivity.class)
+                .putExtra("tid", "P2024002");
+        Activity activity = Robolectric.buildActivity(StockUpApplyRefundActivity.class, intent).setup().get();
+        RecyclerView reasons = activity.findViewById(R.id.quit_reason_rc);
+        RecyclerView pictures = activity.findViewById(R.id.estimate_image_rc);
+        await(() -> reasons.getChildCount() > 0 && pictures.getChildCount() == 1);
+
+        click(pictures.getChildAt(0).findViewById(R.id.iv_picture));
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"pic-a", "pic-b"}) {
+            File file = File.createTempFile(name, ".jpg");
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setSize(file.length());
+            media.setCompressPath(file.getPath());
+            picked.add(media);
+        }
+        LocalBackend.answer("/common/uploadResource", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":[\"http://img/a.jpg\",\"http://img/b.jpg\"]}");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        await(() -> pictures.getChildCount() == 3 && "[http://img/a.jpg, http://img/b.jpg]".equals(String.valueOf(uploaded(activity))));
+
+        LocalBackend.answer("/common/uploadResource", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":[\"http://img/a.jpg\"]}");
+        click(pictures.getChildAt(1).findViewById(R.id.iv_picture_close));
+        await(() -> LocalBackend.requests().stream().filter(r -> r.path.endsWith("/common/uploadResource")).count() == 2
+                && "[http://img/a.jpg]".equals(String.valueOf(uploaded(activity))));
+        reasons.getChildAt(0).performClick();
+        ((EditText) activity.findViewById(R.id.goods_detail_estimate)).setText("临期");
+        click(activity.findViewById(R.id.add_estimate_tv));
+        await(() -> LocalBackend.last("/newPileRetunOrder/addRefundNewPile") != null);
+        String body = LocalBackend.last("/newPileRetunOrder/addRefundNewPile").body;
+        assertTrue(body, body.contains("a.jpg"));
+        assertFalse(body, body.contains("b.jpg"));
+    }
+
+    /** The addresses of the uploaded pictures that the refund screen holds for its request. */
+    private static Object uploaded(Activity activity) {
+        try {
+            Field field = StockUpApplyRefundActivity.class.getDeclaredField("imageAddressList");
+            field.setAccessible(true);
+            return field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void showsTheRefundRecordFromTheStockUpPaths() {
         LocalBackend.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnMoneyInfoForStockUpActivity.class)
@@ -76,5 +134,11 @@ public class StockUpRefundsTest {
         // The bill code comes from /return/pile/refundOrder, the refunded total from /newPileRetunOrder/mobile.
         await(() -> shows(activity.getWindow().getDecorView(), "RB2024001")
                 && shows(activity.getWindow().getDecorView(), "¥48.50"));
+    }
+
+    /** Gives the answer to the last request time to reach the screen. */
+    private static void answered() {
+        long asked = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - asked > 500);
     }
 }

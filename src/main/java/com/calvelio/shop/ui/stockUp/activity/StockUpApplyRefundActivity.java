@@ -187,6 +187,8 @@ public class StockUpApplyRefundActivity extends BaseActivity<ApplyStockUpRefundP
                     //刪除數據
                     mSelectPictureListData.remove(localMedia);
                     mSelectPictureAdapter.setDataList(mSelectPictureListData);
+                    imageAddressList = null;
+                    uploadImage();
                 }
             });
         }
