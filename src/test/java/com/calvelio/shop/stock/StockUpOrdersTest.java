@@ -3,7 +3,9 @@ package com.calvelio.shop.stock;
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.click;
 import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -67,5 +69,40 @@ public class StockUpOrdersTest {
         confirm.findViewById(R.id.tv_sure).performClick();
         await(detail::isFinishing);
         assertNotNull(LocalBackend.last("/newPileTrade/cancel/P2024001"));
+    }
+
+    @Test
+    public void restockSendsOnlyTheOrderedGoodsAfterTheGoodsListWithItsGiftWasOpened() {
+        LocalBackend.reset();
+        LocalBackend.answer("/newPileTrade/detail/P2024001", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"id\":\"P2024001\",\"tradeState\":{\"auditState\":\"CHECKED\",\"flowState\":\"COMPLETED\",\"payState\":\"PAID\"},"
+                + "\"tradePrice\":{\"totalPrice\":180.00},\"supplier\":{\"storeName\":\"鲸选自营店\"},"
+                + "\"tradeItems\":[{\"skuId\":\"sku1\",\"skuName\":\"矿泉水 550ml*24\",\"pic\":\"\",\"num\":5,\"price\":36.00,\"devanningId\":11}],"
+                + "\"gifts\":[{\"skuId\":\"gift1\",\"skuName\":\"赠品杯\",\"pic\":\"\",\"num\":1}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockUpOrderDetailActivity.class)
+                .putExtra("tid", "P2024001");
+        Activity detail = Robolectric.buildActivity(StockUpOrderDetailActivity.class, intent).setup().get();
+        RecyclerView images = detail.findViewById(R.id.order_goods_image_rc);
+        await(() -> images.getChildCount() > 0);
+
+        images.getChildAt(0).performClick();
+        click(detail.findViewById(R.id.button_1));
+        await(() -> LocalBackend.last("/newpiletradeshop/devanning/newbatchAdd") != null);
+        String body = LocalBackend.last("/newpiletradeshop/devanning/newbatchAdd").body;
+        assertTrue(body, body.contains("\"goodsInfoId\":\"sku1\""));
+        assertEquals(body, 1, body.split("buyCount").length - 1);
+    }
+
+    @Test
+    public void aRestockTapBeforeTheDetailHasLoadedSendsNothing() {
+        LocalBackend.reset();
+        LocalBackend.answer("/newPileTrade/detail/P2024001", "{\"code\":\"K-010001\",\"message\":\"订单不存在\",\"context\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockUpOrderDetailActivity.class)
+                .putExtra("tid", "P2024001");
+        Activity detail = Robolectric.buildActivity(StockUpOrderDetailActivity.class, intent).setup().get();
+        await(() -> LocalBackend.last("/newPileTrade/detail/P2024001") != null);
+
+        click(detail.findViewById(R.id.button_1));
+        assertNull(LocalBackend.last("/newpiletradeshop/devanning/newbatchAdd"));
     }
 }

@@ -394,16 +394,18 @@ public class StockUpOrderDetailActivity extends BaseActivity<GetStockUpOrderDeta
 
         checkStatu(orderDetailBean, orderStatusTv, button1, button2, button3);
 
-        // Opening the goods list appends the gifts, as gift-flagged trade items, to the bean's own
-        // trade item list. isAddGift makes this happen only once per screen. Because the list is
-        // shared, later reads of getTradeItems here, such as the restock and pickup buttons, also
-        // see these gift entries.
+        // Opening the goods list passes a copy of the trade items with the gifts appended as
+        // gift-flagged trade items. The bean's own list is left as it is, so later reads of
+        // getTradeItems here, such as the restock and pickup buttons, see only trade items.
         userOrderGoodsImageAdapter2.setOnRvItemLister(new BaseRecyclerViewAdapter.OnRvItemLister() {
             @Override
             public void setOnRvItem(View v, Object o, int position) {
                 Intent intent = new Intent(StockUpOrderDetailActivity.this, GoodsListActivity.class);
-                List<OrderDetailBean.TradeItemsBean> tradeItems = orderDetailBean.getTradeItems();
-                if (orderDetailBean.getGifts() != null && !isAddGift) {
+                List<OrderDetailBean.TradeItemsBean> tradeItems = new ArrayList<>();
+                if (orderDetailBean.getTradeItems() != null) {
+                    tradeItems.addAll(orderDetailBean.getTradeItems());
+                }
+                if (orderDetailBean.getGifts() != null) {
                     List<OrderDetailBean.GiftsBean> gifts = orderDetailBean.getGifts();
                     for (OrderDetailBean.GiftsBean gift : gifts) {
                         isAddGift = true;
@@ -532,14 +534,14 @@ public class StockUpOrderDetailActivity extends BaseActivity<GetStockUpOrderDeta
                     Intent intent = new Intent(getRContext(), LogisticInfoActivity.class);
                     intent.putExtra("tid", tid);
                     startActivity(intent);
-                } else if ("再次囤货".equals(button1.getText().toString())){
+                } else if ("再次囤货".equals(button1.getText().toString()) && orderDetailBean != null){
                     // Restocking sends every trade item at its original price, count and devanning
                     // id, with warehouse id 1 and warehouse matching turned on.
                     RequestGoodsDetail_AddGoods2ShopCarBean requestBean = new RequestGoodsDetail_AddGoods2ShopCarBean();
                     requestBean.setWareId(1);
                     requestBean.setMatchWareHouseFlag(true);
                     // orderDetailBean is only set after a successful detail load with a non-null
-                    // context; this branch reads it without a check.
+                    // context; this branch does nothing until then.
                     List<OrderDetailBean.TradeItemsBean> tradeItems = orderDetailBean.getTradeItems();
                     for (OrderDetailBean.TradeItemsBean tradeItem : tradeItems) {
                         RequestGoodsDetail_AddGoods2ShopCarBean.GoodsInfosBean goodsInfosBean = new RequestGoodsDetail_AddGoods2ShopCarBean.GoodsInfosBean();
@@ -576,7 +578,7 @@ public class StockUpOrderDetailActivity extends BaseActivity<GetStockUpOrderDeta
                     } else {
                         confirmDialog.show();
                     }
-                } else if ("再次囤货".equals(button2.getText().toString())){
+                } else if ("再次囤货".equals(button2.getText().toString()) && orderDetailBean != null){
                     RequestGoodsDetail_AddGoods2ShopCarBean requestBean = new RequestGoodsDetail_AddGoods2ShopCarBean();
                     requestBean.setWareId(1);
                     requestBean.setMatchWareHouseFlag(true);
