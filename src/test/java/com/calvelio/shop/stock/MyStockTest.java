@@ -1,6 +1,7 @@
 package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
+import static com.calvelio.shop.stock.StockScreens.click;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,8 +14,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.stockUp.activity.UserStockNewActivity;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -61,5 +64,25 @@ public class MyStockTest {
         await(() -> activity.findViewById(R.id.tl_tabLayout).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_group).getVisibility());
         assertNull(LocalBackend.last("/newPileTrade/myNewPileTradeStore/1"));
+    }
+
+    @Test
+    public void aPickUpGoesToWarehouseOneWhenTheListNamesItSecond() {
+        LocalBackend.reset();
+        XiYaYaApplicationLike.userBean = new com.google.gson.Gson().fromJson("{\"customerId\":\"C1001\"}", LoginUserBean.class);
+        LocalBackend.answer("/newPileTrade/myNewPileTradeWareHose", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"wareHouseVOList\":[{\"wareId\":\"2\",\"wareName\":\"华南仓\"},{\"wareId\":\"1\",\"wareName\":\"华中仓\"}]}}");
+        LocalBackend.answer("/newPileTrade/myNewPileTradeStore/1", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"storeGoodsList\":[{\"storeId\":123,\"storeName\":\"自营店\",\"goodsInfos\":[{\"goodsInfoId\":\"sku1\","
+                + "\"goodsInfoName\":\"矿泉水 550ml*24\",\"devanningId\":\"11\",\"buyCount\":5,\"storeId\":\"123\"}]}]}}");
+        Activity activity = Robolectric.buildActivity(UserStockNewActivity.class).setup().get();
+        await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24"));
+
+        click(activity.findViewById(R.id.layout_all_count));
+        click(activity.findViewById(R.id.now_get_goods_tv));
+        await(() -> LocalBackend.last("/newPileTrade/confirmAllPileNewPick") != null);
+        String body = LocalBackend.last("/newPileTrade/confirmAllPileNewPick").body;
+        assertTrue(body, body.contains("\"wareId\":1"));
+        XiYaYaApplicationLike.userBean = null;
     }
 }

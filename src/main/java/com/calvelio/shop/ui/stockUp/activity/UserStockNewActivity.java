@@ -105,6 +105,7 @@ public class UserStockNewActivity extends BaseActivity<NewStockPresenter> implem
     private List<String> mSubjectLableList;
     private int curretFragmentShowIndex;
     private List<MyPileTradeDetailVO> myPileTradeDetailVOSList;
+    private List<String> mTabWareIdList = new ArrayList<>();
     private boolean isGetGoods;
     private Map<Integer, List<StockAllListBean>> dataMap = new HashMap();
     private List<StockAllListBean> stockAllListBeans;
@@ -528,12 +529,14 @@ public class UserStockNewActivity extends BaseActivity<NewStockPresenter> implem
             // replaces the pager contents instead of appending to them.
             tlTabLayout.removeAllTabs();
             mSubjectLableList = new ArrayList<>();
+            mTabWareIdList = new ArrayList<>();
             mTabFragmentList = new ArrayList<>();
             for (int i = 0; i < myPileTradeDetailVOSList.size(); i++) {
                 //只添加 wareId 为 1 的仓
                 if (("1").equals(myPileTradeDetailVOSList.get(i).getWareId())) {
                     mSubjectLableList.add(myPileTradeDetailVOSList.get(i).getWareName());
-                    mTabFragmentList.add(StockFragment.newInstance(myPileTradeDetailVOSList.get(i).getWareId(), i));
+                    mTabWareIdList.add(myPileTradeDetailVOSList.get(i).getWareId());
+                    mTabFragmentList.add(StockFragment.newInstance(myPileTradeDetailVOSList.get(i).getWareId(), mTabFragmentList.size()));
                 }
             }
 
@@ -565,9 +568,9 @@ public class UserStockNewActivity extends BaseActivity<NewStockPresenter> implem
         RequestCommitGoodsBean requestCommitGoodsBean = new RequestCommitGoodsBean();
         requestCommitGoodsBean.setForceConfirm(false);
         requestCommitGoodsBean.setMatchWareHouseFlag(true);
-        // The warehouse is looked up by the current tab index in the full warehouse list, and its
-        // id must parse as an int.
-        requestCommitGoodsBean.setWareId(Integer.parseInt(myPileTradeDetailVOSList.get(curretFragmentShowIndex).getWareId()));
+        // The warehouse is looked up by the current tab index in the list of tab warehouses, and
+        // its id must parse as an int.
+        requestCommitGoodsBean.setWareId(Integer.parseInt(mTabWareIdList.get(curretFragmentShowIndex)));
         requestCommitGoodsBean.setUserId(XiYaYaApplicationLike.userBean.getCustomerId());
         goodsAllCount = 0;
         int size = 0;
@@ -782,7 +785,7 @@ public class UserStockNewActivity extends BaseActivity<NewStockPresenter> implem
         isLoadingCommit = false;
 
         Intent intent = new Intent(getRContext(), GetGoodsActivity.class);
-        String wareId = myPileTradeDetailVOSList.get(curretFragmentShowIndex).getWareId();
+        String wareId = mTabWareIdList.get(curretFragmentShowIndex);
         intent.putExtra("buyGoodsCount", goodsAllCount);
         intent.putExtra("wareId", wareId);
         startActivity(intent);
