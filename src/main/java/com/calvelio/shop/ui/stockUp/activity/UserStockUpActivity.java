@@ -441,12 +441,14 @@ public class UserStockUpActivity extends BaseActivity<GetUserStockListPresenter>
             allSelectedTv.setEnabled(false);
             nowGetGoodsTv.setEnabled(false);
             cbAllGoodsSelected.setEnabled(false);
+            finishRefreshAndLoadMore(false);
             return;
         }
 
         List<UserFollowGoodsBean.GoodsInfosBean.ContentBean> contentBeansList = baseResCallBack.getContext().getGoodsInfos().getContent();
 
         if (contentBeansList == null) {
+            finishRefreshAndLoadMore(false);
             return;
         }
         emptyGroup.setVisibility(View.GONE);
@@ -551,7 +553,20 @@ public class UserStockUpActivity extends BaseActivity<GetUserStockListPresenter>
 
     @Override
     public void getUserStockUpListFailed(BaseResCallBack<UserFollowGoodsBean> baseResCallBack) {
+        if (refreshLayout.isLoading() && currentPagePostion > 0) {
+            currentPagePostion--;
+        }
+        finishRefreshAndLoadMore(false);
         showToast(baseResCallBack.getMessage());
+    }
+
+    private void finishRefreshAndLoadMore(boolean success) {
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(success);
+        }
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore(success);
+        }
     }
 
     @Override

@@ -40,6 +40,7 @@ public class GetUserStockListForPaySuccessPresenter extends BasePresenter<UserSt
                     @Override
                     protected void onAllError(Throwable throwable) {
                         mView.onAllError(throwable);
+                        mView.getUserStockUpListForPaySuccessFailed(new BaseResCallBack());
                     }
 
                     @Override

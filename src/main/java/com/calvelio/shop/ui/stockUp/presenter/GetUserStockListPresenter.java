@@ -31,8 +31,8 @@ public class GetUserStockListPresenter extends BasePresenter<UserStockUpContract
                 mView.getUserStockUpListSuccess(result);
             }
 
-            // Server-side failures are reported separately from thrown errors, which always go to
-            // onAllError.
+            // Server-side failures come here; thrown errors go to onAllError, which also reports
+            // them here so the list stops loading.
             @Override
             protected void onFail(BaseResCallBack result) {
                 mView.getUserStockUpListFailed(result);
@@ -41,6 +41,7 @@ public class GetUserStockListPresenter extends BasePresenter<UserStockUpContract
             @Override
             protected void onAllError(Throwable throwable) {
                 mView.onAllError(throwable);
+                mView.getUserStockUpListFailed(new BaseResCallBack());
             }
 
             @Override
