@@ -180,9 +180,10 @@ public class UserQuitOrderForStockUpAdapter extends BaseRecyclerViewAdapter<User
                 buttonTv.setVisibility(View.GONE);
             }
         } else {
-            // This branch covers every return type other than "RETURN". It sets only the label, so
-            // buttonTv keeps whatever visibility and text the recycled row had. The same happens
-            // for any unlisted flow state in either branch.
+            // This branch covers every return type other than "RETURN". It hides buttonTv and then
+            // sets only the label. For an unlisted flow state in the "RETURN" branch, buttonTv
+            // keeps whatever visibility and text the recycled row had.
+            buttonTv.setVisibility(View.GONE);
             if ("INIT".equals(returnFlowState)) {
                 textView.setText("待审核");
                 textView.setTextColor(context.getResources().getColor(R.color.app_color_yellow));
