@@ -455,6 +455,15 @@ public class StockUpDetailFragment extends BaseFragment<GetUserStockUpOrderDataP
     @Override
     public void getUserOrderFailed(BaseResCallBack<UserOrderDataBean> Dto) {
         isLoadData = false;
+        if (refreshLayout.isLoading()) {
+            if (currentPagePostion > 0) {
+                currentPagePostion--;
+            }
+            refreshLayout.finishLoadMore(false);
+        }
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
+        }
         showToast(Dto.getMessage());
     }
 
