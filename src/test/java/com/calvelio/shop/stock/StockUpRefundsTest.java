@@ -2,6 +2,7 @@ package com.calvelio.shop.stock;
 
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.click;
+import static com.calvelio.shop.stock.StockScreens.onScreen;
 import static com.calvelio.shop.stock.StockScreens.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,11 +14,13 @@ import android.widget.EditText;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calvelio.shop.ui.stockUp.activity.StockUpApplyRefundActivity;
 import com.calvelio.shop.ui.stockUp.activity.ReturnMoneyInfoForStockUpActivity;
 import com.calvelio.shop.ui.stockUp.activity.StockUpQuitOrderActivity;
@@ -136,9 +139,22 @@ public class StockUpRefundsTest {
                 && shows(activity.getWindow().getDecorView(), "¥48.50"));
     }
 
-    /** Gives the answer to the last request time to reach the screen. */
-    private static void answered() {
-        long asked = System.currentTimeMillis();
-        await(() -> System.currentTimeMillis() - asked > 500);
+    @Test
+    public void aRefreshThatGetsABrokenAnswerStopsSpinning() {
+        LocalBackend.reset();
+        Activity activity = Robolectric.buildActivity(StockUpQuitOrderActivity.class).setup().get();
+        ViewPager pages = activity.findViewById(R.id.order_viewpager);
+        await(() -> ((RecyclerView) onScreen(pages).findViewById(R.id.rv_article)).getAdapter().getItemCount() == 1);
+
+        LocalBackend.answer("/newPileRetunOrder/page", "<html>busy</html>");
+        SmartRefreshLayout refresh = onScreen(pages).findViewById(R.id.refreshLayout);
+        long asked = pageRequests();
+        refresh.autoRefresh();
+        await(() -> pageRequests() > asked);
+        await(() -> !refresh.isRefreshing());
+    }
+
+    private static long pageRequests() {
+        return LocalBackend.requests().stream().filter(r -> r.path.endsWith("/newPileRetunOrder/page")).count();
     }
 }

@@ -99,7 +99,9 @@ public class StockUpQuitOrderFragment extends BaseFragment<GetUserQuitOrderForSt
     @Override
     protected void initView(View view) {
         super.initView(view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         userQuitOrderAdapter = new UserQuitOrderForStockUpAdapter(getRContext());
         rvArticle.setLayoutManager(new LinearLayoutManager(getRContext()));
         rvArticle.setAdapter(userQuitOrderAdapter);
@@ -255,8 +257,8 @@ public class StockUpQuitOrderFragment extends BaseFragment<GetUserQuitOrderForSt
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advances before requesting; a failed page is not rolled back, so the next
-                // load-more skips it.
+                // Advances before requesting; a failed page is rolled back in
+                // getQuitOrderFailed().
                 currentPagePostion = currentPagePostion + 1;
                 requestData();
             }
@@ -324,6 +326,13 @@ public class StockUpQuitOrderFragment extends BaseFragment<GetUserQuitOrderForSt
     @Override
     public void getQuitOrderFailed(BaseResCallBack<UserQuitOrderBean> back) {
         isLoadData = false;
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(100, false, false);
+        }
+        if (refreshLayout.isLoading()) {
+            currentPagePostion = currentPagePostion - 1;
+            refreshLayout.finishLoadMore(100, false, false);
+        }
         showToast(back.getMessage());
     }
 

@@ -47,6 +47,7 @@ public class GetUserQuitOrderForStockUpPresenter extends BasePresenter<GetUserQu
                     @Override
                     protected void onAllError(Throwable t) {
                         mView.onAllError(t);
+                        mView.getQuitOrderFailed(new BaseResCallBack<UserQuitOrderBean>());
                     }
 
                     @Override
