@@ -49,6 +49,8 @@ public class DownloadService extends Service {
             Notification notification = getNotification("星河下载成功",-1);
             manager.notify(1,notification);
             PushAutoTrackHelper.onNotify(manager, 1, notification);
+            // The completed APK must survive a later cancel or service destroy.
+            downloadUrl = null;
             T.showShort("星河下载成功");
         }
 
@@ -119,8 +121,8 @@ public class DownloadService extends Service {
             if (downloadTask != null) {
                 downloadTask.cancelDownload();
             }
-            // A null URL means no download was ever started, so there is no file or notification
-            // to clean up.
+            // A null URL means no download was started or the last one finished, so there is no
+            // partial file or notification to clean up.
             if (downloadUrl != null) {
                 //取消下载时需将文件删除，并将通知关闭
                 String fileName = MessageFormat.format("calvelio_new.apk", XiYaYaConstant.parseDownloadUrlQueryAppVersion(downloadUrl));
