@@ -2,7 +2,10 @@ package com.calvelio.shop.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,10 @@ import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 import com.calvelio.shop.ui.video.VideoFragment;
+import com.calvelio.shop.ui.video.activity.PlayVideoActivity;
+import com.calvelio.shop.ui.video.bean.VideoListBean;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 
 /** Job 59: the Video tab's feed comes from /videomanagement/android; a signed-in user's like and follow go to the back-end. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +79,30 @@ public class VideoFeedJobTest {
         LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/follow") != null);
         String follow = LocalBackend.last("/videomanagement/follow").body;
         assertTrue(follow, follow.contains("\"coverFollowCustomerId\":\"c9\"") && follow.contains("\"storeId\":123"));
+    }
+
+    @Test
+    public void aPlayerPageLostOnTheWireEndsTheFooterAndIsAskedForAgain() throws Exception {
+        String page = new String(Files.readAllBytes(Paths.get("stubs/backend-data/videomanagement/android.json")), StandardCharsets.UTF_8).trim();
+        VideoListBean list = new Gson().fromJson(page, VideoListBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class)
+                .putExtra("data", (Serializable) list.getVideoManagementVOPage().getContent())
+                .putExtra("orderType", "推荐").putExtra("currentPagePostion", 0);
+        PlayVideoActivity player = Robolectric.buildActivity(PlayVideoActivity.class, open).setup().get();
+        SmartRefreshLayout footer = player.findViewById(R.id.refreshLayout);
+
+        LocalBackend.answer("/videomanagement/android", "<html>502 Bad Gateway</html>"); // a reply the app cannot parse
+        footer.autoLoadMore();
+        LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/android") != null);
+        LiveTestSupport.await(() -> !footer.isLoading());
+        assertTrue(LocalBackend.last("/videomanagement/android").body.contains("\"pageNumber\":1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        LocalBackend.answer("/videomanagement/android", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + page + "}");
+        LocalBackend.Request failed = LocalBackend.last("/videomanagement/android");
+        footer.autoLoadMore();
+        LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/android") != failed);
+        String again = LocalBackend.last("/videomanagement/android").body;
+        assertTrue(again, again.contains("\"pageNumber\":1"));
     }
 }

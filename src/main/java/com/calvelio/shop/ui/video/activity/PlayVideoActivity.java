@@ -405,7 +405,10 @@ public class PlayVideoActivity extends BaseActivity<VideoListPresenter> implemen
 
     @Override
     public void getRecommendedVedioListFailed(BaseResCallBack<VideoListBean> baseResCallBack) {
-
+        if (refreshLayout.isLoading()) {
+            currentPagePostion--;
+            refreshLayout.finishLoadMore(100, false, false);
+        }
     }
 
     @Override
@@ -441,7 +444,7 @@ public class PlayVideoActivity extends BaseActivity<VideoListPresenter> implemen
 
     @Override
     public void getStarVedioListFailed(BaseResCallBack<VideoListBean> baseResCallBack) {
-
+        getRecommendedVedioListFailed(baseResCallBack);
     }
 
     @Override
@@ -477,6 +480,6 @@ public class PlayVideoActivity extends BaseActivity<VideoListPresenter> implemen
 
     @Override
     public void getFollowVedioListFailed(BaseResCallBack<VideoListBean> baseResCallBack) {
-
+        getRecommendedVedioListFailed(baseResCallBack);
     }
 }

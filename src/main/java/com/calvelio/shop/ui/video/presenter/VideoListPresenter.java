@@ -39,9 +39,8 @@ public class VideoListPresenter extends BasePresenter<VideoListContract.View> im
 
                     @Override
                     protected void onAllError(Throwable e) {
-                        // Transport errors from all three list requests meet in the single
-                        // onAllError, with no hint of which list failed.
                         mView.onAllError(e);
+                        mView.getRecommendedVedioListFailed(new BaseResCallBack<VideoListBean>());
                     }
                 });
     }
@@ -65,6 +64,7 @@ public class VideoListPresenter extends BasePresenter<VideoListContract.View> im
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getStarVedioListFailed(new BaseResCallBack<VideoListBean>());
                     }
                 });
     }
@@ -88,6 +88,7 @@ public class VideoListPresenter extends BasePresenter<VideoListContract.View> im
                     @Override
                     protected void onAllError(Throwable e) {
                         mView.onAllError(e);
+                        mView.getFollowVedioListFailed(new BaseResCallBack<VideoListBean>());
                     }
                 });
     }
