@@ -1,6 +1,7 @@
 package com.calvelio.shop.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.video.VideoFragment;
 import com.calvelio.shop.ui.video.activity.PlayVideoActivity;
 import com.calvelio.shop.ui.video.bean.VideoListBean;
@@ -79,6 +81,24 @@ public class VideoFeedJobTest {
         LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/follow") != null);
         String follow = LocalBackend.last("/videomanagement/follow").body;
         assertTrue(follow, follow.contains("\"coverFollowCustomerId\":\"c9\"") && follow.contains("\"storeId\":123"));
+    }
+
+    @Test
+    public void aSignedOutTapOnTheStarOnlyOpensLoginOnce() throws Exception {
+        XiYaYaApplicationLike.userBean = null;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoFragment()).commitNow();
+        LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/android") != null);
+        RecyclerView feed = host.findViewById(R.id.video_rc);
+        LiveTestSupport.await(() -> feed.getAdapter().getItemCount() == 1);
+        feed.measure(0, 0);
+        feed.layout(0, 0, 1080, 1920);
+        View page = feed.getChildAt(0);
+
+        page.findViewById(R.id.item_active_star_iv).performClick();
+        assertEquals(PasswordLoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertNull("one login screen", shadowOf(host).getNextStartedActivity());
+        assertEquals("3", ((TextView) page.findViewById(R.id.item_active_star_tv)).getText().toString());
     }
 
     @Test

@@ -85,10 +85,11 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
         holder.itemActiveStarIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no logged-in user, the login screen is started, but execution continues
-                // into the toggle below.
+                // With no logged-in user, the login screen is started and the toggle below is
+                // skipped.
                 if (XiYaYaApplicationLike.userBean == null) {
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }
                 // The count is adjusted from the old likeIt before it is flipped. For example, 0
                 // with 5 likes becomes 1 with 6 likes.
@@ -113,6 +114,7 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
             public void onClick(View v) {
                 if (XiYaYaApplicationLike.userBean == null) {
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }
                 if (contentBean.getLikeIt() == 0) {
                     contentBean.setVideoLikeNum(contentBean.getVideoLikeNum() + 1);
@@ -134,6 +136,7 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
             public void onClick(View v) {
                 if (XiYaYaApplicationLike.userBean == null) {
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }
                 if (contentBean.getIsFollow() == 0) {
                     contentBean.setIsFollow(1);
