@@ -107,6 +107,7 @@ public class TikTokRecyclerViewForFollowAdapter extends RecyclerView.Adapter<Tik
                 if (XiYaYaApplicationLike.userBean == null) {
                     // 跳转登录页面
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }
                 // The count is adjusted before likeIt flips, so it reads the old state: likeIt 0
                 // with 5 likes gives 6 and likeIt 1; a second tap gives 5 and likeIt 0.
@@ -133,6 +134,7 @@ public class TikTokRecyclerViewForFollowAdapter extends RecyclerView.Adapter<Tik
                 if (XiYaYaApplicationLike.userBean == null) {
                     // 跳转登录页面
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }if (contentBean.getLikeIt() == 0) {
                     contentBean.setVideoLikeNum(contentBean.getVideoLikeNum() + 1);
                 } else {
@@ -152,6 +154,7 @@ public class TikTokRecyclerViewForFollowAdapter extends RecyclerView.Adapter<Tik
                 if (XiYaYaApplicationLike.userBean == null) {
                     // 跳转登录页面
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }
                 // Any non-zero value counts as followed and resets to 0.
                 if (contentBean.getIsFollow() == 0) {
