@@ -108,6 +108,7 @@ public class TikTokRecyclerViewForFollowAdapter2 extends RecyclerView.Adapter<Ti
                 if (XiYaYaApplicationLike.userBean == null) {
                     // 跳转登录页面
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }
                 // The count is changed from the pre-toggle likeIt: likeIt 1 with 3 likes gives 2
                 // and likeIt 0.
@@ -131,6 +132,7 @@ public class TikTokRecyclerViewForFollowAdapter2 extends RecyclerView.Adapter<Ti
                 if (XiYaYaApplicationLike.userBean == null) {
                     // 跳转登录页面
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }
                 if (contentBean.getLikeIt() == 0) {
                     contentBean.setVideoLikeNum(contentBean.getVideoLikeNum() + 1);
@@ -151,6 +153,7 @@ public class TikTokRecyclerViewForFollowAdapter2 extends RecyclerView.Adapter<Ti
                 if (XiYaYaApplicationLike.userBean == null) {
                     // 跳转登录页面
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
+                    return;
                 }
                 // Any non-zero follow value toggles back to 0.
                 if (contentBean.getIsFollow() == 0) {
