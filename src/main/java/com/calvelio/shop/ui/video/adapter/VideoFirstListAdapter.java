@@ -84,10 +84,11 @@ public class VideoFirstListAdapter extends BaseRecyclerViewAdapter<VideoListBean
         itemActiveStarIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens login when no user is held, but the toggle below still runs in that case.
+                // Opens login when no user is held and skips the toggle below in that case.
                 if (XiYaYaApplicationLike.userBean==null){
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
-
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
                 }
                 int likeIt = contentBean.getLikeIt();
                 // Adjusts the count first and then flips the flag, so a like adds 1 and an unlike
@@ -112,7 +113,8 @@ public class VideoFirstListAdapter extends BaseRecyclerViewAdapter<VideoListBean
             public void onClick(View v) {
                 if (XiYaYaApplicationLike.userBean==null){
                     context.startActivity(new Intent(context, PasswordLoginActivity.class));
-
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
                 }
 
                 int likeIt = contentBean.getLikeIt();
