@@ -55,9 +55,9 @@ public class WebviewClientJsImpl {
         Log.e(TAG, "goNormalWebActivity name = " + name);
         Gson gson = new Gson();
         MagicBean bean = gson.fromJson(name, MagicBean.class);
-        // The payload must be JSON with a content object. Without an app section, no page is
+        // Without a payload, a content object or an app section, no page is
         // opened.
-        if (bean.getContent().getApp() == null) {
+        if (bean == null || bean.getContent() == null || bean.getContent().getApp() == null) {
             return;
         }
         // Route names are compared exactly and case-sensitively. An unmatched name opens nothing.
@@ -153,7 +153,7 @@ public class WebviewClientJsImpl {
 
         Gson gson = new Gson();
         SuitWebViewBean bean = gson.fromJson(data, SuitWebViewBean.class);
-        if (bean != null) {
+        if (bean != null && (bean.getContent() != null || "cusTomer".equals(bean.getType()))) {
             // The type string must be present, because a switch on a null String throws
             // NullPointerException. Any type not listed below is ignored.
             switch (bean.getType()) {

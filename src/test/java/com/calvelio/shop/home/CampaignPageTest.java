@@ -2,6 +2,7 @@ package com.calvelio.shop.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +64,16 @@ public class CampaignPageTest extends HomeScreenTest {
         assertEquals("POST", added.method);
         assertTrue(added.body, added.body.contains("\"goodsInfoId\":\"sku1\""));
         assertTrue(added.body, added.body.contains("\"goodsNum\":1"));
+    }
+
+    @Test
+    public void job11_aBridgeCallWithoutContentOpensNothing() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        ActiveListH5Activity activity = Robolectric.buildActivity(ActiveListH5Activity.class).setup().get();
+        WebviewClientJsImpl bridge = new WebviewClientJsImpl(activity, new HashMap<>());
+        bridge.goNormalWebActivity("");
+        bridge.goNormalWebActivity("{\"type\":\"PageLink\"}");
+        bridge.activeListWebActivity("{\"type\":\"buySuit\"}");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
