@@ -552,7 +552,7 @@ public class DataPoint {
             properties.put("present_price", bean.getMarketPrice());
             properties.put("discount_price", bean.getTheirPrice());
             properties.put("share_type", shareType);
-            properties.put("share_type",isShareSuccess);
+            properties.put("is_share_success",isShareSuccess);
             SensorsDataAPI.sharedInstance().track("ShareResult",properties);
             if (RequestUrl.IS_DEBUG){
                 SensorsDataAPI.sharedInstance().flush();
