@@ -142,6 +142,7 @@ public class BannerPlayer extends StandardGSYVideoPlayer {
     public void setNotVoice() {
         voiceStatus = 0;
         voiceImg.setImageResource(R.drawable.icon_no_voice);
+        VolumeUtil.muteSystem(getContext());
     }
 
     /**
