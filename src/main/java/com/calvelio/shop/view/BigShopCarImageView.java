@@ -43,10 +43,10 @@ public class BigShopCarImageView extends AppCompatImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // 确定自身宽度
-        width = View.MeasureSpec.getSize(widthMeasureSpec);
-        height = View.MeasureSpec.getSize(heightMeasureSpec);
-        // The paints are built in onMeasure, so setNumber before the first measure stores num but
-        // sets no numStr, and nothing is drawn until it is called again.
+        width = getMeasuredWidth();
+        height = getMeasuredHeight();
+        // The paints are built in onMeasure, so the text size follows the current count and a
+        // count set before the first measure is drawn at the right size.
         mPaint = new Paint();
         mPaint2 = new Paint();
         mPaint3 = new Paint();
@@ -54,7 +54,7 @@ public class BigShopCarImageView extends AppCompatImageView {
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setAntiAlias(true);
         mPaint2.setColor(Color.parseColor("#ffffff"));
-        mPaint2.setTextSize(radios + 6);
+        mPaint2.setTextSize(num > 99 ? radios + 2 : radios + 6);
         mPaint2.setTextAlign(Paint.Align.CENTER);
         mPaint2.setAntiAlias(true);
         mPaint3.setColor(Color.parseColor("#ffffff"));
@@ -65,19 +65,17 @@ public class BigShopCarImageView extends AppCompatImageView {
 
     public void setNumber(int num) {
         this.num = num;
+        if (num > 99) {
+            numStr = "99+";
+            // "99+" has three characters, so the text is only 2px larger than the radius
+            // instead of 6px.
+            textSize=radios + 2;
+        } else {
+            numStr = String.valueOf(num);
+            textSize=radios + 6;
+        }
         if (mPaint2 != null) {
-
-            if (num > 99) {
-                numStr = "99+";
-                // "99+" has three characters, so the text is only 2px larger than the radius
-                // instead of 6px.
-                textSize=radios + 2;
-                mPaint2.setTextSize(textSize);
-            } else {
-                numStr = String.valueOf(num);
-                textSize=radios + 6;
-                mPaint2.setTextSize(textSize);
-            }
+            mPaint2.setTextSize(textSize);
         }
         invalidate();
     }
@@ -86,7 +84,7 @@ public class BigShopCarImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // numStr stays null until setNumber runs after measuring; both null and "0" hide the
+        // numStr stays null until setNumber runs; both null and "0" hide the
         // badge, and a negative count is still drawn.
         if (!TextUtils.isEmpty(numStr) && !numStr.equals("0")) {
             canvas.drawCircle(width - radios, radios, radios, mPaint);
