@@ -175,6 +175,10 @@ public class CustomLinearLayoutPopupView {
                             Animation.RELATIVE_TO_PARENT, 0, Animation.RELATIVE_TO_PARENT, 1.0f
                     );
                     break;
+                default:
+                    showTranslateAnimation = new TranslateAnimation(0, 0, 0, 0);
+                    hideTranslateAnimation = new TranslateAnimation(0, 0, 0, 0);
+                    break;
             }
         }
         showTranslateAnimation.setDuration(getDuration());
@@ -291,6 +295,9 @@ public class CustomLinearLayoutPopupView {
             return;
         }
         if (isShowing){
+            return;
+        }
+        if (rootView.getParent() != null){
             return;
         }
         //初始化动画效果
@@ -460,7 +467,7 @@ public class CustomLinearLayoutPopupView {
                         v.getHeight()
                 );
                 //距离左侧的位置
-                rootLayoutParams.setMargins(location[0] + v.getWidth(),0,0,0);
+                rootLayoutParams.setMargins(location[0] + v.getWidth(),location[1],0,0);
 
                 //判断圆角和颜色
                 if (radius != 0 || color != 0){
@@ -480,8 +487,7 @@ public class CustomLinearLayoutPopupView {
 
                 break;
             default:
-                // Other gravity values fill the whole window, though initAnimation has already
-                // failed for them.
+                // Other gravity values fill the whole window, with animations that do not move.
                 rootLayoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT
