@@ -143,8 +143,8 @@ public class CustomPopupView {
      */
     private void initAnimation() {
         // Built only once; on later shows only the duration and listeners are reassigned. Only the
-        // four side gravities create them, so any other gravity leaves both null and the
-        // setDuration calls below throw.
+        // four side gravities slide; any
+        // other gravity gets animations that do not move, for the full-screen fallback.
         if (showTranslateAnimation == null && hideTranslateAnimation == null) {
             switch (gravity) {
                 case Gravity.LEFT:
@@ -181,6 +181,10 @@ public class CustomPopupView {
                     hideTranslateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0,
                             Animation.RELATIVE_TO_PARENT, 0, Animation.RELATIVE_TO_PARENT, 0,
                             Animation.RELATIVE_TO_PARENT, 1);
+                    break;
+                default:
+                    showTranslateAnimation = new TranslateAnimation(0, 0, 0, 0);
+                    hideTranslateAnimation = new TranslateAnimation(0, 0, 0, 0);
                     break;
             }
         }
@@ -269,6 +273,7 @@ public class CustomPopupView {
         if (activity == null) return;
         if (isAnimation) return;
         if (isShowing) return;
+        if (rootView.getParent() != null) return;
         initAnimation();
 
         //找到decorView
@@ -298,7 +303,7 @@ public class CustomPopupView {
                 rootLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, showView.getHeight());
                 // The panel starts to the right of the anchor: left margin is anchor x plus anchor
                 // width.
-                rootLayoutParams.setMargins(location[0] + showView.getWidth(), 0, 0, 0);
+                rootLayoutParams.setMargins(location[0] + showView.getWidth(), location[1], 0, 0);
                 //设置圆角
                 if (radius != 0 || color != 0) {
                     // Corner radii are four x/y pairs clockwise from top-left; here only the
@@ -344,9 +349,12 @@ public class CustomPopupView {
                 rootLayoutParams.setMargins(0, location[1], 0, 0);
 
                 contentLayoutParams = (RelativeLayout.LayoutParams) containerView.getLayoutParams();
+                if (contentLayoutParams == null) {
+                    contentLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                }
                 // Left margin pushes the content to the right screen edge, e.g. a 1080 px screen
-                // and 300 px content give a margin of 780. Assumes the content already has
-                // RelativeLayout params.
+                // and 300 px content give a margin of 780. Content without params gets
+                // wrap-content RelativeLayout params.
                 contentLayoutParams.setMargins(UIUtil.getScreenWidth(activity) - contentWidth, 0, 0, 0);
 
                 if (radius != 0 || color != 0) {
