@@ -96,22 +96,22 @@ public class DottedLine extends View {
         if (orientation == ORIENTATION_VERTICAL) {//纵向
             mPath.lineTo(0,this.getHeight());
         } else { //横向
-            // Ends at the bottom-right corner, so a horizontal line is only level when the view
-            // height is zero.
-            mPath.lineTo(this.getWidth(),this.getHeight());
+            // Ends at the top-right corner, level with the start point.
+            mPath.lineTo(this.getWidth(),0);
         }
         canvas.drawPath(mPath, mPaint);
     }
 
     public void setColor(int color) {
         this.color=color;
-        // The paint colour was fixed in init, so changing the field alone does not change what is
-        // drawn.
+        // Update the paint so the new colour is what gets drawn.
+        mPaint.setColor(color);
         invalidate();
     }
 
     public void setColor(String colorStr) {
         color = Color.parseColor(colorStr);
+        mPaint.setColor(color);
         invalidate();
     }
 }
