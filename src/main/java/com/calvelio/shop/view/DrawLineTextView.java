@@ -60,8 +60,8 @@ public class DrawLineTextView extends AppCompatTextView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         width=View.MeasureSpec.getSize(widthMeasureSpec);
-        // Raw spec sizes, which may differ from the measured size when the mode is not EXACTLY.
-        height=View.MeasureSpec.getSize(heightMeasureSpec);
+        // Width is the raw spec size, which may differ from the measured size when the mode is not EXACTLY.
+        height=getMeasuredHeight();
     }
 
     @Override
@@ -72,8 +72,11 @@ public class DrawLineTextView extends AppCompatTextView {
         float startY = UIUtil.dp2px(context,6) +startX;
         //获取需要展示的文字并找到小数点
         String str = getText().toString();
-        // indexOf returns -1 when there is no '.', which is then passed as a character offset.
+        // indexOf returns -1 when there is no '.'; the end of the text is used instead.
         int index = str != null ? str.indexOf(".") : 3;
+        if (index < 0) {
+            index = str.length();
+        }
         int endX = (int) getTextViewSelectedBottomY(index);
 
         int endY = (int) (height - UIUtil.dp2px(context,6));
