@@ -26,7 +26,7 @@ public class FirstPageGridLayoutManagerDivider extends RecyclerView.ItemDecorati
 
         // Positions inside the list take their insets from the item's own flags; positions past
         // its end, and also NO_POSITION (-1), fall to the parity branch below.
-        if (tmpDataList != null && tmpDataList.size() > parent.getChildAdapterPosition(view)) {
+        if (tmpDataList != null && parent.getChildAdapterPosition(view) >= 0 && tmpDataList.size() > parent.getChildAdapterPosition(view)) {
             int childAdapterPosition1 = parent.getChildAdapterPosition(view);
             int showMode1 = tmpDataList.get(childAdapterPosition1).getShowMode();
             boolean leftItem1 = tmpDataList.get(childAdapterPosition1).isLeftItem();
