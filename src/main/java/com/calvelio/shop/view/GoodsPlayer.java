@@ -46,13 +46,16 @@ public class GoodsPlayer extends StandardGSYVideoPlayer {
 
     public GoodsPlayer(Context context) {
         super(context);
+        mStartButton = findViewById(R.id.start);
+        voiceImg = findViewById(R.id.voice);
+        progressBar = findViewById(R.id.pro_bar);
+        thumbImg = findViewById(R.id.thumb_img);
         init();
     }
 
     /**
-     * Only this constructor looks up start, voice, progress and thumbnail views and wires the
-     * start click; init() already dereferences voiceImg, so the other two constructors reach it
-     * while voiceImg is still null.
+     * Every constructor looks up start, voice, progress and thumbnail views before init(), which
+     * dereferences voiceImg; only this constructor wires the start click.
      */
     public GoodsPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -91,6 +94,10 @@ public class GoodsPlayer extends StandardGSYVideoPlayer {
 
     public GoodsPlayer(Context context, Boolean fullFlag) {
         super(context, fullFlag);
+        mStartButton = findViewById(R.id.start);
+        voiceImg = findViewById(R.id.voice);
+        progressBar = findViewById(R.id.pro_bar);
+        thumbImg = findViewById(R.id.thumb_img);
         init();
     }
 
