@@ -36,8 +36,8 @@ public class SDAdaptiveTextView extends TextView {
         // placed on its own line.
         float desireWidth = tv.getWidth() - tv.getPaddingLeft()
                 - tv.getPaddingRight();
-        // Line breaks in the source are dropped; lines are joined with no separator and only the
-        // breaks added below remain.
+        // Carriage returns are dropped; each source line is wrapped on its own and the lines are
+        // joined again with their line breaks, besides the breaks added below.
         src = src.replaceAll("\r", "");
         String[] arr = src.split("\n");
         StringBuilder sb = new StringBuilder();
@@ -62,6 +62,10 @@ public class SDAdaptiveTextView extends TextView {
                     }
                 }
             }
+            sb.append("\n");
+        }
+        if (sb.length() > 0) {
+            sb.setLength(sb.length() - 1);
         }
         return sb.toString();
     }
