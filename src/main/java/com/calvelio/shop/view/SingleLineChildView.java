@@ -100,9 +100,9 @@ public class SingleLineChildView extends ViewGroup {
                 break;
             }
             childView.layout(childLeft, childTop, childRight, childBottom);
-            // Next left is the running total, so left padding only counts for the first child;
-            // with padding 10 and a first child 50 wide, the second starts at 50.
-            childLeft = width;
+            // Next left is the left padding plus the running total;
+            // with padding 10 and a first child 50 wide, the second starts at 60.
+            childLeft = getPaddingLeft() + width;
 
         }
     }
