@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -138,6 +139,11 @@ public class StoreHomeNativeFirstHeadView extends LinearLayout {
             viewPager.setAdapter(bannerAdapter);
             mStartIndex = getStartItem(homePageData.size());
             viewPager.setCurrentItem(mStartIndex);
+            // When the pager is already attached, no attach event follows, so the first-page
+            // video is started here.
+            if (ViewCompat.isAttachedToWindow(viewPager)) {
+                startFirstVideo();
+            }
 
             // Any pending auto-advance is cancelled before a new one is posted, so only one loop
             // runs at a time.
@@ -162,22 +168,26 @@ public class StoreHomeNativeFirstHeadView extends LinearLayout {
 
     private int currentPosition1;
 
+    private void startFirstVideo() {
+        // The 800 ms delay gives the first page time to be built before its video is
+        // started. isFirst limits this to one run per controllerBanner call.
+        if (isFirst) {
+            isFirst = false;
+            mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    handleVideo(mStartIndex);
+                }
+            }, 800);
+        }
+    }
+
     public void initViewPager() {
         viewPager.setOffscreenPageLimit(1);
         viewPager.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                // The 800 ms delay gives the first page time to be built before its video is
-                // started. isFirst limits this to one run per controllerBanner call.
-                if (isFirst) {
-                    isFirst = false;
-                    mHandler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            handleVideo(mStartIndex);
-                        }
-                    }, 800);
-                }
+                startFirstVideo();
             }
 
             @Override
