@@ -476,14 +476,14 @@ public class WheelView extends RecyclerView {
             // Padding rows keep the first and last labels able to reach the middle row. In
             // non-cycle mode everything past data.size() + mWheelSize / 2 is also blank and
             // invisible.
-            if (position < mWheelSize / 2 || !cycleEnable && position >= data.size() + mWheelSize / 2) {
+            if (data.isEmpty() || position < mWheelSize / 2 || !cycleEnable && position >= data.size() + mWheelSize / 2) {
                 mTvLable.setText("");
                 itemView.setVisibility(INVISIBLE);
             } else {
                 // The first mWheelSize / 2 adapter positions are blank padding, so the label index
                 // is the position minus that padding, taken modulo the label count to wrap in
                 // cycle mode. With 5 rows and 3 labels, position 2 shows label 0 and position 7
-                // shows label 2. An empty label list makes this a division by zero.
+                // shows label 2.
                 mTvLable.setText(data.get((position - mWheelSize / 2) % data.size()));
                 itemView.setVisibility(VISIBLE);
             }
@@ -550,7 +550,10 @@ public class WheelView extends RecyclerView {
         // mCurrentPosition holds the adapter position of the centre row; taking off the top
         // padding and wrapping by the label count gives the label index. A stored 0 is treated as
         // unset and replaced by the first real row, so this returns 0 before any scroll. An empty
-        // label list makes this a division by zero.
+        // label list returns 0.
+        if (mLabels.isEmpty()) {
+            return 0;
+        }
         return (mCurrentPosition - (int) (mWheelSize / 2)) % mLabels.size();
     }
 
