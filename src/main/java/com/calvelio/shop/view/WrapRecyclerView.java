@@ -30,6 +30,7 @@ public class WrapRecyclerView extends RecyclerView {
     private static final int HEADER_INIT_INDEX = 100000;
 
     private List<ViewTypeClass> mHeaderViews = new ArrayList<>();
+    private int mHeaderTypeIndex = 0;
     private List<View> mFooterViews = new ArrayList<>();
 
     private List<Integer> sFooterTypes = new ArrayList<>();
@@ -86,10 +87,10 @@ public class WrapRecyclerView extends RecyclerView {
     }
 
     public void addHeaderView(View view) {
-        // Header types are 100000 plus the list size at insertion. After a removal a later add can
-        // repeat an existing type; for example, adding A, B and C gives 100000, 100001 and 100002,
-        // removing A and adding D gives D 100002 as well.
-        mHeaderViews.add(new WrapRecyclerView.ViewTypeClass(view, HEADER_INIT_INDEX + mHeaderViews.size()));
+        // Header types are 100000 plus a running count of added headers, so a type is never
+        // repeated after a removal; for example, adding A, B and C gives 100000, 100001 and 100002,
+        // removing A and adding D gives D 100003.
+        mHeaderViews.add(new WrapRecyclerView.ViewTypeClass(view, HEADER_INIT_INDEX + mHeaderTypeIndex++));
 
         if (mWrapAdapter != null) {
             mWrapAdapter.notifyDataSetChanged();
@@ -407,30 +408,38 @@ public class WrapRecyclerView extends RecyclerView {
         public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
             super.onViewAttachedToWindow(holder);
             int type = holder.getItemViewType();
-            // Only the exact type 100000, the header first added, is made full-span in a staggered
-            // grid. Other headers and all footers keep a single span.
-            if (type == HEADER_INIT_INDEX) {
+            // Every header and footer type is made full-span in a staggered grid.
+            if (isHeaderType(type) || isFooterType(type)) {
                 ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
                 if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
                     StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
                     p.setFullSpan(true);
                 }
             }
-            adapter.onViewAttachedToWindow(holder);
+            if (!(holder instanceof SimpleViewHolder)) {
+                adapter.onViewAttachedToWindow(holder);
+            }
         }
 
         @Override
         public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-            adapter.onViewDetachedFromWindow(holder);
+            if (!(holder instanceof SimpleViewHolder)) {
+                adapter.onViewDetachedFromWindow(holder);
+            }
         }
 
         @Override
         public void onViewRecycled(RecyclerView.ViewHolder holder) {
-            adapter.onViewRecycled(holder);
+            if (!(holder instanceof SimpleViewHolder)) {
+                adapter.onViewRecycled(holder);
+            }
         }
 
         @Override
         public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+            if (holder instanceof SimpleViewHolder) {
+                return super.onFailedToRecycleView(holder);
+            }
             return adapter.onFailedToRecycleView(holder);
         }
 
