@@ -152,6 +152,7 @@ public class IndicatorTabLayout extends HorizontalScrollView implements ViewPage
         if (dataList == null) {
             return;
         }
+        dataList = new ArrayList<>(dataList);
         // The caller's list is copied, so later changes to it do not reach the tabs until setData
         // is called again.
         if (this.dataList != null) {
@@ -409,7 +410,7 @@ public class IndicatorTabLayout extends HorizontalScrollView implements ViewPage
             } else {
                 TextView textView = new TextView(context);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSize);
-                int bottomWidth = (int) ((int) textView.getPaint().measureText(dataList.get(mSelectedTab)) + UIUtil.dp2px(context, 10));
+                int bottomWidth = (int) ((int) textView.getPaint().measureText(dataList.get(mSelectedTab >= mTabCount ? (mTabCount - 1) : mSelectedTab)) + UIUtil.dp2px(context, 10));
                 int curTabWidth = getCurTabWidth(mSelectedTab);
                 mBottomLineParams = new LinearLayout.LayoutParams(bottomWidth, ScreenUtil.dp2px(context, 3.f));
                 mBottomLineParams.leftMargin = getCurTabOffset(mSelectedTab) + (curTabWidth - bottomWidth) / 2;
