@@ -28,6 +28,7 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.home.activity.AppSearchDetailActivity;
 import com.calvelio.shop.ui.home.activity.BrokenLotActivity;
+import com.calvelio.shop.ui.home.activity.BrokenLotCategoryActivity;
 import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
 import com.calvelio.shop.ui.home.fragment.BrokenLotNormalFragment;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
@@ -122,6 +123,17 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         assertTrue(await(() -> LocalBackend.last("/retail/goods/brandSeqBySpus") != failed));
         LocalBackend.Request again = LocalBackend.last("/retail/goods/brandSeqBySpus");
         assertTrue(again.body, again.body.contains("\"pageNum\":1"));
+    }
+
+    @Test
+    public void job13_aCategoryScreenWithNoThirdLevelCategoriesOpensWithoutTabs() {
+        BrokenLotActivity.goodsCateVOSThree.clear();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrokenLotCategoryActivity.class);
+        intent.putExtra(BrokenLotCategoryActivity.ARG_CATE_ID, "121");
+        Activity activity = Robolectric.buildActivity(BrokenLotCategoryActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(activity.findViewById(R.id.sliding_tab).isShown());
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
     /** The list row (a RecyclerView's child) that shows the text, or null. */

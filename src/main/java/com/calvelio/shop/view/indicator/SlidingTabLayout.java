@@ -158,7 +158,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         }
         // The indicator parameters need both the adapter and the measured widths, so they are set
         // up only after the list is filled.
-        if (mAdapter != null) {
+        if (mAdapter != null && mTabCount > 0) {
             initBottomParams();
         }
     }
@@ -180,7 +180,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         //指示器布局参数
         int leftMargin = 0;
         if (mAdapter.getBottomTrackView(layoutParent) == null) {
-            text_width = getPositionTabWidth(0);
+            text_width = getCurTabWidth(0);
             // This branch writes into mBottomLineParams, so addBottomLine must already have
             // created it; setAdapter does that before any layout pass.
             mBottomLineParams.bottomMargin = mBottomMargin;
@@ -189,7 +189,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             text_width = mBottomLineWidth == 0 ? text_width : mBottomLineWidth < text_width ? mBottomLineWidth : text_width;
             //设置宽度（FrameLayout.LayoutParams类下的width）；
             mBottomLineParams.width = text_width;
-            leftMargin += (getPositionTabWidth(0) - text_width) / 2;
+            leftMargin += (getCurTabWidth(0) - text_width) / 2;
         } else {
             // A custom track view keeps its own layout params; a negative width means MATCH_PARENT
             // or WRAP_CONTENT, so the measured width is used instead.
@@ -224,6 +224,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
 
     public void setAdapter(IndicatorAdapter adapter) {
         Objects.requireNonNull(adapter, "adapter is null!");
+        clear();
         mAdapter = adapter;
         mTabCount = mAdapter.getCount();
         for (int i = 0; i < mTabCount; i++) {
@@ -276,9 +277,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
                 }
             });
         }
-        // The first tab starts in the selected state; this throws if the adapter reports zero
-        // tabs.
-        mAdapter.selectedIndicatorView(getTabView(0).getChildAt(0));
+        // The first tab starts in the selected state when the adapter reports any tabs.
+        if (mTabCount > 0) {
+            mAdapter.selectedIndicatorView(getTabView(0).getChildAt(0));
+        }
 
         // Only one indicator view is added; notifyDataSetChanged clears it first so that a fresh
         // one is built.
@@ -422,9 +424,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         int leftMargin = 0;
 
         currentPoistionLeft = (getCurTabWidth(position) - getPositionTabWidth(position)) / 2;
-        // This assumes all tabs share the width of the chosen tab, so it only matches the stored
-        // offsets when tab widths are equal.
-        leftMargin = currentPoistionLeft + getCurTabWidth(position) * position;
+        // The stored offset of the chosen tab gives where the indicator starts.
+        leftMargin = currentPoistionLeft + getCurTabOffset(position);
         if (mAdapter.getBottomTrackView(layoutParent) == null) {
             text_width = getPositionTabWidth(0);
             text_width = text_width == 0 ? getCurTabWidth(position) : text_width;
