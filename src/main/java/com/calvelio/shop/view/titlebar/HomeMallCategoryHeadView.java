@@ -43,15 +43,18 @@ public class HomeMallCategoryHeadView extends LinearLayout {
     }
 
     /**
-     * Only the one-argument constructor calls init. When built from XML, the views and adapter
-     * stay null and the other methods would throw.
+     * Every constructor calls init, so the views and adapter are also set up when built from XML.
      */
     public HomeMallCategoryHeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        init();
     }
 
     public HomeMallCategoryHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        init();
     }
 
     private void init(){
@@ -139,8 +142,8 @@ public class HomeMallCategoryHeadView extends LinearLayout {
             HomeMallCategoryViewHolder homecategoryHolder = (HomeMallCategoryViewHolder) holder;
             homecategoryHolder.iv_title.setText(homeMallCatDto.getCateName());
             Glide.with(context).load(homeMallCatDto.getCateImg()).into(homecategoryHolder.iv_image);
-            // Views are recycled, yet pop_img is left untouched when there is no pop image or
-            // size. An earlier item's GIF and layout can therefore stay on the view.
+            // Views are recycled, so pop_img is cleared when there is no pop image and an
+            // earlier item's GIF does not stay on the view.
             if(!TextUtils.isEmpty(homeMallCatDto.getCateImgPop())){
                 Glide.with(context).asGif().load(homeMallCatDto.getCateImgPop()).into(homecategoryHolder.pop_img);
                 if(homeMallCatDto.getCateImgPopWidth()!=null&&homeMallCatDto.getCateImgPopLength()!=null
@@ -154,6 +157,8 @@ public class HomeMallCategoryHeadView extends LinearLayout {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                     homecategoryHolder.pop_img.setLayoutParams(layoutParams);
                 }
+            } else {
+                Glide.with(context).clear(homecategoryHolder.pop_img);
             }
         }
 
