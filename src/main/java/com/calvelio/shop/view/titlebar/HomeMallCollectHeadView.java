@@ -44,11 +44,15 @@ public class HomeMallCollectHeadView extends LinearLayout {
 
     public HomeMallCollectHeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        init();
 
     }
 
     public HomeMallCollectHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        init();
 
     }
 
@@ -132,6 +136,12 @@ public class HomeMallCollectHeadView extends LinearLayout {
             // A page never holds more than five stores, which matches the five slots the holder
             // collects, so index i stays in range.
             List<FollowStore> currentPage = pages.get(position);
+            for (int i = 0; i < holder.linearLayouts.size(); i++) {
+                int visibility = i < currentPage.size() ? VISIBLE : INVISIBLE;
+                holder.linearLayouts.get(i).setVisibility(visibility);
+                holder.imageViews.get(i).setVisibility(visibility);
+                holder.textViews.get(i).setVisibility(visibility);
+            }
             for (int i = 0; i < currentPage.size(); i++) {
                 // The id is captured on each pass so that each slot's click opens its own store.
                 Integer id = currentPage.get(i).getStoreId();
