@@ -107,7 +107,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.getType()) {
 
             case ConstantsAPI.COMMAND_SENDAUTH://主动调用微信登录后返回值
-                // Only the cancel and OK codes are handled here.
+                // OK starts the login request; cancel and any other code just finish.
                 switch (resp.errCode) {
                     case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
                         finish();
@@ -169,7 +169,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             }
                         });
                         break;
-
+                    default:
+                        finish();
+                        break;
                 }
                 break;
             case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:

@@ -20,7 +20,10 @@ import com.calvelio.shop.net.retrofit.RetrofitClient;
 import com.calvelio.shop.ui.login.BindWechatActivity;
 import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.login.Bean.WeChatLoginUserBean;
+import com.calvelio.shop.wxapi.WXEntryActivity;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,5 +100,14 @@ public class LoginTest {
         assertTrue(body("/login").contains("\"customerPassword\":\"secret\""));
         assertNull(XiYaYaApplicationLike.userBean);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void deniedWechatAuthorisationClosesTheEntryScreen() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp denied = new SendAuth.Resp();
+        denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        entry.onResp(denied);
+        assertTrue(entry.isFinishing());
     }
 }
