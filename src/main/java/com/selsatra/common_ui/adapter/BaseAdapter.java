@@ -48,13 +48,14 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        // The position is captured when the view is bound, so it goes stale if items move without
+        // The position is read from the holder at event time, so it follows items that move without
         // a rebind.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(v, position);
+                int pos = holder.getAdapterPosition();
+                if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(v, pos);
                 }
                 // 神策数据统计
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -65,8 +66,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (mOnItemLongClickListener != null) {
-                    return mOnItemLongClickListener.onItemLongClick(v, position);
+                int pos = holder.getAdapterPosition();
+                if (mOnItemLongClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    return mOnItemLongClickListener.onItemLongClick(v, pos);
                 } else {
                     return false;
                 }
