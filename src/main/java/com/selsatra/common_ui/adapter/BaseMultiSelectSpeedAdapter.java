@@ -29,14 +29,14 @@ public abstract class BaseMultiSelectSpeedAdapter<T> extends BaseListAdapter<T> 
 
     @Override
     public int getViewTypeCount() {
-        // Two view types exist only while the all row is shown, so ListView keeps separate recycle
-        // pools for it.
-        return displayAllItem ? 2 : 1;
+        // Two view types always exist, since ListView reads this count only once when attached, so
+        // it keeps separate recycle pools for the all row.
+        return 2;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position == itemAllPos ? TYPE_ALL : TYPE_NORMAL;
+        return isAllItemPos(position) ? TYPE_ALL : TYPE_NORMAL;
     }
 
     @Override
