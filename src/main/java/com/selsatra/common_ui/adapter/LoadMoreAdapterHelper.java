@@ -85,7 +85,7 @@ public class LoadMoreAdapterHelper {
                 }
 
                 // 预加载，当前已加载到的数据离末尾
-                if (hasMoreData() && isReadyShowLoadMore() &&
+                if (enable && hasMoreData() && isReadyShowLoadMore() &&
                         isIdle) {
                     if (state == State.REFRESHING) {
                         return;
@@ -130,13 +130,13 @@ public class LoadMoreAdapterHelper {
             // StaggeredGridLayoutManager
             // findLastCompletelyVisibleItemPositions() 返回每一列最后一个完全可见item的pos
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager)layoutManager;
-            // Adds up the last fully visible position + 1 of each span. For example, two spans
-            // ending at 5 and 6 give 13, and this is ready only if that equals the item count.
+            // Takes the largest last fully visible position + 1 over all spans. For example, two spans
+            // ending at 5 and 6 give 7, and this is ready only if that equals the item count.
             int[] lastVisibleItems = staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(null);
             int itemCount = staggeredGridLayoutManager.getItemCount();
             int loadItemCount = 0;
             for (int lastPos : lastVisibleItems) {
-                loadItemCount += (lastPos + 1);
+                loadItemCount = Math.max(loadItemCount, lastPos + 1);
             }
             if (loadItemCount == itemCount) {
                 isReady = true;
