@@ -129,7 +129,7 @@ public abstract class BaseFragment extends Fragment {
         if (!mActivity.isFinishing() && view != null) {
             // Uses the window token of the given view, so the view must be attached for the
             // keyboard to hide.
-            getImm().hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.SHOW_IMPLICIT);
+            getImm().hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
