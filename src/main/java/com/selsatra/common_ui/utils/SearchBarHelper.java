@@ -89,7 +89,7 @@ public class SearchBarHelper {
                 clearImg.setOnClickListener(v -> {
                     // setText("") fires afterTextChanged, which also hides the clear icon and
                     // reports an empty string through onSearchTextChanged.
-                    titleSearchEdt.setText("");
+                    if (titleSearchEdt != null) titleSearchEdt.setText("");
                     clearImg.setVisibility(View.GONE);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
@@ -119,9 +119,10 @@ public class SearchBarHelper {
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // This assumes the clear icon exists whenever the edit text does. The icon
-                        // is visible only while the text is non-empty.
-                        clearImg.setVisibility(s.toString().length() > 0 ? View.VISIBLE : View.GONE);
+                        // The clear icon, when present, is visible only while the text is
+                        // non-empty.
+                        if (clearImg != null)
+                            clearImg.setVisibility(s.toString().length() > 0 ? View.VISIBLE : View.GONE);
                         if (callBack != null)
                             callBack.onSearchTextChanged(s, 0, 0, 0);
                     }
@@ -140,7 +141,7 @@ public class SearchBarHelper {
             if (rightTitleLayout != null)
                 rightTitleLayout.setOnClickListener(v -> {
                     if (callBack != null)
-                        callBack.onTitleRightClick(v, titleSearchEdt.getText().toString());
+                        callBack.onTitleRightClick(v, titleSearchEdt != null ? titleSearchEdt.getText().toString() : "");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
 
@@ -192,9 +193,8 @@ public class SearchBarHelper {
         } else {
             leftTitleTv.setText(title);
             leftTitleTv.setVisibility(View.VISIBLE);
-            // With a non-empty title, text replaces the icon. This assumes leftTitleImg is
-            // present.
-            leftTitleImg.setVisibility(View.GONE);
+            // With a non-empty title, text replaces the icon when there is one.
+            if (leftTitleImg != null) leftTitleImg.setVisibility(View.GONE);
             if (leftTitleLayout != null) leftTitleLayout.setVisibility(View.VISIBLE);
         }
     }
