@@ -32,7 +32,7 @@ public class SingleSelectLayoutHelper<T> {
             item.setSelected(sel == t);
             item.setOnClickListener(v -> {
                 //执行回调
-                if (selectListener != null && !selectListener.onSelect(t)) {
+                if (selectListener == null || !selectListener.onSelect(t)) {
                     //选中
                     curSel = t;
                     //视图选择同步
@@ -43,6 +43,7 @@ public class SingleSelectLayoutHelper<T> {
         }
         this.datas = datas;
         this.views = views;
+        this.curSel = sel;
     }
 
     /**
