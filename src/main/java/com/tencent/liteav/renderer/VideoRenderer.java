@@ -169,10 +169,6 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
      */
     static void setDisplayViewInternal(VideoRenderer renderer, DisplayTarget displayTarget, boolean clearLastImage) {
         LiteavLog.i(TAG, "setDisplayView=" + displayTarget + ",clearLastImage=" + clearLastImage);
-        if (displayTarget != null && renderer.getDisplayView() != null) {
-            renderer.setTouchToFocusInternal(true);
-            renderer.setZoomInternal(true);
-        }
         boolean sameTarget = CommonUtil.equals(renderer.displayTarget, displayTarget);
         if (!sameTarget) {
             renderer.firstFramePending = true;
@@ -183,6 +179,10 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
             renderer.displayTarget.hideAll();
         }
         renderer.displayTarget = displayTarget;
+        if (displayTarget != null && renderer.getDisplayView() != null) {
+            renderer.setTouchToFocusInternal(true);
+            renderer.setZoomInternal(true);
+        }
         if (renderer.displayTarget != null) {
             renderer.displayTarget.showAll();
         }
@@ -526,7 +526,7 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
      */
     private void updateSurface(Surface surface, int width, int height, boolean releaseOld) {
         releaseEgl();
-        if (releaseOld && this.surface != null) {
+        if (releaseOld && this.surface != null && this.surface != surface) {
             this.surface.release();
         }
         this.surface = surface;
