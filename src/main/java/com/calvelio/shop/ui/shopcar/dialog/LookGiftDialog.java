@@ -69,9 +69,8 @@ public class LookGiftDialog extends BottomPopupView {
             List<ShopcarDataBean.GiftListBean.FullGiftLevelBeanX> fullGiftLevelBeans = new ArrayList<>();
             boolean isFull = true;
             for (ShopcarDataBean.GiftListBean item : giftListBeans) {
-                // getLack is turned into a string and compared with "0", so a value written as
-                // "0.00" would also count as not full. A null lack throws here.
-                if (!"0".equals(item.getLack().toString())) {
+                // getLack is compared numerically, so 0.00 counts as full. A null lack throws here.
+                if (item.getLack().compareTo(BigDecimal.ZERO) != 0) {
                     //未选赠品都没有选满
                     isFull = false;
                 }
