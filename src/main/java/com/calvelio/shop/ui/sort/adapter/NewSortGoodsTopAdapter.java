@@ -159,6 +159,8 @@ public class NewSortGoodsTopAdapter extends BaseRecyclerViewAdapter<GoodsListBea
                     item_goods_active_tv_1.setVisibility(View.GONE);
                     item_goods_active_tv_2.setVisibility(View.GONE);
                 } else {
+                    item_goods_active_tv_1.setVisibility(View.GONE);
+                    item_goods_active_tv_2.setVisibility(View.GONE);
                     // When several labels share a type, the last one wins the text of its view.
                     for (int i = 0; i < marketingLabelsBeans.size(); i++) {
                         ContentBean.GoodsInfosBean.MarketingLabelsBean bean1 = marketingLabelsBeans.get(i);
