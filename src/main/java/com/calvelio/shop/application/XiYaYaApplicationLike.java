@@ -620,12 +620,11 @@ public class XiYaYaApplicationLike extends Application implements Application.Ac
 
     // MainActivity是否存在
     public static boolean isExistMainActivity(Class<?> cls) {
-        // The result depends only on whether a MainActivity instance is in the stack.
         boolean isExist = false;
         checkStackNull();
         if (!mActStack.isEmpty()) {
             for (Activity act : mActStack) {
-                if (act instanceof MainActivity) {
+                if (cls.isInstance(act)) {
                     isExist = true;
                     break;
                 }
@@ -667,7 +666,7 @@ public class XiYaYaApplicationLike extends Application implements Application.Ac
     }
 
     /**
-     * 销毁所有的Activity，除MainActivity
+     * 销毁所有的Activity，除MainActivity、MainActivity2
      */
     public static void finishAllActBesidesMain() {
         // Removal goes through the iterator so the Stack can be changed during the walk. Removing
@@ -677,7 +676,7 @@ public class XiYaYaApplicationLike extends Application implements Application.Ac
             Iterator<Activity> iterator = mActStack.iterator();
             while (iterator.hasNext()) {
                 Activity act = iterator.next();
-                if (!(act instanceof MainActivity)) {
+                if (!(act instanceof MainActivity || act instanceof MainActivity2)) {
                     act.finish();
                     iterator.remove();
                 }

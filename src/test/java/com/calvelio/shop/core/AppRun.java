@@ -46,8 +46,10 @@ public final class AppRun {
         com.calvelio.shop.Finger.freshClicks();
         LocalBackend.start();
         LocalBackend.reset();
+        XiYaYaApplicationLike.finishAllAct();
         XiYaYaApplicationLike.baseConfigBean = null;
         XiYaYaApplicationLike.userBean = null;
+        XiYaYaApplicationLike.deviceToken = null;
         XiYaYaApplicationLike.haveActivity = 0;
         XiYaYaPreferencesManage.getInstance().setUserFirstDialog(consentGiven);
     }

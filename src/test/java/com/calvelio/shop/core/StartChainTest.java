@@ -25,15 +25,23 @@ import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.XiYaYaPreferencesManage;
 import com.calvelio.shop.ui.home.dialog.AppFirstDialog;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.ui.login.Event.UserLoginEvent;
+import com.calvelio.shop.ui.live.activity.PeopleWatchLiveActivity;
 import com.calvelio.shop.ui.splash.SplashActivity;
 import com.calvelio.shop.wxapi.WXEntryActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
 
@@ -119,5 +127,36 @@ public class StartChainTest {
         Intent main = AppRun.nextStarted();
         assertEquals(MainActivity2.class.getName(), main.getComponent().getClassName());
         assertEquals("11", main.getStringExtra("liveId"));
+    }
+
+    @Test
+    public void aLiveLinkWhileTheMainScreenRunsOpensTheRoomThereWithoutASecondMainScreen() {
+        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
+        ActivityController<MainActivity2> home = Robolectric.buildActivity(MainActivity2.class).setup();
+        AppRun.forgetStarted();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calvelio://open?liveId=11"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        AppRun.waitFor("base config", () -> XiYaYaApplicationLike.baseConfigBean != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.REQUEST_AND_LOAD_IMAGE_TIME));
+        assertTrue(splash.isFinishing());
+        assertNull(AppRun.nextStarted());
+
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(11, AppRun.started(PeopleWatchLiveActivity.class.getName()).getIntExtra("liveId", 0));
+    }
+
+    @Test
+    public void aSignedInUserWithNoAddressKeepsTheMainScreenOpen() {
+        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
+        LocalBackend.answer("/customer/addressList", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":[]}");
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // the answer comes before the next idle
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        XiYaYaApplicationLike.deviceToken = "device-1"; // as the push SDK gives it
+        EventBus.getDefault().post(new UserLoginEvent(true)); // what the login screen posts
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(LocalBackend.last("/customer/addressList"));
+        assertFalse(home.isFinishing());
     }
 }
