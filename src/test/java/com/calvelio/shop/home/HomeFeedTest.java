@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.home.HomeMainFragment;
 
@@ -33,5 +34,17 @@ public class HomeFeedTest extends HomeScreenTest {
 
         assertNotNull(awaitRequest("/homepage/goods/recommend"));
         assertNotNull(firstRequest("/homepage/goods/recommend", "\"pageNum\":0"));
+    }
+
+    /** A category's pop image, with its size, sits over the category's picture (a crash on measure once). */
+    @Test
+    public void job7_aMallTabShowsItsCategoryRowWithASizedPopImage() {
+        LocalBackend.answer("/homepage/listCat", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"cats\":[{\"mallId\":0,"
+                + "\"mallName\":\"推荐\"},{\"mallId\":1,\"mallName\":\"酒水饮料\",\"goodsCats\":[{\"cateId\":11,\"cateName\":\"饮用水\","
+                + "\"mallId\":1,\"cateImg\":\"\",\"cateImgPop\":\"hot.gif\",\"cateImgPopWidth\":20,\"cateImgPopLength\":12}]}]}}");
+        AppCompatActivity activity = host(new HomeMainFragment());
+
+        Finger.tap(activity.getWindow().getDecorView(), "酒水饮料");
+        assertTrue(await(() -> Finger.shown(activity.getWindow().getDecorView(), "饮用水") != null));
     }
 }
