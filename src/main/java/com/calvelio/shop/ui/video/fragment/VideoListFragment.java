@@ -162,8 +162,8 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advances the page first, so the request asks for the next page. Nothing rolls it
-                // back if the call fails.
+                // Advances the page first, so the request asks for the next page. A failed call
+                // rolls it back.
                 currentPagePostion += 1;
                 requestData();
             }
@@ -364,7 +364,7 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
 
     @Override
     public void getStarVedioListFailed(BaseResCallBack<VideoListBean> throwable) {
-        isLoadData = false;
+        getFollowVedioListFailed(throwable);
     }
 
     /**
@@ -405,7 +405,13 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
     @Override
     public void getFollowVedioListFailed(BaseResCallBack<VideoListBean> throwable) {
         isLoadData = false;
-
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(100, false, false);
+        }
+        if (refreshLayout.isLoading()) {
+            currentPagePostion--;
+            refreshLayout.finishLoadMore(100, false, false);
+        }
 
     }
 
