@@ -125,4 +125,28 @@ public class VideoFeedJobTest {
         String again = LocalBackend.last("/videomanagement/android").body;
         assertTrue(again, again.contains("\"pageNumber\":1"));
     }
+
+    @Test
+    public void aFeedPageThatFailsEndsTheFooterAndIsAskedForAgain() throws Exception {
+        String page = new String(Files.readAllBytes(Paths.get("stubs/backend-data/videomanagement/android.json")), StandardCharsets.UTF_8).trim();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoFragment()).commitNow();
+        LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/android") != null);
+        RecyclerView feed = host.findViewById(R.id.video_rc);
+        LiveTestSupport.await(() -> feed.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout footer = (SmartRefreshLayout) feed.getParent();
+
+        // a refusal from the server, then the page: both times page 1 is asked for
+        for (String reply : new String[]{"{\"code\":\"K-000001\",\"message\":\"系统繁忙\"}",
+                "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + page + "}"}) {
+            LocalBackend.answer("/videomanagement/android", reply);
+            LocalBackend.Request before = LocalBackend.last("/videomanagement/android");
+            footer.autoLoadMore();
+            LiveTestSupport.await(() -> LocalBackend.last("/videomanagement/android") != before);
+            String asked = LocalBackend.last("/videomanagement/android").body;
+            assertTrue(asked, asked.contains("\"pageNumber\":1"));
+            LiveTestSupport.await(() -> !footer.isLoading());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+    }
 }

@@ -438,6 +438,13 @@ public class VideoListPlayFragment extends BaseFragment<VideoListPresenter> impl
     @Override
     public void getRecommendedVedioListFailed(final BaseResCallBack<VideoListBean> back) {
         isLoadData = false;
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(100, false, false);
+        }
+        if (refreshLayout.isLoading()) {
+            currentPagePostion--;
+            refreshLayout.finishLoadMore(100, false, false);
+        }
     }
 
     @Override
