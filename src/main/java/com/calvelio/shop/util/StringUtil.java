@@ -33,6 +33,15 @@ public class StringUtil {
         }
     }
 
+    /** A count typed into a field: digits beyond long's range read as Long.MAX_VALUE, above any limit. */
+    public static long parseTypedCount(String str) {
+        try {
+            return Long.parseLong(str);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
+    }
+
     public static float parseSafeFloat(String str) {
         try {
             return Float.parseFloat(str.trim());

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.ui.mine.Bean.UserFollowGoodsBean;
+import com.calvelio.shop.util.StringUtil;
 import com.calvelio.shop.util.T;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -93,12 +94,7 @@ public class FollowGoodsCountEditDialog extends CenterPopupView {
                 }
                 // Digits beyond the parsable range are read as exceeding stock, so they are clamped
                 // below; the input type set in the layout has to keep this numeric.
-                long typed;
-                try {
-                    typed = Long.parseLong(editable.toString());
-                } catch (NumberFormatException e) {
-                    typed = Long.MAX_VALUE;
-                }
+                long typed = StringUtil.parseTypedCount(editable.toString());
                 if (typed > 0) {
                     // Ordinary items are clamped to stock and presell items to presell stock.
                     // Setting the text runs this watcher again with the clamped value, and that

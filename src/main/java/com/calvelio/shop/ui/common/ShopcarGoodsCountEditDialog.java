@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.ui.shopcar.bean.ShopcarDataBean;
+import com.calvelio.shop.util.StringUtil;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
@@ -82,12 +83,7 @@ public class ShopcarGoodsCountEditDialog extends CenterPopupView {
                 } else {
                     // Digits beyond the parsable range are read as exceeding stock, so they are
                     // clamped below.
-                    long typed;
-                    try {
-                        typed = Long.parseLong(s.toString());
-                    } catch (NumberFormatException e) {
-                        typed = Long.MAX_VALUE;
-                    }
+                    long typed = StringUtil.parseTypedCount(s.toString());
                     if (typed > 0) {
                         // Typing above stock rewrites the text, which re-enters this watcher with
                         // the clamped value; e.g. stock 5, typed 12 becomes 5.

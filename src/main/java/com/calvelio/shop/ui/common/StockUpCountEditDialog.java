@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.ui.mine.Bean.UserFollowGoodsBean;
+import com.calvelio.shop.util.StringUtil;
 import com.calvelio.shop.util.T;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -81,12 +82,7 @@ public class StockUpCountEditDialog extends CenterPopupView {
                 } else {
                     // Digits beyond the parsable range are read as exceeding the stocked amount,
                     // so they are capped below.
-                    long typed;
-                    try {
-                        typed = Long.parseLong(s.toString());
-                    } catch (NumberFormatException e) {
-                        typed = Long.MAX_VALUE;
-                    }
+                    long typed = StringUtil.parseTypedCount(s.toString());
                     if (typed > 0) {
                         if (typed > contentBean.getBuyCount()) {
                             // Above the stocked amount the text is rewritten, re-entering this
