@@ -23,7 +23,7 @@ public final class CheckTrafficBlockCacheTask implements GlDrawQueue.DrawTask {
         this.scaleLevel = scaleLevel;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle != 0) {
             this.controller.nativeMap.nativeCheckTrafficBlockCache(this.controller.nativeHandle, this.left, this.top, this.right, this.bottom, this.scaleLevel);

@@ -18,7 +18,7 @@ public final class DeletePolygonTask implements GlDrawQueue.DrawTask {
         this.childIds = childIds;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         // Same guard as hiding: no native handle, a negative polygon id or a null mapObject makes
         // this a no-op.

@@ -12,7 +12,7 @@ public final class HideTrafficTask implements GlDrawQueue.DrawTask {
         this.controller = nativeMapController;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

@@ -13,7 +13,7 @@ public final class ResetIndoorCellInfoTask implements GlDrawQueue.DrawTask {
         this.controller = nativeMapController;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

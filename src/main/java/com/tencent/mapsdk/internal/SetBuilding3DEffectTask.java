@@ -15,7 +15,7 @@ public final class SetBuilding3DEffectTask implements GlDrawQueue.DrawTask {
         this.enabled = enabled;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (0 == this.controller.nativeHandle) {
             return;

@@ -14,7 +14,7 @@ public final class SetCompassImageTask implements GlDrawQueue.DrawTask {
         this.imageName = imageName;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

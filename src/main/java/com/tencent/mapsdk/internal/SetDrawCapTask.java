@@ -14,7 +14,7 @@ final class SetDrawCapTask implements GlDrawQueue.DrawTask {
         this.lineItem = lineItem;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         int lineId = this.lineItem.lineId;
         if (lineId == -1) {

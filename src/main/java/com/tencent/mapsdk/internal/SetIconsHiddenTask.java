@@ -19,7 +19,7 @@ public final class SetIconsHiddenTask implements GlDrawQueue.DrawTask {
         this.hidden = hidden;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (0 == this.controller.nativeHandle) {
             return;

@@ -21,7 +21,7 @@ public final class SetIndoorActiveScreenAreaTask implements GlDrawQueue.DrawTask
         this.bottom = bottom;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

@@ -15,7 +15,7 @@ public final class SetIndoorBuildingPickEnabledTask implements GlDrawQueue.DrawT
         this.enabled = enabled;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

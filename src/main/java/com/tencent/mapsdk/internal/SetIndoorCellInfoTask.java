@@ -17,7 +17,7 @@ public final class SetIndoorCellInfoTask implements GlDrawQueue.DrawTask {
         this.cellInfos = list;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

@@ -14,7 +14,7 @@ public final class SetIndoorFloorTask implements GlDrawQueue.DrawTask {
         this.floorIndex = floorIndex;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         // Also needs mapObject, so the floor is not set before the map object exists.
         if (0 == this.controller.nativeHandle || this.controller.mapObject == null) {

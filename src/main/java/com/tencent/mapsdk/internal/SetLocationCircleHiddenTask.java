@@ -14,7 +14,7 @@ public final class SetLocationCircleHiddenTask implements GlDrawQueue.DrawTask {
         this.hidden = hidden;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

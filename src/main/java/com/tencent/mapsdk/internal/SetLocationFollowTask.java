@@ -21,7 +21,7 @@ public final class SetLocationFollowTask implements GlDrawQueue.DrawTask {
         this.animated = animated;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

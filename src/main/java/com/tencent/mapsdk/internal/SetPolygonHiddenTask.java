@@ -21,7 +21,7 @@ public final class SetPolygonHiddenTask implements GlDrawQueue.DrawTask {
         this.childIds = childIds;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         // Skipped when there is no native map, the polygon id is negative or mapObject is null. A
         // negative id is never sent to native code.

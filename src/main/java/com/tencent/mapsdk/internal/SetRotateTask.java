@@ -15,7 +15,7 @@ public final class SetRotateTask implements GlDrawQueue.DrawTask {
         this.rotation = rotation;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (0 == this.controller.nativeHandle) {
             return;

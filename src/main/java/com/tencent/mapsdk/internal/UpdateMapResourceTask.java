@@ -15,7 +15,7 @@ public final class UpdateMapResourceTask implements GlDrawQueue.DrawTask {
         this.resource = resource;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;

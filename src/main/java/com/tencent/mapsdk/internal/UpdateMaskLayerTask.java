@@ -17,7 +17,7 @@ public final class UpdateMaskLayerTask implements GlDrawQueue.DrawTask {
         this.color = color;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;
