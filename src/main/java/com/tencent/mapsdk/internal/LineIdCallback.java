@@ -19,11 +19,11 @@ public final class LineIdCallback implements CallbackRunnable {
      * Same logic as run(), used for the same result.
      */
     private Integer getLineId() {
-        return this.lineItem == null ? -1 : this.lineItem.lineId != -1 ? Integer.valueOf(this.lineItem.lineId) : Integer.valueOf(NativeMapController.access$22000(this.controller, this.lineItem));
+        return this.lineItem == null ? -1 : this.lineItem.lineId != -1 ? this.lineItem.lineId : NativeMapController.access$22000(this.controller, this.lineItem);
     }
 
-    @Override // com.tencent.map.tools.CallbackRunnable
+    @Override
     public final Object run() {
-        return this.lineItem == null ? -1 : this.lineItem.lineId != -1 ? Integer.valueOf(this.lineItem.lineId) : Integer.valueOf(NativeMapController.access$22000(this.controller, this.lineItem));
+        return this.lineItem == null ? -1 : this.lineItem.lineId != -1 ? this.lineItem.lineId : NativeMapController.access$22000(this.controller, this.lineItem);
     }
 }
