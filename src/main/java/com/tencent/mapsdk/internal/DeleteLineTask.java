@@ -16,14 +16,13 @@ public final class DeleteLineTask implements GlDrawQueue.DrawTask {
         this.force = force;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
-        int lineId = this.lineId;
         // An id of -1 has no native line behind it; unlike most tasks, the handle is not checked
         // here.
-        if (lineId == -1) {
+        if (this.lineId == -1) {
             return;
         }
-        this.controller.nativeMap.nativeDeleteLine(this.controller.nativeHandle, lineId, this.force);
+        this.controller.nativeMap.nativeDeleteLine(this.controller.nativeHandle, this.lineId, this.force);
     }
 }

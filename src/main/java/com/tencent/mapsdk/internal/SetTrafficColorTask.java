@@ -14,17 +14,16 @@ public final class SetTrafficColorTask implements GlDrawQueue.DrawTask {
         this.styleType = styleType;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         if (this.controller.nativeHandle == 0) {
             return;
         }
-        int styleType = this.styleType;
         // Styles 1 and 2 have their own colour sets; every other value, including 0 and negatives,
         // uses the default set.
-        if (styleType == 1) {
+        if (this.styleType == 1) {
             this.controller.nativeMap.nativeSetTrafficColor(this.controller.nativeHandle, -14803236, -15611905, -9906011, -16777063);
-        } else if (styleType == 2) {
+        } else if (this.styleType == 2) {
             this.controller.nativeMap.nativeSetTrafficColor(this.controller.nativeHandle, -13752731, -14650226, -11635864, -16777063);
         } else {
             this.controller.nativeMap.nativeSetTrafficColor(this.controller.nativeHandle, -14803236, -15611905, -11088785, -16777063);

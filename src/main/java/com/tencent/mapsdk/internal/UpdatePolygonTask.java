@@ -17,15 +17,12 @@ public final class UpdatePolygonTask implements GlDrawQueue.DrawTask {
         this.polygonInfo = polygonInfo;
     }
 
-    @Override // com.tencent.mapsdk.internal.GlDrawQueue.DrawTask
+    @Override
     public final void onDrawFrame(GL10 gl10) {
         // A zero handle means no native map exists, so the update is dropped rather than sent.
         if (this.controller.nativeHandle == 0) {
             return;
         }
-        NativeMap nativemap = this.controller.nativeMap;
-        long handle = this.controller.nativeHandle;
-        PolygonInfo polygonInfo = this.polygonInfo;
-        nativemap.nativeUpdatePolygon(handle, polygonInfo.polygonId, polygonInfo.borderLineId, polygonInfo);
+        this.controller.nativeMap.nativeUpdatePolygon(this.controller.nativeHandle, this.polygonInfo.polygonId, this.polygonInfo.borderLineId, this.polygonInfo);
     }
 }
