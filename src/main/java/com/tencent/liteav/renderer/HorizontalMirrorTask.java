@@ -23,7 +23,7 @@ final class HorizontalMirrorTask implements Runnable {
     @Override
     public final void run() {
         if (renderer.horizontalMirror != enabled) {
-            LiteavLog.i(TAG, "setHorizontalMirror ".concat(String.valueOf(enabled)));
+            LiteavLog.i(TAG, "setHorizontalMirror " + enabled);
         }
         renderer.horizontalMirror = enabled;
     }

@@ -25,7 +25,7 @@ final class RotationTask implements Runnable {
     @Override
     public final void run() {
         if (renderer.renderRotation != rotation) {
-            LiteavLog.i(TAG, "setRenderRotation ".concat(String.valueOf(rotation)));
+            LiteavLog.i(TAG, "setRenderRotation " + rotation);
         }
         renderer.renderRotation = rotation;
     }

@@ -23,7 +23,7 @@ final class VerticalMirrorTask implements Runnable {
     @Override
     public final void run() {
         if (renderer.verticalMirror != enabled) {
-            LiteavLog.i(TAG, "setVerticalMirror ".concat(String.valueOf(enabled)));
+            LiteavLog.i(TAG, "setVerticalMirror " + enabled);
         }
         renderer.verticalMirror = enabled;
     }

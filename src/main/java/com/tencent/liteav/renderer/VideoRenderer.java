@@ -237,7 +237,7 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
             declaredMethod.setAccessible(true);
             declaredMethod.invoke(videoView, x, y, viewWidth, viewHeight);
         } catch (Exception e) {
-            LiteavLog.e(TAG, "showFocusViewInternal Exception:".concat(String.valueOf(e)));
+            LiteavLog.e(TAG, "showFocusViewInternal Exception:" + e);
         }
     }
 
@@ -263,7 +263,7 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
     }
 
     static void enableTapToFocusInternal(VideoRenderer renderer, boolean enable) {
-        LiteavLog.i(TAG, "enableTapToFocusGesture enable:".concat(String.valueOf(enable)));
+        LiteavLog.i(TAG, "enableTapToFocusGesture enable:" + enable);
         if (renderer.getDisplayView() != null) {
             renderer.setTouchToFocusInternal(enable);
         }
@@ -277,7 +277,7 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
     }
 
     static void enableZoomInternal(VideoRenderer renderer, boolean enable) {
-        LiteavLog.i(TAG, "enableZoomGesture enable:".concat(String.valueOf(enable)));
+        LiteavLog.i(TAG, "enableZoomGesture enable:" + enable);
         if (renderer.getDisplayView() != null) {
             renderer.setZoomInternal(enable);
         }
@@ -291,7 +291,7 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
     }
 
     static void setScaleTypeInternal(VideoRenderer renderer, GLScaleType type) {
-        LiteavLog.i(TAG, "setScaleType ".concat(String.valueOf(type)));
+        LiteavLog.i(TAG, "setScaleType " + type);
         renderer.scaleType = type;
     }
 
@@ -348,7 +348,7 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
             // Passing a null listener when disabling detaches this renderer from the view.
             declaredMethod.invoke(displayView, enable, enable ? this : null);
         } catch (Exception e) {
-            LiteavLog.e(TAG, "setTouchToFocusEnableInternal Exception:".concat(String.valueOf(e)));
+            LiteavLog.e(TAG, "setTouchToFocusEnableInternal Exception:" + e);
         }
     }
 
@@ -363,7 +363,7 @@ public final class VideoRenderer extends VideoRenderInterface implements RenderV
             declaredMethod.setAccessible(true);
             declaredMethod.invoke(displayView, enable, enable ? this : null);
         } catch (Exception e) {
-            LiteavLog.e(TAG, "setZoomEnabledInternal Exception:".concat(String.valueOf(e)));
+            LiteavLog.e(TAG, "setZoomEnabledInternal Exception:" + e);
         }
     }
 
