@@ -8,7 +8,6 @@ import com.tencent.liteav.videobase.frame.FrameMetaData;
 import com.tencent.liteav.videobase.frame.PixelFrame;
 import com.tencent.liteav.videobase.utils.OpenGlUtils;
 import com.tencent.liteav.videobase.utils.Rotation;
-import com.tencent.liteav.videoconsumer.renderer.RenderViewHelper;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -59,7 +58,7 @@ final class RenderFrameTask implements Runnable {
         if (!(renderer.snapshotListener == null)) {
             // Reads from the default framebuffer (GL_FRAMEBUFFER = 36160) after drawing and before
             // the swap.
-            OpenGlUtils.bindFramebuffer(36160, 0);
+            OpenGlUtils.bindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             int width = renderer.surfaceSize.width;
             int height = renderer.surfaceSize.height;
             TakeSnapshotListener takeSnapshotListener = renderer.snapshotListener;
@@ -77,11 +76,10 @@ final class RenderFrameTask implements Runnable {
                     break readPixels;
                 }
                 // GL_RGBA with GL_UNSIGNED_BYTE matches the ARGB_8888 bitmap built later.
-                GLES20.glReadPixels(0, 0, width, height, 6408, 5121, byteBuffer);
-                RenderViewHelper helper = renderer.glRenderer;
+                GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, byteBuffer);
                 // The main thread reads the TextureView transform, and the bitmap is then built
                 // off the render thread.
-                renderer.mainHandler.post(SnapshotDispatchTask.create(renderer, helper, byteBuffer, width, height, takeSnapshotListener));
+                renderer.mainHandler.post(SnapshotDispatchTask.create(renderer, renderer.glRenderer, byteBuffer, width, height, takeSnapshotListener));
             }
         }
         renderer.swapBuffers();
