@@ -7,13 +7,13 @@ import com.tencent.map.lib.models.PolygonInfo;
 import java.util.List;
 
 public class NativeMap {
-    public void nativeCheckTrafficBlockCache(long handle, int a1, int a2, int a3, int a4, int a5) {
+    public void nativeCheckTrafficBlockCache(long handle, int left, int top, int right, int bottom, int scaleLevel) {
     }
 
-    public void nativeDeleteLine(long handle, int a1, boolean a2) {
+    public void nativeDeleteLine(long handle, int lineId, boolean force) {
     }
 
-    public void nativeDeletePolygon(long handle, int a1, int a2, int[] a3) {
+    public void nativeDeletePolygon(long handle, int polygonId, int borderLineId, int[] childIds) {
     }
 
     public void nativeHideCompass(long handle) {
@@ -22,96 +22,96 @@ public class NativeMap {
     public void nativeHideTraffic(long handle) {
     }
 
-    public void nativeLineClearPoint(long handle, int a1, GeoPoint a2, int a3) {
+    public void nativeLineClearPoint(long handle, int lineId, GeoPoint point, int pointIndex) {
     }
 
-    public void nativeLineInsertPoint(long handle, int a1, GeoPoint a2, int a3) {
+    public void nativeLineInsertPoint(long handle, int lineId, GeoPoint point, int pointIndex) {
     }
 
-    public void nativeRemoveMaskLayer(long handle, int a1) {
+    public void nativeRemoveMaskLayer(long handle, int layerId) {
     }
 
     public void nativeResetIndoorCellInfo(long handle) {
     }
 
-    public void nativeSetBuilding3DEffect(long handle, boolean a1) {
+    public void nativeSetBuilding3DEffect(long handle, boolean enabled) {
     }
 
-    public void nativeSetCompassImage(long handle, String a1) {
+    public void nativeSetCompassImage(long handle, String imageName) {
     }
 
-    public void nativeSetDrawCap(long handle, int a1, boolean a2) {
+    public void nativeSetDrawCap(long handle, int lineId, boolean drawCap) {
     }
 
-    public void nativeSetIconsHidden(long handle, int[] a1, int a2, boolean a3) {
+    public void nativeSetIconsHidden(long handle, int[] iconIds, int iconType, boolean hidden) {
     }
 
-    public void nativeSetIndoorActiveScreenArea(long handle, float a1, float a2, float a3, float a4) {
+    public void nativeSetIndoorActiveScreenArea(long handle, float left, float top, float right, float bottom) {
     }
 
-    public void nativeSetIndoorBuildingPickEnabled(long handle, boolean a1) {
+    public void nativeSetIndoorBuildingPickEnabled(long handle, boolean enabled) {
     }
 
-    public void nativeSetIndoorCellInfo(long handle, List<?> a1) {
+    public void nativeSetIndoorCellInfo(long handle, List<?> cellInfos) {
     }
 
-    public void nativeSetIndoorConfigType(long handle, int a1) {
+    public void nativeSetIndoorConfigType(long handle, int configType) {
     }
 
-    public void nativeSetIndoorFloor(long handle, int a1) {
+    public void nativeSetIndoorFloor(long handle, int floorIndex) {
     }
 
-    public void nativeSetIndoorMaskColor(long handle, int a1) {
+    public void nativeSetIndoorMaskColor(long handle, int maskColor) {
     }
 
-    public void nativeSetLineDirectionArrowTextureName(long handle, int a1, String a2) {
+    public void nativeSetLineDirectionArrowTextureName(long handle, int lineId, String textureName) {
     }
 
-    public void nativeSetLineDrawArrow(long handle, int a1, boolean a2) {
+    public void nativeSetLineDrawArrow(long handle, int lineId, boolean drawArrow) {
     }
 
-    public void nativeSetLineSelected(long handle, int a1, boolean a2) {
+    public void nativeSetLineSelected(long handle, int lineId, boolean selected) {
     }
 
-    public void nativeSetLocationCircleColor(long handle, int a1) {
+    public void nativeSetLocationCircleColor(long handle, int color) {
     }
 
-    public void nativeSetLocationCircleHidden(long handle, boolean a1) {
+    public void nativeSetLocationCircleHidden(long handle, boolean hidden) {
     }
 
-    public void nativeSetLocationFollow(long handle, boolean a1, boolean a2, boolean a3, boolean a4) {
+    public void nativeSetLocationFollow(long handle, boolean followLocation, boolean followDirection, boolean followTilt, boolean animated) {
     }
 
-    public void nativeSetPolygonHidden(long handle, int a1, int a2, boolean a3, int[] a4) {
+    public void nativeSetPolygonHidden(long handle, int polygonId, int borderLineId, boolean hidden, int[] childIds) {
     }
 
-    public void nativeSetRotate(long handle, float a1, boolean a2) {
+    public void nativeSetRotate(long handle, float rotation, boolean animated) {
     }
 
-    public void nativeSetShowIndoorBuildingWhiteList(long handle, String[] a1) {
+    public void nativeSetShowIndoorBuildingWhiteList(long handle, String[] whiteList) {
     }
 
     public void nativeSetTrafficColor(long handle, int a1, int a2, int a3, int a4) {
     }
 
-    public void nativeSetTurnArrow(long handle, int a1, GeoPoint[] a2, int a3, int a4) {
+    public void nativeSetTurnArrow(long handle, int lineId, GeoPoint[] points, int startIndex, int endIndex) {
     }
 
-    public void nativeSetTurnArrowStyle(long handle, int a1, int a2, int a3) {
+    public void nativeSetTurnArrowStyle(long handle, int lineId, int color, int borderColor) {
     }
 
     public void nativeShowTraffic(long handle) {
     }
 
-    public void nativeUpdateMapResource(long handle, String a1) {
+    public void nativeUpdateMapResource(long handle, String resource) {
     }
 
-    public void nativeUpdateMarkerInfo(long handle, int a1, String a2, double a3, double a4, float a5, float a6, float a7, float a8, float a9, float a10, boolean a11, boolean a12, boolean a13, boolean a14, boolean a15, int a16, int a17, String a18) {
+    public void nativeUpdateMarkerInfo(long handle, int markerId, String iconName, double latitude, double longitude, float anchorX, float anchorY, float rotation, float alpha, float scaleX, float scaleY, boolean avoidAnnotation, boolean fastLoad, boolean clickable, boolean visible, boolean avoidOtherMarker, int minScaleLevel, int maxScaleLevel, String tag) {
     }
 
-    public void nativeUpdateMaskLayer(long handle, int a1, int a2) {
+    public void nativeUpdateMaskLayer(long handle, int layerId, int color) {
     }
 
-    public void nativeUpdatePolygon(long handle, int a1, int a2, PolygonInfo a3) {
+    public void nativeUpdatePolygon(long handle, int polygonId, int borderLineId, PolygonInfo polygonInfo) {
     }
 }
