@@ -53,11 +53,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Checkout of the whole cart (job 32), opened by the cart after PUT /trade/devanning-confirm-all.
+ * Checkout of the whole cart, opened by the cart after PUT /trade/devanning-confirm-all.
  * Extras: "address" (GetAddressBean), "queryOrderCouponBean", "buyGoodsCount", "giftGoodsCount",
  * "requestCommitGoodsBean". Loads the snapshot (GET /trade/devanning/retail/purchaseNotStore), shows
  * one card per store, and submits (POST /trade/commitDevanning-all) to the pay screen. From the stock
- * cart (TabShopCarFragment.currentShowIsStockMode, job 31) it reads and submits through the stock
+ * cart (TabShopCarFragment.currentShowIsStockMode) it reads and submits through the stock
  * presenters (GET /newPileTrade/getPurchaseItemsNewPile, POST /newPileTrade/newPileCommitAll).
  */
 public class CommitOrderAllActivity extends BaseActivity<CommitOrderAllContract.Presenter> implements CommitOrderAllContract.View,

@@ -15,7 +15,7 @@ import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import java.util.List;
 
 /**
- * Rates one purchased goods (job 39), opened from the "to rate" list with the extras "skuID",
+ * Rates one purchased goods, opened from the "to rate" list with the extras "skuID",
  * "storeID" (a String) and "tid"; the score and text go to POST /goodsEvaluate/add.
  */
 public class EstimateGoodsActivity extends BaseActivity<Estimate_AddEstimate_Presenter> implements Estimate_GetStoreInfo_Contract.View {
