@@ -32,6 +32,7 @@ import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
@@ -239,14 +240,14 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
                     .selectionData(netImgLists) // 恢复已选中图片数据集合
                     .maxSelectNum(10) // 最大图片选择数量
                     .compress(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(ApplyRefundActivity.this)
                     .openGallery(PictureMimeType.ofImage())
                     .loadImageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(10) // 最大图片选择数量
                     .compress(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -276,7 +277,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 回调成功
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
             if (mediaList != null && mediaList.size() > 0) {
                 if (mSelectPictureListData != null) {

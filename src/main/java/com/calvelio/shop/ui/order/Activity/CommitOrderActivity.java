@@ -50,6 +50,7 @@ import com.calvelio.shop.ui.order.adapter.SexSexImageAdapter;
 import com.calvelio.shop.util.GlideEngine;
 import com.calvelio.shop.util.T;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -184,7 +185,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .compress(true)
                         .maxSelectNum(8)// 最大图片选择数量
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -480,7 +481,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
         // cancelled pick keeps the previous mediaList.
         if (resultCode == RESULT_OK) { // 成功
             // 图片选择结果回调
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 mediaList = PictureSelector.obtainMultipleResult(data);
                 uploadImage();
             }

@@ -55,6 +55,7 @@ import com.calvelio.shop.util.GlideEngine;
 import com.calvelio.shop.util.T;
 import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -425,7 +426,7 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .compress(true)
                         .maxSelectNum(8)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
         }
     }
@@ -877,7 +878,7 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 matches the request code used in forResult for the gallery picker.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             {
                 mediaList = PictureSelector.obtainMultipleResult(data);
                 canDelectedImageAdapter.setDataList(mediaList);

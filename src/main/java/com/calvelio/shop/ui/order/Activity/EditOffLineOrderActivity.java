@@ -20,6 +20,7 @@ import com.calvelio.shop.ui.order.event.CompanyBankEvent;
 import com.calvelio.shop.ui.order.presenter.EditOfflinOrderPresenter;
 import com.calvelio.shop.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -122,7 +123,7 @@ public class EditOffLineOrderActivity extends BaseActivity<EditOfflineOrderContr
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .compress(true)
                         .maxSelectNum(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
         }
     }
@@ -155,7 +156,7 @@ public class EditOffLineOrderActivity extends BaseActivity<EditOfflineOrderContr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<MultipartBody.Part> imgDate = new ArrayList<>();
             for (LocalMedia value : PictureSelector.obtainMultipleResult(data)) {
                 if (value.getSize() > 0) {
