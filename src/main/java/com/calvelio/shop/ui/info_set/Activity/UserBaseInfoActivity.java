@@ -15,6 +15,7 @@ import com.calvelio.shop.ui.info_set.contract.UserBaseInfoContract;
 import com.calvelio.shop.ui.info_set.presenter.UserBaseInfoPresenter;
 import com.calvelio.shop.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
@@ -57,7 +58,7 @@ public class UserBaseInfoActivity extends BaseActivity<UserBaseInfoPresenter> im
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
-                .compress(true).forResult(188));
+                .compress(true).forResult(PictureConfig.CHOOSE_REQUEST));
         nameEt = findViewById(R.id.user_name_et);
         phoneTv = findViewById(R.id.tv_phone);
         findViewById(R.id.save_tv).setOnClickListener(v -> {
@@ -81,7 +82,7 @@ public class UserBaseInfoActivity extends BaseActivity<UserBaseInfoPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
             if (mediaList != null && !mediaList.isEmpty()) {
                 File file = new File(mediaList.get(0).getCompressPath());
