@@ -111,7 +111,7 @@ public class StoreWebActivity extends BaseActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (webView.getX5WebViewExtension() != null) {
             Bundle data = new Bundle();
