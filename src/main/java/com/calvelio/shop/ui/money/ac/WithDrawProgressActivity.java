@@ -183,7 +183,7 @@ public class WithDrawProgressActivity extends BaseActivity<WithDrawProgressPrese
 
                 WithdrawPwdInputDialog dialog = new WithdrawPwdInputDialog(getRContext());
                 dialog.setWithDrawMoney(money);
-                dialog.setType(1);
+                dialog.setType(WithdrawPwdInputDialog.TYPE_CANCEL_WITHDRAW);
                 // The amount argument from the dialog is ignored. The cancel request is keyed by
                 // formId and checked with the pay password, and customerId is sent only when the
                 // record carries a wallet.
