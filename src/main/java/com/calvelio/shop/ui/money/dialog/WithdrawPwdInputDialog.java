@@ -2,6 +2,7 @@ package com.calvelio.shop.ui.money.dialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public class WithdrawPwdInputDialog extends CenterPopupView {
         }else if (type == TYPE_CANCEL_WITHDRAW){
             tvOperTitle.setText("撤销申请");
         }
-        pwdWidgetEdit.setInputType(0);
+        pwdWidgetEdit.setInputType(InputType.TYPE_NULL);
 
     }
 
