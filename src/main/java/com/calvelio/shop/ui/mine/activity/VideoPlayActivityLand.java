@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.calvelio.shop.R;
 import com.calvelio.shop.base.activity.BaseActivity;
@@ -41,7 +42,7 @@ public class VideoPlayActivityLand extends BaseActivity {
 		JZDataSource jzDataSource = new JZDataSource(url, videoTitle);
 		// One pass only; the video stops at the end instead of restarting.
 		jzDataSource.looping = false;
-		videoView.setUp(jzDataSource, 1);
+		videoView.setUp(jzDataSource, Jzvd.SCREEN_FULLSCREEN);
 		// Only the fourth and fifth control groups stay visible; the order of the arguments is
 		// fixed by the player's method.
 		videoView.setAllControlsVisiblity(View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE);
