@@ -92,7 +92,7 @@ public class ConponsFragment extends BaseFragment<GetUserConponsPresenter> imple
         // The request is created on the first onStart and kept afterwards, so the chosen coupon
         // type survives a return to this screen. The switch below handles only the three labels; any other label leaves
         // useStatus unset, and a missing argument makes the switch throw NullPointerException.
-        orderType = (String) getArguments().getString("orderType");
+        orderType = getArguments().getString("orderType");
         if (requestConponsDataBean == null) {
             requestConponsDataBean = new RequestConponsDataBean();
         }
