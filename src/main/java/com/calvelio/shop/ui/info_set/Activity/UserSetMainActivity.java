@@ -300,7 +300,7 @@ public class UserSetMainActivity extends BaseActivity<SetMainPresenter> implemen
                 // A partial grant is treated like a refusal: the dialog is closed and the user is
                 // asked to try again.
                 if (isAllGranted) {
-                    event.appShareHavePayDialog.todo();
+                    event.appShareHavePayDialog.saveToAlbum();
                 } else {
                     event.appShareHavePayDialog.dismiss();
                     UserSetMainActivity.this.showToast("权限被拒绝,请再次申请");

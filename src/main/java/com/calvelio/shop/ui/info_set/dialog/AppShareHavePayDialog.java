@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The app's share picture card: share its link to WeChat, or save the card to the album; saving
- * asks the host screen for the storage permission (CallPermEvent), which then calls todo().
+ * asks the host screen for the storage permission (CallPermEvent), which then calls saveToAlbum().
  */
 public class AppShareHavePayDialog extends CenterPopupView {
     @BindView(R.id.goods_image)
@@ -97,7 +97,7 @@ public class AppShareHavePayDialog extends CenterPopupView {
     /**
      * Saves the card (without the share row) to the album; runs once the permission is granted.
      */
-    public void todo() {
+    public void saveToAlbum() {
         showGroup.setVisibility(GONE);
         int w = clGroup.getWidth();
         int h = clGroup.getHeight();
