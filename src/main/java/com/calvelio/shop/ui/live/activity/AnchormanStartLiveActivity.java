@@ -81,6 +81,7 @@ import com.calvelio.shop.util.UIUtil;
 import com.calvelio.shop.view.LiveMaxHeightRecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -842,7 +843,7 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
                         .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(1)
-                        .compress(true).forResult(188);
+                        .compress(true).forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.edit_live_room_icon_bg_image:
                 //相册
@@ -850,7 +851,7 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
                         .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(1)
-                        .compress(true).forResult(198);
+                        .compress(true).forResult(BG_REQUEST);
                 break;
             case R.id.start_live_tv:
                 // Checks run in order: avatar, then a room name of 1 to 8 characters, then a
@@ -1493,7 +1494,7 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
                     mediaList = PictureSelector.obtainMultipleResult(data);
                     uploadImage();
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     imageUploadIsBg = false;
                     mediaList = PictureSelector.obtainMultipleResult(data);
                     uploadImage();
@@ -1696,7 +1697,7 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
         ButterKnife.bind(this);
     }
 
-    @OnClick(2131363846)
+    @OnClick(R.id.play_live_room_star)
     public void onViewClicked() {
     }
 
