@@ -85,7 +85,7 @@ public class PutAdvertiseFragment extends BaseFragment2 {
         bannerAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int chidPosition) {
-                mBannerStatusList = (BannerStatusList) bannerAdapter.getItem(chidPosition);
+                mBannerStatusList = bannerAdapter.getItem(chidPosition);
                 if(mBannerStatusList == null){
                     T.showCenterLong("平台暂未开放该广告位置购买");
                     return;

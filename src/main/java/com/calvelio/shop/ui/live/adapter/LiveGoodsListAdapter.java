@@ -65,12 +65,12 @@ public class LiveGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.
         // An empty goods info list leaves isSelf at 0, and the get below then throws, so each
         // ContentBean needs at least one SKU.
         for (int j = 0; j < contentBean.getGoodsInfos().size(); j++) {
-            if (1 == ((GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean) contentBean.getGoodsInfos().get(j)).getHostSku()) {
+            if (1 == contentBean.getGoodsInfos().get(j).getHostSku()) {
                 isSelf = j;
                 break;
             }
         }
-        final GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfosBean = (GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean) contentBean.getGoodsInfos().get(isSelf);
+        final GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean goodsInfosBean = contentBean.getGoodsInfos().get(isSelf);
         if (baseViewHolder instanceof LiveGoodsListAdapter.NormalViewHolder) {
             // Only the first row carries the "now speaking" card; other rows hide it explicitly
             // because holders are recycled.
@@ -115,10 +115,10 @@ public class LiveGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.
             if (goodsInfosBean.getGoodsInfoImg() == null) {
                 Glide.with(context).load(R.drawable.icon_goods_default).into(((NormalViewHolder) baseViewHolder).itemGoodsImage);
             } else {
-                if (((GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean) goodsInfosBean).getGoodsType() == 1) {
-                    Glide.with(context).load(((GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean) goodsInfosBean).getGoodsInfoImg()).into(((NormalViewHolder) baseViewHolder).itemGoodsImage);
+                if (goodsInfosBean.getGoodsType() == 1) {
+                    Glide.with(context).load(goodsInfosBean.getGoodsInfoImg()).into(((NormalViewHolder) baseViewHolder).itemGoodsImage);
                 } else {
-                    Glide.with(context).load(((GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean) goodsInfosBean).getGoodsInfoImg()).into(((NormalViewHolder) baseViewHolder).itemGoodsImage);
+                    Glide.with(context).load(goodsInfosBean.getGoodsInfoImg()).into(((NormalViewHolder) baseViewHolder).itemGoodsImage);
                 }
             }
 
@@ -303,7 +303,7 @@ public class LiveGoodsListAdapter extends BaseRecyclerViewAdapter<GoodsListBean.
                     goodsInfosBean.getCouponLabels();
                     for (int j = 0; j < goodsInfosBean.getCouponLabels().size(); j++) {
                         ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv3.setVisibility(View.VISIBLE);
-                        ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv3.setText(((GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.CouponsLabelsBean) goodsInfosBean.getCouponLabels().get(0)).getCouponDesc());
+                        ((NormalViewHolder) baseViewHolder).itemGoodsActiveTv3.setText(goodsInfosBean.getCouponLabels().get(0).getCouponDesc());
                     }
                 }
             }

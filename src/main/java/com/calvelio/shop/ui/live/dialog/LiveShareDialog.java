@@ -231,7 +231,7 @@ public class LiveShareDialog extends FullScreenPopupView {
                         FileOutputStream fos = null;
                         // getPath() has no trailing separator, so the folder name is joined
                         // straight onto the path, not placed inside it.
-                        File appDir = new File(context.getExternalFilesDir((String) null).getPath() + "BarcodeBitmap");
+                        File appDir = new File(context.getExternalFilesDir(null).getPath() + "BarcodeBitmap");
                         if (!appDir.exists()) {
                             appDir.mkdir();
                         }
