@@ -132,7 +132,7 @@ public class AdsHotCakeAdapter extends BaseAdapter<AdsHotCakeSeqDto> {
     /**
      * Only stores the id. The list is redrawn only after the caller notifies the adapter.
      */
-    public void setSelectedPosition(int sel_slotId) {
+    public void setSelectedSlotId(int sel_slotId) {
         mSelSlotId = sel_slotId;
     }
 

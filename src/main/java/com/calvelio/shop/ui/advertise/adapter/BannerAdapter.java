@@ -104,13 +104,13 @@ public class BannerAdapter extends BaseAdapter<BannerStatusList> {
 
 
     /**
-     * Takes a slot id despite its name. The caller has to refresh the list.
+     * The caller has to refresh the list.
      */
-    public void setSelectedPosition(int sel_slotId) {
+    public void setSelectedSlotId(int sel_slotId) {
         mSelSlotId = sel_slotId;
     }
 
-    public int getSelectedPosition() {
+    public int getSelectedSlotId() {
         return mSelSlotId;
     }
 

@@ -103,7 +103,7 @@ public class PutAdvertiseFragment extends BaseFragment2 {
                 // The null check is always true here, because null returned earlier; the adapter
                 // is given the slot id, not the list position.
                 int Id = mBannerStatusList != null ? mBannerStatusList.getSlotId() : -1;
-                bannerAdapter.setSelectedPosition(Id);
+                bannerAdapter.setSelectedSlotId(Id);
                 bannerAdapter.notifyDataSetChanged();
 
             }
@@ -130,7 +130,7 @@ public class PutAdvertiseFragment extends BaseFragment2 {
             case R.id.select_time://选择时间
                 // mBannerStatusList is only set by an item click, so this check has to run before
                 // it is read below.
-                if (bannerAdapter.getSelectedPosition() < 0) {
+                if (bannerAdapter.getSelectedSlotId() < 0) {
                     T.showCenterLong("请点击选择广告位");
                     return;
                 }
@@ -226,7 +226,7 @@ public class PutAdvertiseFragment extends BaseFragment2 {
                     setActivityToolbarTitle(mSelectMarketName);
                     marketListDilag.dismiss();
                     // Reloads the slots of the newly chosen market; the selected slot is cleared.
-                    bannerAdapter.setSelectedPosition(-1);
+                    bannerAdapter.setSelectedSlotId(-1);
                     mBannerStatusList = null;
                     getMarketAdsPositions();
                 }

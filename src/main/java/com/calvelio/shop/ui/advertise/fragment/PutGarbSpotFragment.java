@@ -149,7 +149,7 @@ public class PutGarbSpotFragment extends BaseFragment2 {
                 }
                 // Selection is tracked by slot id, not by list position. The null branch is never
                 // taken, because null returned above.
-                mHotCakeAdapter.setSelectedPosition(mSelaHotCakeDto != null ? mSelaHotCakeDto.getSlotId() : -1);
+                mHotCakeAdapter.setSelectedSlotId(mSelaHotCakeDto != null ? mSelaHotCakeDto.getSlotId() : -1);
 
                 mHotCakeAdapter.notifyDataSetChanged();
             }
@@ -457,7 +457,7 @@ public class PutGarbSpotFragment extends BaseFragment2 {
             return;
         }
         mSelaHotCakeDto = null;
-        mHotCakeAdapter.setSelectedPosition(-1);
+        mHotCakeAdapter.setSelectedSlotId(-1);
 
         // The meaning of the last argument, 3, is not shown here.
         mAdvertiseManager.getAvailableSlotSeq(mSelectedCategoryDto.getCateId(), mSelectMall.getTabId(), mSelectMarketId, 3).
