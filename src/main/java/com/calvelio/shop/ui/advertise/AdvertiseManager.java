@@ -68,8 +68,8 @@ public class AdvertiseManager {
     return source.queryBannerAds(req).compose(new ApiDataErrorTrans<>("请求出错"));
   };
 
-    public Observable<List<MarketInfoBean>> getAdsMarketList(String areaId) {
-        return source.getAdsMarketList(areaId).compose(new ApiDataErrorTrans<>("网络错误，请求失败"));
+    public Observable<List<MarketInfoBean>> getAdsMarketList(String marketId) {
+        return source.getAdsMarketList(marketId).compose(new ApiDataErrorTrans<>("网络错误，请求失败"));
     }
 
   public Observable<List<StoreInfo>> getStoreList(StoreInfo storeInfo) {
@@ -84,12 +84,12 @@ public class AdvertiseManager {
     return source.uploadFile(file).compose(new ApiDataErrorTrans<>("网络错误，请求失败"));
   }
 
-  public Observable<List<AdsHotCakeSeqDto>> getAvailableSlotSeq(int marketId, int adsType, int shelfNum, int position) {
-    return source.requestAvailableSlotSeq(marketId, adsType, shelfNum, position).compose(new ApiDataErrorTrans<>("网络错误，请求失败"));
+  public Observable<List<AdsHotCakeSeqDto>> getAvailableSlotSeq(int goodsCateId, int mallTabId, int marketId, int slotType) {
+    return source.requestAvailableSlotSeq(goodsCateId, mallTabId, marketId, slotType).compose(new ApiDataErrorTrans<>("网络错误，请求失败"));
   }
 
-    public Observable<HashMap<String, AdsHotCateEffectiveDataDto>> getAvailableSlotSeq(String month) {
-        return source.requestAvailableSlotSeq(month).compose(new ApiDataErrorTrans<>("网络错误，请求失败")).flatMap(new Function<List<AdsHotCateEffectiveDataDto>, ObservableSource<? extends HashMap<String, AdsHotCateEffectiveDataDto>>>() {
+    public Observable<HashMap<String, AdsHotCateEffectiveDataDto>> getAvailableSlotSeq(String adsId) {
+        return source.requestAvailableSlotSeq(adsId).compose(new ApiDataErrorTrans<>("网络错误，请求失败")).flatMap(new Function<List<AdsHotCateEffectiveDataDto>, ObservableSource<? extends HashMap<String, AdsHotCateEffectiveDataDto>>>() {
             @Override
             public ObservableSource<? extends HashMap<String, AdsHotCateEffectiveDataDto>> apply(List<AdsHotCateEffectiveDataDto> source) throws Exception {
                 return Observable.just(getAdsEffectiveDatas(source));
@@ -142,13 +142,13 @@ public class AdvertiseManager {
         return (!TextUtils.isEmpty(buffer)) ? buffer.substring(0, buffer.length() - 1) : "";
     }
 
-    public Observable<CreateAdsOrderResDto> createAdsBannerOrder(String mall, ArrayList<AdsHotCateEffectiveDataDto> selectedInfo, int shelfNum, String adsInfo) {
-        return source.requestCreateBannerAdsOrder(mall, selectedInfo, shelfNum, adsInfo).compose(new ApiDataErrorTrans<>("网络错误，广告占位失败"));
+    public Observable<CreateAdsOrderResDto> createAdsBannerOrder(String slotId, ArrayList<AdsHotCateEffectiveDataDto> selectedInfo, int materialType, String materialUrl) {
+        return source.requestCreateBannerAdsOrder(slotId, selectedInfo, materialType, materialUrl).compose(new ApiDataErrorTrans<>("网络错误，广告占位失败"));
     }
 
-    public Observable<CreateAdsOrderResDto> createAdsGoodsOrder(String marketId, ArrayList<AdsHotCateEffectiveDataDto> date, String goodsId, String groupId,
-                                                                String groupStrName, String skuId, String skuStrName) {
-        return source.requestCreateGoodsAdsOrder(marketId, date, goodsId, groupId, groupStrName, skuId, skuStrName).compose(new ApiDataErrorTrans<>("网络错误，广告占位失败"));
+    public Observable<CreateAdsOrderResDto> createAdsGoodsOrder(String slotId, ArrayList<AdsHotCateEffectiveDataDto> date, String goodsId, String goodsName,
+                                                                String materialUrl, String storeId, String storeName) {
+        return source.requestCreateGoodsAdsOrder(slotId, date, goodsId, goodsName, materialUrl, storeId, storeName).compose(new ApiDataErrorTrans<>("网络错误，广告占位失败"));
     }
 
     /**
