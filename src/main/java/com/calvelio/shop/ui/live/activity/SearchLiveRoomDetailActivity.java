@@ -216,12 +216,12 @@ public class SearchLiveRoomDetailActivity extends BaseActivity<LiveHallPresenter
     }
 
     @Override
-    public void getLiveHallSquareCallBack(boolean isTrue, BaseResCallBack<GetLiveHallResponse> callBack) {
+    public void getLiveHallSquareCallBack(boolean isSuc, BaseResCallBack<GetLiveHallResponse> callBack) {
         // The refresh header is stopped for both success and failure replies.
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
         }
-        if (isTrue) {
+        if (isSuc) {
             if (callBack.getContext() != null) {
                 GetLiveHallResponse getLiveHallResponse = callBack.getContext();
                 // Passing noMoreData = true on the last page stops further load-more triggers

@@ -11,12 +11,12 @@ import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 public interface LiveHallContract {
 
     /**
-     * The isHome flag tells the view which screen the request came from, and the one callback
-     * handles both success and failure.
+     * The isSuc flag tells the view whether the request succeeded, and the one callback handles
+     * both success and failure.
      */
     interface View extends BaseView {
         //获取直播广场成功
-        void getLiveHallSquareCallBack(boolean isHome, BaseResCallBack<GetLiveHallResponse> result);
+        void getLiveHallSquareCallBack(boolean isSuc, BaseResCallBack<GetLiveHallResponse> result);
 
     }
 
