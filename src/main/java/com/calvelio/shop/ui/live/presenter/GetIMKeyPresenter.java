@@ -9,7 +9,7 @@ import com.calvelio.shop.ui.live.contract.GetIMKeyContract;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 
 /**
- * Fetches the IM key for a store and forwards every outcome to the view unchanged.
+ * Fetches the IM key for a user and forwards every outcome to the view unchanged.
  */
 public class GetIMKeyPresenter extends BasePresenter<GetIMKeyContract.View> implements GetIMKeyContract.Presenter{
 
@@ -18,10 +18,10 @@ public class GetIMKeyPresenter extends BasePresenter<GetIMKeyContract.View> impl
     }
 
     @Override
-    public void getIMKey(String storeId ) {
+    public void getIMKey(String userId ) {
         // The request is bound to the view lifecycle so a response arriving after the view is gone
         // is not delivered.
-        mService.getIMKey(storeId)
+        mService.getIMKey(userId)
                 .compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<IMKeyBean>() {
 
