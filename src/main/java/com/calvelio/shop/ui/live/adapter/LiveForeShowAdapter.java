@@ -29,11 +29,10 @@ public class LiveForeShowAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public void onBindView(BaseViewHolder holder, Object item, int position) {
-        // Variable names do not match the view ids; go by the ids, and none of these text views
-        // gets text here.
-        TextView tv_createtime = (TextView) holder.getView(R.id.item_name);
-        TextView goodsname = (TextView) holder.getView(R.id.item_time);
-        TextView tv_status = (TextView) holder.getView(R.id.item_enjoy_luck_type);
+        // None of these text views gets text here.
+        TextView itemName = (TextView) holder.getView(R.id.item_name);
+        TextView itemTime = (TextView) holder.getView(R.id.item_time);
+        TextView itemEnjoyLuckType = (TextView) holder.getView(R.id.item_enjoy_luck_type);
         TextView plat_tv = (TextView) holder.getView(R.id.plat_tv);
 
         // A new listener replaces the old one on every bind, so a recycled row reports its current
