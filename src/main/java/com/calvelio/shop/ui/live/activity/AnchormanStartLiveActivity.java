@@ -781,12 +781,12 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
         MyLogUtil.LogI("LiveLog", "userID = " + userID);
         getIMKeyPresenter.getIMKey(userID);
 
-        RequestCheckLiveIsRunningBean musicCheckLiveIsRunningBean = new RequestCheckLiveIsRunningBean();
+        RequestCheckLiveIsRunningBean checkLiveIsRunningBean = new RequestCheckLiveIsRunningBean();
         // Asks whether this device still has a running live session. The dialog in
         // checkLiveIsRunningSuccess depends on this answer.
-        musicCheckLiveIsRunningBean.setLiveStatus(1);
-        musicCheckLiveIsRunningBean.setSourceChannel(AndroidDevice.getAndroidId(getRContext()));
-        liveCheckIsRunningPresenter.checkLiveIsRunning(musicCheckLiveIsRunningBean);
+        checkLiveIsRunningBean.setLiveStatus(1);
+        checkLiveIsRunningBean.setSourceChannel(AndroidDevice.getAndroidId(getRContext()));
+        liveCheckIsRunningPresenter.checkLiveIsRunning(checkLiveIsRunningBean);
         mPresenter.getLiveList(new NoParamsRequestBean());
     }
 
@@ -815,12 +815,12 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
     private void stopPush() {
         //停止推流
         mLivePusher.stopPush();
-        RequestStopLiveBean musicStopLiveBean = new RequestStopLiveBean();
-        musicStopLiveBean.setLiveId(liveStreamVOBean.getLiveId());
-        musicStopLiveBean.setUserId(userID);
-        musicStopLiveBean.setLiveRoomId(liveStreamVOBean.getLiveRoomId());
-        musicStopLiveBean.setLiveStatus(2);
-        mPresenter.stopLive(musicStopLiveBean);
+        RequestStopLiveBean stopLiveBean = new RequestStopLiveBean();
+        stopLiveBean.setLiveId(liveStreamVOBean.getLiveId());
+        stopLiveBean.setUserId(userID);
+        stopLiveBean.setLiveRoomId(liveStreamVOBean.getLiveRoomId());
+        stopLiveBean.setLiveStatus(2);
+        mPresenter.stopLive(stopLiveBean);
         //写方法关闭长亮
         SystemUtil.keepScreenLongLight(this, false);
     }
@@ -872,16 +872,16 @@ public class AnchormanStartLiveActivity extends BaseActivity<LiveForCompanyPrese
                     T.showShort("请先选择直播间");
                     return;
                 }
-                RequestCreateLiveBean musicCreateLiveBean = new RequestCreateLiveBean();
-                musicCreateLiveBean.setEnableFlag(isApplySetBarrage);
-                musicCreateLiveBean.setFaceUrl(iconUrl);
-                musicCreateLiveBean.setRoomName(editLiveRoomEdit.getText().toString());
-                musicCreateLiveBean.setNotification(setBarrageStr);
-                musicCreateLiveBean.setCoverUrl(fareUrl);
-                musicCreateLiveBean.setSourceChannel(AndroidDevice.getAndroidId(AnchormanStartLiveActivity.this.getRContext()));
-                musicCreateLiveBean.setLiveRoomId(selectedLiveRoomBean.getLiveRoomId());
-                musicCreateLiveBean.setSysFlag(selectedLiveRoomBean.getSysFlag());
-                mPresenter.createLive(musicCreateLiveBean);
+                RequestCreateLiveBean createLiveBean = new RequestCreateLiveBean();
+                createLiveBean.setEnableFlag(isApplySetBarrage);
+                createLiveBean.setFaceUrl(iconUrl);
+                createLiveBean.setRoomName(editLiveRoomEdit.getText().toString());
+                createLiveBean.setNotification(setBarrageStr);
+                createLiveBean.setCoverUrl(fareUrl);
+                createLiveBean.setSourceChannel(AndroidDevice.getAndroidId(AnchormanStartLiveActivity.this.getRContext()));
+                createLiveBean.setLiveRoomId(selectedLiveRoomBean.getLiveRoomId());
+                createLiveBean.setSysFlag(selectedLiveRoomBean.getSysFlag());
+                mPresenter.createLive(createLiveBean);
                 break;
             case R.id.set_live_pre_iv:
                 //直播预告
