@@ -158,12 +158,12 @@ public class SetBarrageDialog extends BottomPopupView {
         dismiss();
     }
 
-    public void setData(int is, String str) {
-        this.isApplySetBarrage = is;
-        this.setBarrageStr = str;
+    public void setData(int isApplySetBarrage, String setBarrageStr) {
+        this.isApplySetBarrage = isApplySetBarrage;
+        this.setBarrageStr = setBarrageStr;
     }
 
-    public void setSaveSet(SaveSet setVoiceAndBarrage) {
-        this.saveSet = setVoiceAndBarrage;
+    public void setSaveSet(SaveSet saveSet) {
+        this.saveSet = saveSet;
     }
 }
