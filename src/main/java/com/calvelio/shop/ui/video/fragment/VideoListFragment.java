@@ -363,8 +363,8 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
     }
 
     @Override
-    public void getStarVedioListFailed(BaseResCallBack<VideoListBean> throwable) {
-        getFollowVedioListFailed(throwable);
+    public void getStarVedioListFailed(BaseResCallBack<VideoListBean> errorResponse) {
+        getFollowVedioListFailed(errorResponse);
     }
 
     /**
@@ -403,7 +403,7 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
     }
 
     @Override
-    public void getFollowVedioListFailed(BaseResCallBack<VideoListBean> throwable) {
+    public void getFollowVedioListFailed(BaseResCallBack<VideoListBean> errorResponse) {
         isLoadData = false;
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh(100, false, false);
@@ -421,7 +421,7 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
     }
 
     @Override
-    public void getRecommendedVedioListFailed(BaseResCallBack<VideoListBean> throwable) {
+    public void getRecommendedVedioListFailed(BaseResCallBack<VideoListBean> errorResponse) {
 
     }
 
@@ -431,7 +431,7 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
     }
 
     @Override
-    public void addPlayVideoCountFailed(BaseResCallBack pThrowable) {
+    public void addPlayVideoCountFailed(BaseResCallBack errorResponse) {
 
     }
 
@@ -461,22 +461,22 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
     }
 
     @Override
-    public void videoFollowFailed(BaseResCallBack pThrowable) {
+    public void videoFollowFailed(BaseResCallBack errorResponse) {
 
     }
 
     @Override
-    public void videoStarFailed(BaseResCallBack pThrowable) {
+    public void videoStarFailed(BaseResCallBack errorResponse) {
 
     }
 
     @Override
-    public void videoCancelFollowFailed(BaseResCallBack pThrowable) {
+    public void videoCancelFollowFailed(BaseResCallBack errorResponse) {
 
     }
 
     @Override
-    public void videoCancelStarFailed(BaseResCallBack pThrowable) {
+    public void videoCancelStarFailed(BaseResCallBack errorResponse) {
 
     }
 }
