@@ -72,9 +72,9 @@ public class SearchLiveRoomActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Unlike the tv_search button, the keyboard path does not trim, so "abc " and
                     // "abc" are stored as separate history entries.
-                    final String fpPhone = homeTitleSearchTv.getText().toString();
-                    setSearchTxt(fpPhone);
-                    startSearch(fpPhone);
+                    final String term = homeTitleSearchTv.getText().toString();
+                    setSearchTxt(term);
+                    startSearch(term);
                 }
                 // Returning false lets the editor keep its default handling of the action after
                 // the search has started.
@@ -146,23 +146,23 @@ public class SearchLiveRoomActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.tv_search:
-                final String fpPhone = homeTitleSearchTv.getText().toString().trim();
-                setSearchTxt(fpPhone);
-                startSearch(fpPhone);
+                final String term = homeTitleSearchTv.getText().toString().trim();
+                setSearchTxt(term);
+                startSearch(term);
                 break;
         }
     }
 
     /**
-     * Moves phone to the front of the history; a duplicate is removed first, and a new term evicts
+     * Moves term to the front of the history; a duplicate is removed first, and a new term evicts
      * the oldest when 10 are already stored, so the size never exceeds 10. With ["a","b"] and "b"
      * the result is ["b","a"].
      */
-    public void setSearchTxt(String phone) {
+    public void setSearchTxt(String term) {
         final List<String> items = getSearchItems();
 
         // 判断搜索历史内是否包含该项
-        if (!items.contains(phone)) {
+        if (!items.contains(term)) {
             // 如果没有超过10条,则保存至头部,如果超过条数,就把最后面的删除掉
             if (items.size() >= 10) {
                 // Removes by index (int overload), not by value, so the last and oldest entry
@@ -171,11 +171,11 @@ public class SearchLiveRoomActivity extends BaseActivity {
             }
         } else {
             // 如果包含则删除,保存至头部
-            items.remove(phone);
+            items.remove(term);
         }
 
         // Saved before the in-memory list is replaced, so the stored copy is updated first.
-        items.add(0, phone);
+        items.add(0, term);
         saveSearchItems(items);
 
         searchItems.clear();
