@@ -175,17 +175,17 @@ public class LiveStoreHallActivity extends BaseActivity<LiveStoreListPresenter> 
 
         liveRoomAdapter.setOnRvItemLister(new BaseRecyclerViewAdapter.OnRvItemLister<List<LiveHallBean>>() {
             @Override
-            public void setOnRvItem(View itemView, List<LiveHallBean> liveHallBean, int pos) {
-                LiveHallBean liveHallBean1 = liveHallBean.get(pos);
+            public void setOnRvItem(View itemView, List<LiveHallBean> data, int pos) {
+                LiveHallBean liveHallBean = data.get(pos);
                 // Status 2 opens the recorded playback with the whole bean; any other status opens
                 // the live viewer by liveId only.
-                if (liveHallBean1.getLiveStatus() != 2) {
+                if (liveHallBean.getLiveStatus() != 2) {
                     Intent intent = new Intent(LiveStoreHallActivity.this, PeopleWatchLiveActivity.class);
-                    intent.putExtra("liveId", liveHallBean1.getLiveId());
+                    intent.putExtra("liveId", liveHallBean.getLiveId());
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(LiveStoreHallActivity.this, PlayLiveRecordActivity.class);
-                    intent.putExtra("liveHallBean", liveHallBean1);
+                    intent.putExtra("liveHallBean", liveHallBean);
                     startActivity(intent);
                 }
             }
