@@ -195,8 +195,7 @@ public class HomeMainFragment extends BaseFragment2 {
             return null;
         }
         int index = vp_cats.getCurrentItem();
-        HomeMainTableDto.CatDto current = tableList.get(index);
-        HomeMainTableDto.CatDto mall = current;
+        HomeMainTableDto.CatDto mall = tableList.get(index);
         if (mall.getGoodsCats() == null || mall.getGoodsCats().isEmpty()) {
             for (HomeMainTableDto.CatDto dto : tableList) {
                 if (dto.getGoodsCats() != null && !dto.getGoodsCats().isEmpty()) {

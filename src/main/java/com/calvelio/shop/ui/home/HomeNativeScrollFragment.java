@@ -351,8 +351,7 @@ public class HomeNativeScrollFragment extends BaseFragment<GetAllAddressPresente
                     curretFragmentShowIndex = position;
                     MainActivity activity = (MainActivity) getActivity();
                     Objects.requireNonNull(activity);
-                    MainActivity mainActivity = (MainActivity) activity;
-                    mainActivity.changeFragmentCheckRocketStatus(position);
+                    activity.changeFragmentCheckRocketStatus(position);
                 }
             }
 

@@ -220,8 +220,7 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter> implem
                     }
                 }
                 suitMarketingId = 0;
-                int finalPosition1 = finalPosition;
-                ((LinearLayoutManager) activeRc.getLayoutManager()).scrollToPositionWithOffset(finalPosition1, 0);
+                ((LinearLayoutManager) activeRc.getLayoutManager()).scrollToPositionWithOffset(finalPosition, 0);
             }
         }
     }

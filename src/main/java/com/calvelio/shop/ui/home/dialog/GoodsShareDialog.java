@@ -191,8 +191,7 @@ public class GoodsShareDialog extends BottomPopupView {
                         emitter.onComplete();
                     } else {
                         // With no goods image URL, the launcher icon is used as the thumbnail.
-                        Bitmap bm = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                        bitmap = bm;
+                        bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 120, 150, true);
                         Message message = new Message();
                         message.what = 0;
