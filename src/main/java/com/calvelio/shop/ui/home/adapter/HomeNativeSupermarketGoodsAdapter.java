@@ -310,7 +310,7 @@ public class HomeNativeSupermarketGoodsAdapter extends BaseRecyclerViewAdapter<G
                             goodsInfosBean.getCouponLabels();
                             for (int i = 0; i < goodsInfosBean.getCouponLabels().size(); i++) {
                                 holder.itemGoodsActiveTv3.setVisibility(View.VISIBLE);
-                                holder.itemGoodsActiveTv3.setText(((GoodsListBean.EsGoodsBean.ContentBean.GoodsInfosBean.CouponsLabelsBean) goodsInfosBean.getCouponLabels().get(0)).getCouponDesc());
+                                holder.itemGoodsActiveTv3.setText(goodsInfosBean.getCouponLabels().get(0).getCouponDesc());
                             }
                         }
                     }

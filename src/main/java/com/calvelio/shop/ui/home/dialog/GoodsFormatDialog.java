@@ -1061,7 +1061,7 @@ public class GoodsFormatDialog extends BottomPopupView {
                 // Example: 2.5 is sent as 2. The other callbacks get the double.
                 if (goods_count > 0) {
                     if (mode == 2 && dialogGIftGoodsAdapter != null && giftGoodsRc.getVisibility() == View.VISIBLE) {
-                        getCouponListener.haveGiftGoodsNowPay((int) goods_count, (List<MarketingFullGiftLevelBean.MarketingFullGiftDetailBean>) dialogGIftGoodsAdapter.dataList,marketId);
+                        getCouponListener.haveGiftGoodsNowPay((int) goods_count, dialogGIftGoodsAdapter.dataList,marketId);
                     } else {
                         // The button text decides the "到货通知" path, so any change to that string
                         // must match every place that sets it.
