@@ -68,7 +68,7 @@ public class NativeActiHomeSecondActivity extends BaseActivity {
         webSetting.setSavePassword(false);
         // Below API 17 these three interfaces are present by default and can be reached from page
         // script, so they are removed before our own bridge is added.
-        if (Build.VERSION.SDK_INT < 17)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
             homeWebView.removeJavascriptInterface("searchBoxJavaBridge_");
             homeWebView.removeJavascriptInterface("accessibility");
