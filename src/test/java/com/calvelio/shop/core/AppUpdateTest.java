@@ -32,7 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Job 69: the version check offers the update, the apk downloads from the back-end and the installer opens on it. */
+/** The version check offers the update, the apk downloads from the back-end and the installer opens on it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
 
