@@ -26,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** Job 11: campaign H5 pages load their page on the back-end host, and the suit page's bridge opens native screens or adds to the supermarket cart. */
+/** Campaign H5 pages load their page on the back-end host, and the suit page's bridge opens native screens or adds to the supermarket cart. */
 public class CampaignPageTest extends HomeScreenTest {
 
     @Test
-    public void job11_posterPageLoadsTheCodeAndStoreOfTheCampaign() {
+    public void posterPageLoadsTheCodeAndStoreOfTheCampaign() {
         XiYaYaApplicationLike.baseConfigBean = null; // no theme colour yet
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NativeActiHomeSecondActivity.class);
         intent.putExtra("pageCode", "abc");
@@ -41,7 +41,7 @@ public class CampaignPageTest extends HomeScreenTest {
     }
 
     @Test
-    public void job11_suitPageBridgeOpensTheSuitListOrTheGoodsOrAddsToTheSupermarketCart() {
+    public void suitPageBridgeOpensTheSuitListOrTheGoodsOrAddsToTheSupermarketCart() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         ActiveListH5Activity activity = Robolectric.buildActivity(ActiveListH5Activity.class).setup().get();
         WebView web = activity.findViewById(R.id.home_web_view);
@@ -67,7 +67,7 @@ public class CampaignPageTest extends HomeScreenTest {
     }
 
     @Test
-    public void job11_aBridgeCallWithoutContentOpensNothing() {
+    public void aBridgeCallWithoutContentOpensNothing() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         ActiveListH5Activity activity = Robolectric.buildActivity(ActiveListH5Activity.class).setup().get();
         WebviewClientJsImpl bridge = new WebviewClientJsImpl(activity, new HashMap<>());

@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 9: picking a delivery city asks its warehouse and, once answered, switches the city and warehouse headers and the
+ * Picking a delivery city asks its warehouse and, once answered, switches the city and warehouse headers and the
  * goods-mode home's title.
  */
 public class CityPickTest extends HomeScreenTest {
@@ -80,7 +80,7 @@ public class CityPickTest extends HomeScreenTest {
     }
 
     @Test
-    public void job9_pickedCityBecomesTheWarehouseAndCity() {
+    public void pickedCityBecomesTheWarehouseAndCity() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         assertTrue(await(() -> !XiYaYaApplicationLike.cityList.isEmpty())); // assets/cities.json, read by the app's thread
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandSelectedGoodsShowAddressActivity.class);
@@ -102,7 +102,7 @@ public class CityPickTest extends HomeScreenTest {
     }
 
     @Test
-    public void job9_goodsHomeTitleShowsThePickedCity() {
+    public void goodsHomeTitleShowsThePickedCity() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         assertTrue(await(() -> !XiYaYaApplicationLike.cityList.isEmpty()));
         MainActivity2.cityName = "长沙市";
@@ -125,7 +125,7 @@ public class CityPickTest extends HomeScreenTest {
     }
 
     @Test
-    public void job9_aCityOutsideTheSaleAreasKeepsTheWarehouse() {
+    public void aCityOutsideTheSaleAreasKeepsTheWarehouse() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         assertTrue(await(() -> !XiYaYaApplicationLike.cityList.isEmpty()));
         Activity activity = Robolectric.buildActivity(HandSelectedGoodsShowAddressActivity.class,

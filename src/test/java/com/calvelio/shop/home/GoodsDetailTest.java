@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21-25: goods detail, spec dialog and cart, buy now, flash sale, share; data from stubs/backend-data/goods/devanning/spu/1001.json. */
+/** Goods detail, spec dialog and cart, buy now, flash sale, share; data from stubs/backend-data/goods/devanning/spu/1001.json. */
 public class GoodsDetailTest extends HomeScreenTest {
 
     private GoodsDetailActivity open() {
@@ -49,7 +49,7 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
-    public void job21_showsTheGoodsFromTheBackend() {
+    public void showsTheGoodsFromTheBackend() {
         GoodsDetailActivity activity = open();
         assertEquals("示例矿泉水 550ml*24瓶", ((TextView) activity.findViewById(R.id.goods_name)).getText().toString());
         assertEquals("¥ 36.00", ((TextView) activity.findViewById(R.id.goods_price)).getText().toString());
@@ -58,7 +58,7 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
-    public void job22_specDialogAddsTheChosenCountToTheCart() {
+    public void specDialogAddsTheChosenCountToTheCart() {
         GoodsDetailActivity activity = open();
         activity.findViewById(R.id.add_2_shopcar_tv).performClick(); // not signed in: the login screen first
         assertEquals(PasswordLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -79,7 +79,7 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
-    public void job22_specDialogShowsASecondPackSpecWithAWholeYuanPrice() throws Exception {
+    public void specDialogShowsASecondPackSpecWithAWholeYuanPrice() throws Exception {
         JsonObject goods = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend-data/goods/devanning/spu/1001.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonArray specs = new JsonArray();
         specs.add(JsonParser.parseString("{\"goodsInfoId\":\"1001\",\"goodsInfoSubtitle\":\"550ml*24瓶\",\"devanningUnit\":\"箱\",\"divisorFlag\":1,\"marketPrice\":36.00,\"stock\":50}"));
@@ -94,7 +94,7 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
-    public void job23_buyNowChecksTheGoodsThenOpensCheckout() {
+    public void buyNowChecksTheGoodsThenOpensCheckout() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         GoodsDetailActivity activity = open();
         activity.findViewById(R.id.tv_buy_now).performClick();
@@ -112,7 +112,7 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
-    public void job24_flashSaleBannerShowsWhileASaleRuns() {
+    public void flashSaleBannerShowsWhileASaleRuns() {
         GoodsDetailActivity activity = open();
         assertNotNull(awaitRequest("/flashsalebase/1001/isInProgress"));
         TextView flash = activity.findViewById(R.id.tv_flash);
@@ -127,7 +127,7 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
-    public void job24_flashSaleSendsACountWithinTheSaleLimit() {
+    public void flashSaleSendsACountWithinTheSaleLimit() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         GoodsDetailActivity activity = open();
         assertNotNull(awaitRequest("/flashsalebase/1001/isInProgress"));
@@ -142,7 +142,7 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
-    public void job25_shareSheetCopiesTheGoodsLink() {
+    public void shareSheetCopiesTheGoodsLink() {
         GoodsDetailActivity activity = open();
         activity.findViewById(R.id.iv_share).performClick();
         assertTrue(await(() -> inDialog(R.id.copy_link_tv) != null));
@@ -153,7 +153,7 @@ public class GoodsDetailTest extends HomeScreenTest {
     }
 
     @Test
-    public void job25_shareDoesNothingWhenTheGoodsHasNoSku() {
+    public void shareDoesNothingWhenTheGoodsHasNoSku() {
         LocalBackend.answer("/goods/devanning/spu/1001", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
                 + "{\"goods\":{\"goodsId\":\"2001\",\"goodsName\":\"示例矿泉水\"},\"goodsInfos\":[]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);

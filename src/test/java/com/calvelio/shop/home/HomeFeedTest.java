@@ -13,7 +13,7 @@ import com.calvelio.shop.ui.home.HomeMainFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 7: the goods-mode home tab (mall tabs from /homepage/listCat, the first tab's recommended goods). */
+/** The goods-mode home tab (mall tabs from /homepage/listCat, the first tab's recommended goods). */
 public class HomeFeedTest extends HomeScreenTest {
 
     private static AppCompatActivity host(Fragment fragment) {
@@ -23,7 +23,7 @@ public class HomeFeedTest extends HomeScreenTest {
     }
 
     @Test
-    public void job7_homeShowsTheMallTabsAndAsksTheRecommendedGoods() {
+    public void homeShowsTheMallTabsAndAsksTheRecommendedGoods() {
         AppCompatActivity activity = host(new HomeMainFragment());
 
         LocalBackend.Request tabs = awaitRequest("/homepage/listCat");
@@ -38,7 +38,7 @@ public class HomeFeedTest extends HomeScreenTest {
 
     /** A category's pop image, with its size, sits over the category's picture (a crash on measure once). */
     @Test
-    public void job7_aMallTabShowsItsCategoryRowWithASizedPopImage() {
+    public void aMallTabShowsItsCategoryRowWithASizedPopImage() {
         LocalBackend.answer("/homepage/listCat", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"cats\":[{\"mallId\":0,"
                 + "\"mallName\":\"推荐\"},{\"mallId\":1,\"mallName\":\"酒水饮料\",\"goodsCats\":[{\"cateId\":11,\"cateName\":\"饮用水\","
                 + "\"mallId\":1,\"cateImg\":\"\",\"cateImgPop\":\"hot.gif\",\"cateImgPopWidth\":20,\"cateImgPopLength\":12}]}]}}");

@@ -16,11 +16,11 @@ import com.calvelio.shop.ui.home.activity.GoodsDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 12: the main screen asks the home popups, shows the configured one, and its tap opens the goods it names. */
+/** The main screen asks the home popups, shows the configured one, and its tap opens the goods it names. */
 public class HomePopupTest extends HomeScreenTest {
 
     @Test
-    public void job12_homePopupShowsAndOpensItsGoods() {
+    public void homePopupShowsAndOpensItsGoods() {
         XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true); // the first-run consent was given
         // no newer app version, so the popups are not held back behind the update dialog
         LocalBackend.answer("/mobile-setting/get-app-upgrade-setting",
@@ -42,9 +42,9 @@ public class HomePopupTest extends HomeScreenTest {
         assertEquals("1001", next.getStringExtra("goodsInfoId"));
     }
 
-    /** Job 12: a promotion popup whose jump names no promotion kind closes on a tap instead of stopping the app. */
+    /** A promotion popup whose jump names no promotion kind closes on a tap instead of stopping the app. */
     @Test
-    public void job12_promotionPopupWithoutAKindClosesOnTap() {
+    public void promotionPopupWithoutAKindClosesOnTap() {
         XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
         LocalBackend.answer("/mobile-setting/get-app-upgrade-setting",
                 "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"latestVersion\":\"0.0.1\",\"forceUpdateFlag\":0}}");

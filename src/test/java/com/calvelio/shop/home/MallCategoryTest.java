@@ -22,11 +22,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: a mall's category page shows one tab per category and loads the goods of the first one. */
+/** A mall's category page shows one tab per category and loads the goods of the first one. */
 public class MallCategoryTest extends HomeScreenTest {
 
     @Test
-    public void job17_firstCategoryGoodsAreAskedAndShown() {
+    public void firstCategoryGoodsAreAskedAndShown() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallCategoryActivity.class);
         intent.putExtra("MallTitle", "酒水饮料");
         intent.putExtra("MallCatDtos", "[{\"cateId\":11,\"cateName\":\"饮用水\",\"mallId\":1},{\"cateId\":12,\"cateName\":\"乳品\",\"mallId\":1}]");
@@ -39,9 +39,9 @@ public class MallCategoryTest extends HomeScreenTest {
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "矿泉水 550ml*24")));
     }
 
-    /** Job 17: 分类 tapped before the home page's malls came keeps the home page shown, with its tab checked again. */
+    /** 分类 tapped before the home page's malls came keeps the home page shown, with its tab checked again. */
     @Test
-    public void job17_categoryTabBeforeTheMallsCameKeepsTheHomePage() {
+    public void categoryTabBeforeTheMallsCameKeepsTheHomePage() {
         XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
         LocalBackend.answer("/homepage/listCat", "{\"code\":\"K-999999\",\"message\":\"稍后再试\",\"context\":null}");
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();

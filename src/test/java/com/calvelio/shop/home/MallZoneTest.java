@@ -18,11 +18,11 @@ import com.calvelio.shop.ui.home.activity.StoreMallSortActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 10: a zone page from a home block asks the supplier tabs of its advert and market and shows them; the zone's ad blocks. */
+/** A zone page from a home block asks the supplier tabs of its advert and market and shows them; the zone's ad blocks. */
 public class MallZoneTest extends HomeScreenTest {
 
     @Test
-    public void job10_zoneTabsComeFromTheAdvertsTabList() {
+    public void zoneTabsComeFromTheAdvertsTabList() {
         RecyclerView home = AppRun.storeHomeBlocks();
         assertTrue(await(() -> shows(home.getRootView(), "长沙批发市场"))); // the home's default market, from its market list
         Finger.tap(home.getChildAt(2).findViewById(R.id.item_image));
@@ -36,7 +36,7 @@ public class MallZoneTest extends HomeScreenTest {
     }
 
     @Test
-    public void job10_zoneAdPageShowsItsBlocksFullWidth() {
+    public void zoneAdPageShowsItsBlocksFullWidth() {
         View block = AppRun.storeHomeBlocks().getChildAt(0).findViewById(R.id.item_image);
         assertTrue(fullWidth(block)); // a single-image block, the same adapter and layout as the zone's
         Finger.tap(block);

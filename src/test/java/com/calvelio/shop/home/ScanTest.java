@@ -34,11 +34,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 
-/** Job 68: a typed (or scanned) code, or a saved photo search, comes back to the scan screen, which searches the goods for it. */
+/** A typed (or scanned) code, or a saved photo search, comes back to the scan screen, which searches the goods for it. */
 public class ScanTest extends HomeScreenTest {
 
     @Test
-    public void job68_typedCodeIsHandedBackOnlyWhenNotEmpty() {
+    public void typedCodeIsHandedBackOnlyWhenNotEmpty() {
         Activity activity = Robolectric.buildActivity(InputQrCodeActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
 
@@ -53,7 +53,7 @@ public class ScanTest extends HomeScreenTest {
     }
 
     @Test
-    public void job68_scannedCodeSearchesTheGoods() {
+    public void scannedCodeSearchesTheGoods() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanSearchActivity.class);
         intent.putExtra(ScanSearchActivity.ARG_KEYWORD, "6900000000011");
         intent.putExtra(ScanSearchActivity.ARG_QR_DETECT, true);
@@ -72,7 +72,7 @@ public class ScanTest extends HomeScreenTest {
     }
 
     @Test
-    public void job68_savedPhotoSearchIsListedAndATapHandsBackItsNameAndPicture() {
+    public void savedPhotoSearchIsListedAndATapHandsBackItsNameAndPicture() {
         // the scan screen that opens the records opens the database first
         DatabaseManager.initializeInstance(new DBHelper(RuntimeEnvironment.getApplication(), "xiyaya_dbs.db", null, 1));
         ImgDetectBean saved = new ImgDetectBean();
@@ -91,7 +91,7 @@ public class ScanTest extends HomeScreenTest {
     }
 
     @Test
-    public void job68_cartTapCountsTheShownSkuWhenItIsNotTheFirst() throws Exception {
+    public void cartTapCountsTheShownSkuWhenItIsNotTheFirst() throws Exception {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         // the goods' host SKU (the one the row shows) is its second; its first SKU already has 3 in the cart
         LocalBackend.answer("/goods/spus", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"esGoods\":{\"content\":["

@@ -32,11 +32,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-/** Job 15 (search page: hot-sales ranking), job 16 (goods-and-stores search) and job 14 (goods suits list). */
+/** The search page (hot-sales ranking), the goods-and-stores search and the goods suits list. */
 public class SearchAndSuitTest extends HomeScreenTest {
 
     @Test
-    public void job15_searchPageAsksTheRankingOfAllCategoriesAndShowsIt() {
+    public void searchPageAsksTheRankingOfAllCategoriesAndShowsIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSearchActivity.class);
         intent.putExtra("fromWhere", "home");
         Activity activity = Robolectric.buildActivity(AppSearchActivity.class, intent).setup().get();
@@ -49,7 +49,7 @@ public class SearchAndSuitTest extends HomeScreenTest {
     }
 
     @Test
-    public void job15_searchPageShowsTheHotWordsWhenItOpens() {
+    public void searchPageShowsTheHotWordsWhenItOpens() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSearchActivity.class);
         intent.putExtra("fromWhere", "home");
         Activity activity = Robolectric.buildActivity(AppSearchActivity.class, intent).setup().get();
@@ -59,7 +59,7 @@ public class SearchAndSuitTest extends HomeScreenTest {
     }
 
     @Test
-    public void job14_suitPageListsTheSuitsOfTheFirstPage() {
+    public void suitPageListsTheSuitsOfTheFirstPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActiveListActivity.class);
         intent.putExtra("suitMarketingId", 701);
         Activity activity = Robolectric.buildActivity(ActiveListActivity.class, intent).setup().get();
@@ -72,7 +72,7 @@ public class SearchAndSuitTest extends HomeScreenTest {
     }
 
     @Test
-    public void job16_storeSearchSendsTheKeywordAndShowsTheGoodsAndTheStores() {
+    public void storeSearchSendsTheKeywordAndShowsTheGoodsAndTheStores() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStoreSearchResultActivity.class);
         intent.putExtra("keyWord", "矿泉水");
         Activity activity = Robolectric.buildActivity(AppStoreSearchResultActivity.class, intent).setup().get();
@@ -92,7 +92,7 @@ public class SearchAndSuitTest extends HomeScreenTest {
     }
 
     @Test
-    public void job16_aGoodsPageLostOnTheWireIsAskedForAgainOnTheNextPull() throws Exception {
+    public void aGoodsPageLostOnTheWireIsAskedForAgainOnTheNextPull() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStoreSearchResultActivity.class);
         intent.putExtra("keyWord", "矿泉水");
         Activity activity = Robolectric.buildActivity(AppStoreSearchResultActivity.class, intent).setup().get();
@@ -115,7 +115,7 @@ public class SearchAndSuitTest extends HomeScreenTest {
     }
 
     @Test
-    public void job15_signedInHistoryShowsAndDeletingItClearsItAndAsksTheHotWords() {
+    public void signedInHistoryShowsAndDeletingItClearsItAndAsksTheHotWords() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSearchActivity.class);
         intent.putExtra("fromWhere", "home");

@@ -19,7 +19,7 @@ import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 8: the store-mode home picks the default market of the market list and asks its supplier tabs; its goods' "+". */
+/** The store-mode home picks the default market of the market list and asks its supplier tabs; its goods' "+". */
 public class StoreHomeTest extends HomeScreenTest {
 
     private static AppCompatActivity storeModeHome() {
@@ -30,7 +30,7 @@ public class StoreHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void job8_defaultMarketDecidesTheSupplierTabs() {
+    public void defaultMarketDecidesTheSupplierTabs() {
         AppCompatActivity activity = storeModeHome();
 
         assertNotNull(awaitRequest("/platform-goods/market-list/v2"));
@@ -41,7 +41,7 @@ public class StoreHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void job8_plusOnARecommendedGoodsPutsOneInTheCart() {
+    public void plusOnARecommendedGoodsPutsOneInTheCart() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         AppCompatActivity activity = storeModeHome();
         View page = activity.getWindow().getDecorView();

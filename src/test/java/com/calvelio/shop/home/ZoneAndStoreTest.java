@@ -51,13 +51,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
- * Job 13 (clearance zone: ads, category tabs, a tab's goods and its "+") and job 19 (a store's page: its activities,
+ * The clearance zone (ads, category tabs, a tab's goods and its "+") and a store's page (its activities,
  * recommended goods, a category tab's goods, the store search; its rating screen).
  */
 public class ZoneAndStoreTest extends HomeScreenTest {
 
     @Test
-    public void job13_zoneBuildsARecommendTabAndOneTabPerSecondLevelCategory() {
+    public void zoneBuildsARecommendTabAndOneTabPerSecondLevelCategory() {
         Activity activity = Robolectric.buildActivity(BrokenLotActivity.class).setup().get();
 
         assertNotNull(awaitRequest("/retail/advertising/list-by-cache"));
@@ -70,7 +70,7 @@ public class ZoneAndStoreTest extends HomeScreenTest {
     }
 
     @Test
-    public void job13_categoryTabListsItsGoodsAndPlusAddsOneToTheCart() {
+    public void categoryTabListsItsGoodsAndPlusAddsOneToTheCart() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         Activity activity = Robolectric.buildActivity(BrokenLotActivity.class).setup().get();
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "饮用水")));
@@ -89,7 +89,7 @@ public class ZoneAndStoreTest extends HomeScreenTest {
     }
 
     @Test
-    public void job13_aTabPageThatFailedToLoadIsAskedForAgainOnTheNextPull() throws Exception {
+    public void aTabPageThatFailedToLoadIsAskedForAgainOnTheNextPull() throws Exception {
         String page = new String(Files.readAllBytes(Paths.get("stubs/backend-data/retail/goods/brandSeqBySpus.json")), StandardCharsets.UTF_8).trim();
         String more = "{\"code\":\"K-000000\",\"message\":\"\",\"context\":" + page.replace("\"last\":true", "\"last\":false") + "}";
         LocalBackend.answer("/retail/goods/brandSeqBySpus", more);
@@ -126,7 +126,7 @@ public class ZoneAndStoreTest extends HomeScreenTest {
     }
 
     @Test
-    public void job13_aCategoryScreenWithNoThirdLevelCategoriesOpensWithoutTabs() {
+    public void aCategoryScreenWithNoThirdLevelCategoriesOpensWithoutTabs() {
         BrokenLotActivity.goodsCateVOSThree.clear();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrokenLotCategoryActivity.class);
         intent.putExtra(BrokenLotCategoryActivity.ARG_CATE_ID, "121");
@@ -157,7 +157,7 @@ public class ZoneAndStoreTest extends HomeScreenTest {
     }
 
     @Test
-    public void job19_storePageShowsTheSupplierOfTheStoreId() {
+    public void storePageShowsTheSupplierOfTheStoreId() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
         intent.putExtra("mStoreId", 501);
         Activity activity = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
@@ -174,7 +174,7 @@ public class ZoneAndStoreTest extends HomeScreenTest {
     }
 
     @Test
-    public void job19_storePageShowsItsActivitiesAndGoodsAndACategoryTabShowsTheStoresGoodsOfIt() {
+    public void storePageShowsItsActivitiesAndGoodsAndACategoryTabShowsTheStoresGoodsOfIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
         intent.putExtra("mStoreId", 501);
         Activity activity = Robolectric.buildActivity(BusinessDetailActivity.class, intent).setup().get();
@@ -203,7 +203,7 @@ public class ZoneAndStoreTest extends HomeScreenTest {
     }
 
     @Test
-    public void job19_storeSearchShowsTheStoresHistoryAndAsksTheGoodsOfThatStore() {
+    public void storeSearchShowsTheStoresHistoryAndAsksTheGoodsOfThatStore() {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
         intent.putExtra("mStoreId", 501);
@@ -232,7 +232,7 @@ public class ZoneAndStoreTest extends HomeScreenTest {
 
     /** The order list's 顾客评价 button (UserOrderNewAdapter tags it for EvaluateActivity) opens the rating screen, which sends the grade. */
     @Test
-    public void job19_orderRatingButtonOpensTheRatingScreenWhichSendsTheGradeForTheOrder() throws Exception {
+    public void orderRatingButtonOpensTheRatingScreenWhichSendsTheGradeForTheOrder() throws Exception {
         XiYaYaApplicationLike.userBean = new LoginUserBean();
         JsonObject page = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend-data/trade/page.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject delivered = page.getAsJsonArray("content").get(1).getAsJsonObject();
