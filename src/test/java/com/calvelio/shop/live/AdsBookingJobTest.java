@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Job 60: a free banner slot tapped on the "put ads" tab shows its free days; the chosen day becomes the order
+ * A free banner slot tapped on the "put ads" tab shows its free days; the chosen day becomes the order
  * /advertising/adActivity/save, and its answer opens the payment. A hot-goods slot is tapped once a mall and a
  * category are picked.
  */

@@ -29,11 +29,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 60's day picker: the month grid starts on Monday, a free day (state 1) shows its price and toggles in and out
+ * The ad booking's day picker: the month grid starts on Monday, a free day (state 1) shows its price and toggles in and out
  * of the choice, a taken day (state 2) and a day the back-end did not offer stay inert.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's Application class joins the build with part core
+@Config(application = Application.class)
 public class AdsCalendarTest {
 
     private static AdsHotCateEffectiveDataDto day(String date, int state) {

@@ -26,12 +26,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Job 60 (book an ad slot): the free days of a slot keyed by date for the calendar, and the order
+ * Booking an ad slot: the free days of a slot keyed by date for the calendar, and the order
  * that the chosen days turn into (one price line a day; banner slots go as type 1, goods slots as
  * type 3); no order leaves without a slot or a day.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's Application class joins the build with part core
+@Config(application = Application.class)
 public class AdsOrderRulesTest {
 
     private final AdvertiseManager manager = new AdvertiseManager();

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 58: the host picks one of the rooms of /liveStream/getRoomList, its stored avatar comes from
+ * The host picks one of the rooms of /liveStream/getRoomList, its stored avatar comes from
  * /liveStream/liveRomeEditInfo, and "start" creates the live (/liveStream/createRoom). The IM stand-in refuses the
  * live group, so the push never starts and the screen stays on the pre-live panel; closing leaves the screen.
  */

@@ -39,7 +39,7 @@ import java.lang.reflect.Field;
 
 
 /**
- * Job 56: the live hall lists the rooms of /liveStream/liveBroadcastSquare; a live room opens the viewer, a finished one
+ * The live hall lists the rooms of /liveStream/liveBroadcastSquare; a live room opens the viewer, a finished one
  * its replay. The search sends the trimmed name to the same list and keeps it in the history, whose entry searches again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +133,7 @@ public class LiveHallJobTest {
         assertEquals("春茶", shadowOf(again).getNextStartedActivity().getStringExtra(SearchLiveRoomDetailActivity.ARG_ROOM_NAME));
     }
 
-    /** Job 56: a store's live hall asks that store's rooms from /liveStream/storeLiveList, not the square. */
+    /** A store's live hall asks that store's rooms from /liveStream/storeLiveList, not the square. */
     @Test
     public void storeHallAsksTheStoresOwnRooms() throws Exception {
         Intent open = new Intent().putExtra("mLiveStoreId", 123);

@@ -26,11 +26,11 @@ import org.robolectric.annotation.Config;
 import java.math.BigDecimal;
 
 /**
- * Job 57's lucky bag panel: it shows the bag's prize and winner count; a viewer who has not joined (mode 1) gets the
+ * The live room's lucky bag panel: it shows the bag's prize and winner count; a viewer who has not joined (mode 1) gets the
  * join button, which closes the panel and hands on the join, one who has gets the joined text instead.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's Application class joins the build with part core
+@Config(application = Application.class)
 public class LuckyBagDialogTest {
 
     private static LuckyBagEnjoyDialog show(Activity activity, int mode, Runnable onJoin) {

@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Job 61: the "my ads" tab lists the merchant's running ads from /advertising/adActivity/queryListPage; a banner ad's
+ * The "my ads" tab lists the merchant's running ads from /advertising/adActivity/queryListPage; a banner ad's
  * material change uploads the picked picture (/advertising/uploadFile) and saves its address on the ad; a hot-goods
  * ad's goods change saves the tapped goods on the ad.
  */

@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-/** Job 59: the Video tab's feed comes from /videomanagement/android; a signed-in user's like and follow go to the back-end. */
+/** The Video tab's feed comes from /videomanagement/android; a signed-in user's like and follow go to the back-end. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedJobTest {
 

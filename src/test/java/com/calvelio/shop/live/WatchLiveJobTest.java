@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 57: a live room opened from the hall loads its details (/liveStream/getRoomInfoDetail) and the IM key; the
+ * A live room opened from the hall loads its details (/liveStream/getRoomInfoDetail) and the IM key; the
  * IM stand-in refuses the group, so no stream plays, but the room's goods open the goods page. A replay opens the
  * room's store. A report is confirmed once one of its choices is tapped.
  */
