@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** Jobs 35, 40, 42: offline pay (bank slip), applying for a refund, sending returned goods. */
+/** Offline pay (bank slip), applying for a refund, sending returned goods. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleAndOfflinePayTest {
 
@@ -45,7 +45,7 @@ public class AfterSaleAndOfflinePayTest {
         OrderTestSupport.start();
     }
 
-    /** Job 35: 去付款 on an order paid offline (pay type not "0") opens the bank-slip editor; the payee accounts come
+    /** 去付款 on an order paid offline (pay type not "0") opens the bank-slip editor; the payee accounts come
      * from the back-end (the order detail's 去支付 goes the same way); without an account and a slip nothing is submitted. */
     @Test
     public void offlinePayListsAccountsAndNeedsASlip() throws Exception {
@@ -81,7 +81,7 @@ public class AfterSaleAndOfflinePayTest {
         assertEquals(1, ((List<?>) next.getSerializableExtra("data")).size());
     }
 
-    /** Job 40: 退货 on a row of the 退货申请 tab whose order is not shipped yet opens the refund screen, which reads
+    /** 退货 on a row of the 退货申请 tab whose order is not shipped yet opens the refund screen, which reads
      * the order's refundable goods and the reasons; the refund sent carries those goods. */
     @Test
     public void refundLoadsGoodsAndReasons() throws Exception {
@@ -107,7 +107,7 @@ public class AfterSaleAndOfflinePayTest {
         assertTrue(body, body.contains("\"skuId\":\"S2\"") && body.contains("\"canReturnNum\":1"));
     }
 
-    /** Job 42: the carriers are loaded; a return shipment without a send date is not submitted. */
+    /** The carriers are loaded; a return shipment without a send date is not submitted. */
     @Test
     public void returnShipmentNeedsADate() {
         EditQuitOrderLogisticInfoActivity activity = Robolectric.buildActivity(EditQuitOrderLogisticInfoActivity.class,

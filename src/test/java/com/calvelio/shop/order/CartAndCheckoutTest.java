@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 30-33: the cart tab and its stock page show the carts of the stand-in; checking out commits and goes on to the next screen. */
+/** The cart tab and its stock page show the carts of the stand-in; checking out commits and goes on to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CartAndCheckoutTest {
 
@@ -74,7 +74,7 @@ public class CartAndCheckoutTest {
         throw new AssertionError("no logistics row reads " + text);
     }
 
-    /** Job 30: the cart tab loads the combined cart and lists its goods. */
+    /** The cart tab loads the combined cart and lists its goods. */
     @Test
     public void cartTabShowsTheCartGoods() {
         AppCompatActivity host = openCart();
@@ -87,7 +87,7 @@ public class CartAndCheckoutTest {
         LocalBackend.answer("/warehouse/match-ware-house", OK + "{\"wareHouseVO\":{\"wareId\":\"" + RetrofitClient.WARE_ID + "\"}}}");
     }
 
-    /** Job 30: a coupon snapshot that answers with no data ends that settle, so the next tap on 结算 commits. */
+    /** A coupon snapshot that answers with no data ends that settle, so the next tap on 结算 commits. */
     @Test
     public void cartSettlesAgainAfterAnEmptyCouponSnapshot() {
         answerWarehouse();
@@ -105,7 +105,7 @@ public class CartAndCheckoutTest {
         sent("/trade/devanning-confirm-all");
     }
 
-    /** Job 31: the second top tab loads the stock cart; settling checks the warehouse, stock and coupons, commits the
+    /** The second top tab loads the stock cart; settling checks the warehouse, stock and coupons, commits the
      * stock goods and opens the checkout, which reads and submits the stock order through the /newPileTrade paths. */
     @Test
     public void stockTabCommitsTheStockCart() {
@@ -136,7 +136,7 @@ public class CartAndCheckoutTest {
         assertEquals("P202401010005", ((CommitOrderBean) pay.getSerializableExtra("data")).getTid());
     }
 
-    /** Job 31, warehouse rule: when the address belongs to another warehouse, settling stops at the change-address
+    /** Warehouse rule: when the address belongs to another warehouse, settling stops at the change-address
      * prompt; neither the stock check nor the commit is sent. */
     @Test
     public void stockSettleStopsWhenTheAddressIsServedByAnotherWarehouse() {
@@ -161,7 +161,7 @@ public class CartAndCheckoutTest {
             + "\"subType\":4,\"storeId\":12},\"devanningGoodsInfoVOList\":[" + GOODS + "]},"
             + "{\"reachLevel\":false,\"marketingVO\":{\"marketingId\":7,\"marketingType\":0,\"subType\":0,\"storeId\":12}}";
 
-    /** Job 31: the same groups in the stock cart still list its goods. */
+    /** The same groups in the stock cart still list its goods. */
     @Test
     public void stockCartListsGoodsBesideGroupsWithoutLevelOrGoods() {
         LocalBackend.answer("/newpiletradeshop/devanning/view/shopCartsAndCacheNew", OK + "{\"result\":[{\"key\":\"shopCarts\","
@@ -170,7 +170,7 @@ public class CartAndCheckoutTest {
         assertTrue(shows(stock.getView(), "精选大米 5kg"));
     }
 
-    /** Job 31: the same on the stock page: after an empty coupon snapshot the next settle commits the stock goods. */
+    /** The same on the stock page: after an empty coupon snapshot the next settle commits the stock goods. */
     @Test
     public void stockSettlesAgainAfterAnEmptyCouponSnapshot() {
         answerWarehouse();
@@ -186,7 +186,7 @@ public class CartAndCheckoutTest {
         sent("/newPileTrade/confirmAllPileNew");
     }
 
-    /** Job 31: a third-party store's gift is counted once however often the stock cart reloads. */
+    /** A third-party store's gift is counted once however often the stock cart reloads. */
     @Test
     public void stockCartCountsAThirdPartyGiftOnceAcrossReloads() {
         answerWarehouse();
@@ -205,7 +205,7 @@ public class CartAndCheckoutTest {
         assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("giftGoodsCount", -1));
     }
 
-    /** Job 32: the checkout shows the store card of purchaseNotStore; submitting sends it and opens the pay screen for the new order. */
+    /** The checkout shows the store card of purchaseNotStore; submitting sends it and opens the pay screen for the new order. */
     @Test
     public void checkoutCommitsAndOpensPay() {
         CommitOrderAllActivity activity = Robolectric.buildActivity(CommitOrderAllActivity.class,
@@ -225,7 +225,7 @@ public class CartAndCheckoutTest {
         assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
     }
 
-    /** Job 30: a reached gift group without a current level and a group without goods still list the cart's goods. */
+    /** A reached gift group without a current level and a group without goods still list the cart's goods. */
     @Test
     public void cartListsGoodsBesideGroupsWithoutLevelOrGoods() {
         LocalBackend.answer("/shopCartAll/view/shopCartsNotStore", OK + "{\"result\":[{\"key\":\"shopCarts\",\"storeId\":12,"
@@ -234,7 +234,7 @@ public class CartAndCheckoutTest {
         assertTrue(shows(host.getWindow().getDecorView(), "精选大米 5kg"));
     }
 
-    /** Job 32: when the submit returns a free order (price 0.00) and a priced one, the free one is paid by default and
+    /** When the submit returns a free order (price 0.00) and a priced one, the free one is paid by default and
      * the pay screen opens for the priced one alone. */
     @Test
     public void checkoutPaysTheFreeOrderByDefaultAndTheOtherOnThePayScreen() {
@@ -253,7 +253,7 @@ public class CartAndCheckoutTest {
         assertEquals(1, next.getIntExtra("supplierCount", 0));
     }
 
-    /** Job 23's checkout: buy now's goods, invoice, delivery and freight answers give the checkout its store row and
+    /** The checkout after buy now: buy now's goods, invoice, delivery and freight answers give the checkout its store row and
      * its total (goods 36.00 + freight 5.00). */
     @Test
     public void buyNowCheckoutShowsItsStoreAndTotal() {
@@ -267,7 +267,7 @@ public class CartAndCheckoutTest {
         assertNotNull("no total", shown(checkout.getWindow().getDecorView(), "¥41.00"));
     }
 
-    /** Job 30: a quantity too long for a number, confirmed with the keyboard's done key, leaves the cart running. */
+    /** A quantity too long for a number, confirmed with the keyboard's done key, leaves the cart running. */
     @Test
     public void cartTakesAnOverlongQuantity() {
         AppCompatActivity host = openCart();
@@ -278,7 +278,7 @@ public class CartAndCheckoutTest {
         assertTrue(shows(host.getWindow().getDecorView(), "精选大米 5kg"));
     }
 
-    /** Job 33: a store sent by freight company (way 1) opens the company form from the checkout; the saved company
+    /** A store sent by freight company (way 1) opens the company form from the checkout; the saved company
      * comes back to that store's card and goes with the order. */
     @Test
     @Config(qualifiers = "h3000dp")
@@ -311,7 +311,7 @@ public class CartAndCheckoutTest {
         assertTrue(body, body.contains("\"id\":\"L1\""));
     }
 
-    /** Job 33, appointed line (way 8): the row opens the line form, and the line saved there comes back to that store's card. */
+    /** Appointed line (way 8): the row opens the line form, and the line saved there comes back to that store's card. */
     @Test
     @Config(qualifiers = "h3000dp")
     public void checkoutTakesTheAppointedLine() {

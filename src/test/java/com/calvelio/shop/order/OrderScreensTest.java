@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** Jobs 34, 36, 37, 38, 41: the order screens against the back-end stand-in (stubs/backend-data/trade, return). */
+/** The order screens against the back-end stand-in (stubs/backend-data/trade, return). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
 
@@ -51,7 +51,7 @@ public class OrderScreensTest {
         OrderTestSupport.start();
     }
 
-    /** Job 36: the list asks for page 0 of all orders and shows the two orders of trade/page.json. */
+    /** The list asks for page 0 of all orders and shows the two orders of trade/page.json. */
     @Test
     public void myOrdersListsTheOrders() {
         UserOrderActivity activity = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
@@ -63,7 +63,7 @@ public class OrderScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** Job 37: the detail of an unpaid order shows its state, number and money; "pay" opens the pay screen for it. */
+    /** The detail of an unpaid order shows its state, number and money; "pay" opens the pay screen for it. */
     @Test
     public void orderDetailShowsTheOrderAndGoesToPay() {
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class,
@@ -80,7 +80,7 @@ public class OrderScreensTest {
         assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
     }
 
-    /** Job 37: cancelling an unpaid order asks first; only 确定 sends the cancel. */
+    /** Cancelling an unpaid order asks first; only 确定 sends the cancel. */
     @Test
     public void orderDetailCancelsAfterConfirming() {
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class,
@@ -99,7 +99,7 @@ public class OrderScreensTest {
         assertEquals("GET", sent("/trade/cancel/O202401010001").method);
     }
 
-    /** Job 34: Alipay is asked for the order's pay string; the stand-in SDK answers unpaid, so nothing counts as paid. */
+    /** Alipay is asked for the order's pay string; the stand-in SDK answers unpaid, so nothing counts as paid. */
     @Test
     public void alipayUnpaidLeavesTheOrderUnpaid() {
         LocalBackend.answer("/pay/app/aliPay/", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":\"alipay-order-string\"}");
@@ -121,7 +121,7 @@ public class OrderScreensTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Job 38: the delivery record of a shipped order is read for its id and listed. */
+    /** The delivery record of a shipped order is read for its id and listed. */
     @Test
     public void logisticsShowsTheDelivery() {
         LogisticInfoActivity activity = Robolectric.buildActivity(LogisticInfoActivity.class,
@@ -132,7 +132,7 @@ public class OrderScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** Job 38: the travel screen opens for a shipped order whose createTime has no fraction ("2024-01-02 09:30:00", as
+    /** The travel screen opens for a shipped order whose createTime has no fraction ("2024-01-02 09:30:00", as
      * trade/page.json sends it) and lists the address, awaiting-receipt and awaiting-shipment rows. */
     @Test
     public void logisticTravelOpensForATimeWithoutFraction() {
@@ -149,7 +149,7 @@ public class OrderScreensTest {
         assertTrue(shows(list, "[收件地址] 五一大道1号"));
     }
 
-    /** Job 41 (v2 return): 退货 on a shipped order of the 退货申请 tab lists the returnable goods of the order from
+    /** The v2 return: 退货 on a shipped order of the 退货申请 tab lists the returnable goods of the order from
      * return/v2/trade/item/{tid}; 提交 creates the return with those goods. */
     @Test
     public void returnListsTheReturnableGoods() {
@@ -166,7 +166,7 @@ public class OrderScreensTest {
         assertTrue(body, body.contains("\"skuId\":\"S2\""));
     }
 
-    /** Job 41: the after-sale screen lists the orders open to a return (v2) and, on the next tab, the returns awaiting a refund. */
+    /** The after-sale screen lists the orders open to a return (v2) and, on the next tab, the returns awaiting a refund. */
     @Test
     public void afterSaleListsTheReturns() {
         QuitOrderActivity activity = Robolectric.buildActivity(QuitOrderActivity.class).setup().get();

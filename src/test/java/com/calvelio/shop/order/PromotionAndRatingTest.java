@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 26, 27 and 39: the goods of a promotion ("add more to qualify"), the goods of a coupon; rating a bought item. */
+/** The goods of a promotion ("add more to qualify"), the goods of a coupon; rating a bought item. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionAndRatingTest {
 
@@ -41,7 +41,7 @@ public class PromotionAndRatingTest {
         OrderTestSupport.start();
     }
 
-    /** Job 26: 去凑单 on the cart's promotion row opens the promotion's goods; its rules and goods are read for the
+    /** 去凑单 on the cart's promotion row opens the promotion's goods; its rules and goods are read for the
      * marketing id, and the goods are listed. */
     @Test
     public void promotionListsItsGoods() {
@@ -66,7 +66,7 @@ public class PromotionAndRatingTest {
         assertEquals(2, goods.getAdapter().getItemCount());
     }
 
-    /** Job 27: "use now" on a coupon asks for the coupon's goods and lists them. */
+    /** "use now" on a coupon asks for the coupon's goods and lists them. */
     @Test
     public void couponListsItsGoods() {
         CouponsNowPlayActivity activity = Robolectric.buildActivity(CouponsNowPlayActivity.class, new Intent()
@@ -78,7 +78,7 @@ public class PromotionAndRatingTest {
         assertEquals(2, goods.getAdapter().getItemCount());
     }
 
-    /** Job 39: the rating sends the order, item, store, score and text, and closes the screen. */
+    /** The rating sends the order, item, store, score and text, and closes the screen. */
     @Test
     public void ratingIsSent() {
         EstimateGoodsActivity activity = Robolectric.buildActivity(EstimateGoodsActivity.class, new Intent()
@@ -94,7 +94,7 @@ public class PromotionAndRatingTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 39: coming back from the rating screen reloads the goods to rate; they are not listed twice. */
+    /** Coming back from the rating screen reloads the goods to rate; they are not listed twice. */
     @Test
     public void goodsToRateAreNotListedTwiceAfterReturning() {
         LocalBackend.answer("/goodsTobeEvaluate/pageGoodsTobeEvaluate", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
