@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 18: the category screen makes one tab per third-level category of the list the main screen asked, and lists the
+ * The category screen makes one tab per third-level category of the list the main screen asked, and lists the
  * goods of the category it was opened on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class CategoryGoodsTest {
                 && r.body.contains("\"cateId\":\"3012\"") && r.body.contains("\"pageNum\":0")));
     }
 
-    /** Job 18: brands picked on one tab stay with it; a bulk/custom choice on another tab asks for its goods without them. */
+    /** Brands picked on one tab stay with it; a bulk/custom choice on another tab asks for its goods without them. */
     @Test
     public void brandsPickedOnOneTabAreNotSentForAnotherTabsBulkChoice() {
         AppRun.fresh(true);
@@ -121,7 +121,7 @@ public class CategoryGoodsTest {
         assertFalse(bulk.body, bulk.body.contains("\"brandIds\":[1]"));
     }
 
-    /** Job 18: after the screen is made again (a turn of the device), a bulk/custom choice reloads the tab on show. */
+    /** After the screen is made again (a turn of the device), a bulk/custom choice reloads the tab on show. */
     @Test
     public void aBulkChoiceAfterTheScreenIsMadeAgainReloadsTheShownTab() {
         AppRun.fresh(true);
@@ -135,7 +135,7 @@ public class CategoryGoodsTest {
         await(() -> goodsRequest("\"cateId\":\"111\"", "\"isScatteredQuantitative\":0") != null);
     }
 
-    /** Job 18: opened before the main screen has its categories, the screen's filter icons do nothing and it stays. */
+    /** Opened before the main screen has its categories, the screen's filter icons do nothing and it stays. */
     @Test
     public void filterIconsWithoutCategoriesDoNothing() {
         AppRun.fresh(true);
@@ -149,7 +149,7 @@ public class CategoryGoodsTest {
         assertNull(shownView(root, R.id.enter_condition_tv));
     }
 
-    /** Job 18: a next page that failed to come (a broken answer) is asked for again on the next pull. */
+    /** A next page that failed to come (a broken answer) is asked for again on the next pull. */
     @Test
     public void aNextPageThatFailedIsAskedForAgainOnTheNextPull() throws Exception {
         AppRun.fresh(true);

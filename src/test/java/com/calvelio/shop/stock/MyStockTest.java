@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 62: "my stocked goods" makes one tab per warehouse (only warehouse 1) and lists the goods stocked there. */
+/** "my stocked goods" makes one tab per warehouse (only warehouse 1) and lists the goods stocked there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStockTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 63: the pick-up order loads the picked goods, takes the address chosen in the address list, and commits self pick-up. */
+/** The pick-up order loads the picked goods, takes the address chosen in the address list, and commits self pick-up. */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpOrderTest {
 

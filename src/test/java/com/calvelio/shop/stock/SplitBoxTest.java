@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 67: the split-box screen puts the recommended tab first, then a tab per second-level category, and lists split-box goods. */
+/** The split-box screen puts the recommended tab first, then a tab per second-level category, and lists split-box goods. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitBoxTest {
 

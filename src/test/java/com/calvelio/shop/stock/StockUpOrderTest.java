@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 64: the stock-up order loads the stock cart's goods, asks whether ordering is open, then commits to the given address. */
+/** The stock-up order loads the stock cart's goods, asks whether ordering is open, then commits to the given address. */
 @RunWith(RobolectricTestRunner.class)
 public class StockUpOrderTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 65: the stock-up order list pages the user's orders, an order's detail shows its number, state and total, and an unpaid order can be cancelled. */
+/** The stock-up order list pages the user's orders, an order's detail shows its number, state and total, and an unpaid order can be cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class StockUpOrdersTest {
 

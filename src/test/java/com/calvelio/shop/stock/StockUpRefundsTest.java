@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 66: the stock-up refund list shows the user's refund requests, and a refund is applied for with a chosen reason. */
+/** The stock-up refund list shows the user's refund requests, and a refund is applied for with a chosen reason. */
 @RunWith(RobolectricTestRunner.class)
 public class StockUpRefundsTest {
 
