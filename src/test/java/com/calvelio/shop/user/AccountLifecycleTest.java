@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 (register, with the inviter of a share link), 4 (reset the password), 5 (delete the account). */
+/** Registering (with the inviter of a share link), resetting the password, deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLifecycleTest {
 

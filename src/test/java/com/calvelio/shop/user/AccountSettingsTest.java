@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 (settings: share, log out, privacy), 45 (profile), 46 (payment password), 47 (merchant application). */
+/** The settings (share, log out, privacy), the profile, the payment password and the merchant application. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 

@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 44 (edit an address) and 50 (wallet balance, its records, on to withdraw). */
+/** Editing an address; the wallet balance, its records, on to withdraw. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressAndWalletTest {
 
@@ -104,7 +104,7 @@ public class AddressAndWalletTest {
         assertEquals("C1001", started.getStringExtra(WithDrawActivity.ARG_CUSTOMER_ID));
     }
 
-    /** Job 50: when a further page of records fails to load, pulling up again asks for that same page. */
+    /** When a further page of records fails to load, pulling up again asks for that same page. */
     @Test
     public void aFailedFurtherPageOfRecordsIsAskedForAgain() {
         String page = "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"pageList\":{\"content\":[{\"dealTime\":"

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 51: the wallet's bank cards, and binding a new one. */
+/** The wallet's bank cards, and binding a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

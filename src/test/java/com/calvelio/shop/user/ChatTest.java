@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** Job 55: the after-sale list's "联系客服" asks the back-end for the store's IM session and opens its group chat,
+/** The after-sale list's "联系客服" asks the back-end for the store's IM session and opens its group chat,
  *  as do a store page's 商家客服 (by store id) and an H5 page's "cusTomer" (the platform's service, store 0);
  *  an IM sign-in that fails is reported to the back-end's IM log. */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs 28 (my coupons) and 29 (coupon centre: categories, claim). */
+/** My coupons, and the coupon centre (categories, claim). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 (log in by SMS code or password) and 2 (bind a WeChat login to a phone); the answer's token signs the later requests. */
+/** Logging in by SMS code or password, and binding a WeChat login to a phone; the answer's token signs the later requests. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 43 (Mine dashboard), 20 (follows: goods and stores), 53 (message centre), 49 (invite friends). */
+/** The Mine dashboard, the follows (goods and stores), the message centre and inviting friends. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

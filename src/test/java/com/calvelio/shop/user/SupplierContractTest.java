@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: the supplier contract H5's pay call (its JS bridge) opens the margin payment with the order and sum. */
+/** The supplier contract H5's pay call (its JS bridge) opens the margin payment with the order and sum. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierContractTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52: withdraw (amount allowed, the more menu) and the withdraw records of the wallet, this month's first. */
+/** Withdraw (amount allowed, the more menu) and the withdraw records of the wallet, this month's first. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRecordTest {
 
