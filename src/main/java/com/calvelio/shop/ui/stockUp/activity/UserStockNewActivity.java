@@ -620,7 +620,7 @@ public class UserStockNewActivity extends BaseActivity<NewStockPresenter> implem
                     if (goodsInfoBean.getType() != null) {
                         if (goodsInfoBean.getMaxPurchase() != null) {
                             GoodsStockBena.BoodsInfosBean stockGoods = new GoodsStockBena.BoodsInfosBean();
-                            stockGoods.setStock((int) goodsInfoBean.getMaxPurchase().intValue());
+                            stockGoods.setStock(goodsInfoBean.getMaxPurchase().intValue());
                             stockGoods.setGoodsInfoId(goodsInfoBean.getGoodsInfoId());
                             stockGoods.setGoodsStatus(goodsInfoBean.getGoodsStatus());
                             stockGoods.setGoodsInfoName(goodsInfoBean.getGoodsInfoName());
