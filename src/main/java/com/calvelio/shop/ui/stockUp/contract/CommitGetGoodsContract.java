@@ -131,10 +131,10 @@ public interface CommitGetGoodsContract {
     interface Presenter {
 
         /**
-         * orderType and isCombinedPayment decide which goods data the server returns, so pass the
-         * same values used for payment later.
+         * wareId and matchWareHouseFlag decide which goods data the server returns, so pass the
+         * same values used for the commit later.
          */
-        void getOrderGoodsInfo(String orderType,boolean isCombinedPayment);
+        void getOrderGoodsInfo(String wareId,boolean matchWareHouseFlag);
 
         void getCheckHomeFlag(RequestCheckHomeFlagBean requestCheckHomeFlagBean);
 
@@ -164,9 +164,9 @@ public interface CommitGetGoodsContract {
         void couponsSelectedComputerOrderMoney(RequestCouponsSelectedBean couponsSelectedBean);
 
         /**
-         * Takes the store id as a string, not a long.
+         * Takes the pay type as a string, such as "APP".
          */
-        void gatewayIsopen(String storeId);
+        void gatewayIsopen(String payType);
         void getGoodsPayDefault(String orderId);
 
     }

@@ -55,9 +55,9 @@ public interface CommitStockUpOrderContract {
     interface Presenter {
 
         /**
-         * isCombinedPayment must match the payment mode used when committing.
+         * matchWareHouseFlag must match the flag used when committing.
          */
-        void getOrderGoodsInfo(boolean isCombinedPayment);
+        void getOrderGoodsInfo(boolean matchWareHouseFlag);
 
         /**
          * Takes the stock-up request bean, unlike the regular order commit.
@@ -68,7 +68,7 @@ public interface CommitStockUpOrderContract {
 
         void couponsSelectedComputerOrderMoney(RequestCouponsSelectedBean couponsSelectedBean);
 
-        void gatewayIsopen(String storeId);
+        void gatewayIsopen(String payType);
 
     }
 

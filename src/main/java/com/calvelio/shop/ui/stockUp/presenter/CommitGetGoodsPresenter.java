@@ -100,11 +100,11 @@ public class CommitGetGoodsPresenter extends BasePresenter<CommitGetGoodsContrac
      * 获取订单商品详情
      */
     @Override
-    public void getOrderGoodsInfo(String buyCouponIds, boolean toClear) {
+    public void getOrderGoodsInfo(String wareId, boolean matchWareHouseFlag) {
         // This uses a loading observer, so a loading indicator shows while the order goods load.
-        // Its getContext override supplies the Context for that indicator. buyCouponIds and
-        // toClear go to the service as given.
-        mService.getGoodsOrderGoodsInfo(buyCouponIds,toClear).compose(mView.bindToLifecycleR())
+        // Its getContext override supplies the Context for that indicator. wareId and
+        // matchWareHouseFlag go to the service as given.
+        mService.getGoodsOrderGoodsInfo(wareId,matchWareHouseFlag).compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<PreCommitOrder_OrderGoodsInfoBean>(){
 
                     @Override
@@ -450,12 +450,12 @@ public class CommitGetGoodsPresenter extends BasePresenter<CommitGetGoodsContrac
     }
 
     /**
-     * Asks the service about paying by the given ptugPayForType, with a loading indicator, and
+     * Asks the service about paying the given order by default, with a loading indicator, and
      * hands the Boolean result to the view.
      */
     @Override
-    public void getGoodsPayDefault(String ptugPayForType) {
-        mService.getGoodsPayDefault(ptugPayForType).compose(mView.bindToLifecycleR())
+    public void getGoodsPayDefault(String orderId) {
+        mService.getGoodsPayDefault(orderId).compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<Boolean>() {
                     @Override
                     protected Context getContext()  {

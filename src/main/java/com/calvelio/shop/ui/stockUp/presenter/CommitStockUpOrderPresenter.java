@@ -59,10 +59,10 @@ public class CommitStockUpOrderPresenter extends BasePresenter<CommitStockUpOrde
      * 获取订单商品详情
      */
     @Override
-    public void getOrderGoodsInfo(boolean isClear) {
-        // Goods info comes from the stock-up endpoint, which takes only the isClear flag and no
-        // coupon ids. A loading indicator shows meanwhile.
-        mService.getOrderGoodsInfo2StockUp(isClear).compose(mView.bindToLifecycleR())
+    public void getOrderGoodsInfo(boolean matchWareHouseFlag) {
+        // Goods info comes from the stock-up endpoint, which takes only the matchWareHouseFlag and
+        // no coupon ids. A loading indicator shows meanwhile.
+        mService.getOrderGoodsInfo2StockUp(matchWareHouseFlag).compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<PreCommitOrder_OrderGoodsInfoBean>(){
 
                     @Override
