@@ -20,9 +20,9 @@ public interface GetNewUserStockBeanContract {
     interface Presenter {
 
         /**
-         * goodsInfoId picks the SKU; the result arrives through the View callbacks.
+         * wareId picks the warehouse; the result arrives through the View callbacks.
          */
-        void getWareNewStockGoodsBean(String goodsInfoId);
+        void getWareNewStockGoodsBean(String wareId);
     }
 
 }

@@ -20,9 +20,9 @@ public interface GetUserStockBeanContract {
     interface Presenter {
 
         /**
-         * goodsInfoId narrows the query to one item.
+         * wareId narrows the query to one warehouse.
          */
-        void getStockGoodsBean(String goodsInfoId);
+        void getStockGoodsBean(String wareId);
     }
 
 }

@@ -18,8 +18,8 @@ public class GetUserStockBeanPresenter extends BasePresenter<GetUserStockBeanCon
     }
 
     @Override
-    public void getStockGoodsBean(String goodId) {
-        mService.getStockGoodsBean(goodId)
+    public void getStockGoodsBean(String wareId) {
+        mService.getStockGoodsBean(wareId)
                 .compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<StockGoodsBean>() {
                     @Override
