@@ -86,9 +86,9 @@ public class ApplyStockUpRefundPresenter extends BasePresenter<ApplyRefundContra
     }
 
     @Override
-    public void getRefundGoodsInfo(String snumber) {
-        // The number is forwarded as given; this method does no null or empty check.
-        mService.getStockUpRefundGoodsInfo(snumber)
+    public void getRefundGoodsInfo(String orderId) {
+        // The order id is forwarded as given; this method does no null or empty check.
+        mService.getStockUpRefundGoodsInfo(orderId)
                 .compose(mView.bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<ApplyRefundGoodsInfoBean>() {
                     @Override

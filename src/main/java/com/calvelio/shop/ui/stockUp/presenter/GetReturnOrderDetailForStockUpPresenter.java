@@ -45,8 +45,8 @@ public class GetReturnOrderDetailForStockUpPresenter extends BasePresenter<GetRe
     }
 
     @Override
-    public void cancelReturnOrder(String orderId, String returnId) {
-        mService.cancelReturnOrderForStockUp(orderId,returnId)
+    public void cancelReturnOrder(String returnId, String reason) {
+        mService.cancelReturnOrderForStockUp(returnId,reason)
                 .compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<Object>() {
                     @Override

@@ -86,8 +86,8 @@ public class GetUserQuitOrderForStockUpPresenter extends BasePresenter<GetUserQu
     }
 
     @Override
-    public void cancelReturnOrder(String orderId, String returnId) {
-        mService.cancelReturnOrderForStockUp(orderId,returnId)
+    public void cancelReturnOrder(String returnId, String reason) {
+        mService.cancelReturnOrderForStockUp(returnId,reason)
                 .compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<Object>() {
                     @Override
