@@ -55,8 +55,8 @@ public class DevanningSearchGoodsPresenter
 
 
     @Override
-    public void getSortBrand(String object) {
-        mService.getSortBrand(object)
+    public void getSortBrand(String categoryId) {
+        mService.getSortBrand(categoryId)
                 .compose(mView.bindToLifecycleR())//ui停止时自动关闭网络
                 .subscribe(new WithoutLoadingObserver<GoodsBrandBean>() {//RxJava回调工具
                     @Override

@@ -57,10 +57,10 @@ public interface GoodsListContract {
 
     /**
      * getSortData and getShopCarGoodsCount take no arguments, while the brand lookup is keyed only
-     * by the store category id string.
+     * by the category id string.
      */
     interface Presenter {
-        void getSortBrand(String storeCateId);
+        void getSortBrand(String cateId);
 
         void getSortData();
 

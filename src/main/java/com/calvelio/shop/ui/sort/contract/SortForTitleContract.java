@@ -26,7 +26,7 @@ public interface SortForTitleContract {
      * The sort data request takes no arguments, and its result arrives as a String.
      */
     interface Presenter {
-        void getSortBrand(String storeCateId);
+        void getSortBrand(String cateId);
 
         void getSortData();
     }
