@@ -54,6 +54,7 @@ import com.calvelio.shop.util.GlideEngine;
 import com.calvelio.shop.util.KeyBroadUtil;
 import com.calvelio.shop.util.T;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -254,7 +255,7 @@ public class CommitStockUpOrderActivity extends BaseActivity<CommitStockUpOrderP
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .compress(true)
                         .maxSelectNum(8)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.pay_mode_rl:
                 // The dialog is created once and reused. Its click handler maps item 0 to online

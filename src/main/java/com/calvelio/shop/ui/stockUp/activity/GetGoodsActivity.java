@@ -49,6 +49,7 @@ import com.calvelio.shop.util.GlideEngine;
 import com.calvelio.shop.util.KeyBroadUtil;
 import com.calvelio.shop.util.T;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -212,7 +213,7 @@ public class GetGoodsActivity extends BaseActivity<CommitGetGoodsPresenter> impl
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .compress(true)
                         .maxSelectNum(8)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.courier_tv_1:
             case R.id.courier_tv_1_2:
@@ -452,7 +453,7 @@ public class GetGoodsActivity extends BaseActivity<CommitGetGoodsPresenter> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             mediaList = PictureSelector.obtainMultipleResult(data);
             List<MultipartBody.Part> imgDate = new ArrayList<>();
             for (LocalMedia value : mediaList) {

@@ -28,6 +28,7 @@ import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
@@ -220,14 +221,14 @@ public class StockUpApplyRefundActivity extends BaseActivity<ApplyStockUpRefundP
                     .selectionData((dataList))
                     .maxSelectNum(10)
                     .compress(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .loadImageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(10)
                     .compress(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -247,7 +248,7 @@ public class StockUpApplyRefundActivity extends BaseActivity<ApplyStockUpRefundP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188://相册返回
+            case PictureConfig.CHOOSE_REQUEST://相册返回
                 if (resultCode == RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
