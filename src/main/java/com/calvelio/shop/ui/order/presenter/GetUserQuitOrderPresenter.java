@@ -84,10 +84,9 @@ public class GetUserQuitOrderPresenter extends BasePresenter<GetUserQuitOrderDat
     }
 
     @Override
-    public void cancelReturnOrder(String returnOrderNo, String parentOrderNo) {
-        // Both the return order number and its parent order number are sent. Callers must supply
-        // the parent order as well as the return itself.
-        mService.cancelReturnOrder(returnOrderNo, parentOrderNo)
+    public void cancelReturnOrder(String returnId, String reason) {
+        // The return's id and the reason for cancelling it are sent.
+        mService.cancelReturnOrder(returnId, reason)
                 .compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver() {
                     @Override
