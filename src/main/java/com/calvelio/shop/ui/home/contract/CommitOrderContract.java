@@ -105,9 +105,9 @@ public interface CommitOrderContract {
 
     interface Presenter {
         /**
-         * The monthly flag selects which variant of the order goods info is requested.
+         * The flag is sent to the back-end as matchWareHouseFlag.
          */
-        void getOrderGoodsInfo(boolean monthly);
+        void getOrderGoodsInfo(boolean matchWareHouseFlag);
 
         void getInvoiceInfo(RequestInvoiceInfoBean bean);
 

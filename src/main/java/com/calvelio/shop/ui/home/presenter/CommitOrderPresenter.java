@@ -103,8 +103,8 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.View
      * the goods load.
      */
     @Override
-    public void getOrderGoodsInfo(boolean flag) {
-        mService.getOrderGoodsInfo(flag)
+    public void getOrderGoodsInfo(boolean matchWareHouseFlag) {
+        mService.getOrderGoodsInfo(matchWareHouseFlag)
                 .compose(mView.bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<PreCommitOrder_OrderGoodsInfoBean>() {
                     @Override

@@ -54,8 +54,8 @@ public class UserSearchGoodsPresenter extends BasePresenter<UserSearchGoodsContr
 
 
     @Override
-    public void getSortBrand(String goodsId) {
-        mService.getSortBrand(goodsId)
+    public void getSortBrand(String categoryId) {
+        mService.getSortBrand(categoryId)
                 .compose(mView.bindToLifecycleR())
                 .subscribe(new WithoutLoadingObserver<GoodsBrandBean>() {
                     @Override
