@@ -46,6 +46,7 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
@@ -412,7 +413,7 @@ public class ScanQrAndPicActivity extends BaseActivity<ImgDetectPresenter> imple
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .compress(true)
                         .maxSelectNum(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.img_take_pic:
                 // The camera's preview must be running, or takePicture throws. The shutter is
@@ -665,7 +666,7 @@ public class ScanQrAndPicActivity extends BaseActivity<ImgDetectPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> obtainMultipleResult = PictureSelector.obtainMultipleResult(data);
                 if (obtainMultipleResult != null && obtainMultipleResult.size() > 0) {
                     LocalMedia localMedia = obtainMultipleResult.get(0);
