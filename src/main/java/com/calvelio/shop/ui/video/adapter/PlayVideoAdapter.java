@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.calvelio.shop.R;
@@ -48,7 +49,7 @@ public class PlayVideoAdapter extends RecyclerView.Adapter<PlayVideoAdapter.MyVi
         JZDataSource jzDataSource = new JZDataSource(contentBean.getArtworkUrl(), contentBean.getVideoName());
         // Looping is set before setUp, so the data source the player receives already loops.
         jzDataSource.looping = true;
-        holder.jzvdStd.setUp(jzDataSource, 0);
+        holder.jzvdStd.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         Glide.with(holder.jzvdStd.getContext()).load(contentBean.getArtworkUrl()).into(holder.jzvdStd.posterImageView);
         holder.videoUserName.setText(contentBean.getEmployeeName());
         holder.videoInfoTv.setText(contentBean.getVideoName());

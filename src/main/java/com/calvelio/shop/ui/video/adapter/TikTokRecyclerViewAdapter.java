@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.calvelio.shop.R;
@@ -52,7 +53,7 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
         final VideoListBean.VideoManagementVOPageBean.ContentBean contentBean = dataList.get(position);
         JZDataSource jzDataSource = new JZDataSource(contentBean.getArtworkUrl(), contentBean.getVideoName());
         jzDataSource.looping = true;
-        holder.jzvdStd.setUp(jzDataSource, 0);
+        holder.jzvdStd.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         Glide.with(holder.jzvdStd.getContext()).load(contentBean.getArtworkUrl()).into(holder.jzvdStd.posterImageView);
         // The user name and shop detail views are hidden on every bind, so recycled rows cannot
         // keep them visible.

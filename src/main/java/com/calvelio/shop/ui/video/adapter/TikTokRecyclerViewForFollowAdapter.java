@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.calvelio.shop.R;
@@ -64,7 +65,7 @@ public class TikTokRecyclerViewForFollowAdapter extends RecyclerView.Adapter<Tik
         JZDataSource jzDataSource = new JZDataSource(contentBean.getArtworkUrl(), contentBean.getVideoName());
         // Looping keeps the clip replaying in place in the full-screen feed.
         jzDataSource.looping = true;
-        holder.jzvdStd.setUp(jzDataSource, 0);
+        holder.jzvdStd.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         Glide.with(holder.jzvdStd.getContext())
                 .load(contentBean.getArtworkUrl())
                 .into(holder.jzvdStd.posterImageView);

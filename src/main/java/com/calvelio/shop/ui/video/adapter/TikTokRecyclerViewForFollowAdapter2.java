@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.calvelio.shop.R;
@@ -63,7 +64,7 @@ public class TikTokRecyclerViewForFollowAdapter2 extends RecyclerView.Adapter<Ti
         JZDataSource jzDataSource = new JZDataSource(contentBean.getArtworkUrl(), contentBean.getVideoName());
         // Looping replays the clip until the user scrolls away.
         jzDataSource.looping = true;
-        holder.jzvdStd.setUp(jzDataSource, 0);
+        holder.jzvdStd.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         Glide.with(holder.jzvdStd.getContext())
                 .load(contentBean.getArtworkUrl())
                 .into(holder.jzvdStd.posterImageView);
