@@ -377,22 +377,15 @@ public class ApiServiceImpl implements ApiService {
                 .compose(RetrofitClient.applySchedulers());
     }
 
-    /**
-     * The parameter keeps the name passwordLoginBody even though its type is OneKeyLoginBody. Go
-     * by the type when changing this method.
-     */
     @Override
-    public Observable<BaseResCallBack<LoginUserBean>> oneKeyLogin(OneKeyLoginBody passwordLoginBody) {
-        return RetrofitClient.getService(ApiService.class).oneKeyLogin(passwordLoginBody)
+    public Observable<BaseResCallBack<LoginUserBean>> oneKeyLogin(OneKeyLoginBody body) {
+        return RetrofitClient.getService(ApiService.class).oneKeyLogin(body)
                 .compose(RetrofitClient.applySchedulers());
     }
 
-    /**
-     * As in oneKeyLogin, the parameter name does not match its SmsCodeLoginBody type.
-     */
     @Override
-    public Observable<BaseResCallBack<LoginUserBean>> smsCodeLogin(SmsCodeLoginBody passwordLoginBody) {
-        return RetrofitClient.getService(ApiService.class).smsCodeLogin(passwordLoginBody).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LoginUserBean>> smsCodeLogin(SmsCodeLoginBody body) {
+        return RetrofitClient.getService(ApiService.class).smsCodeLogin(body).compose(RetrofitClient.applySchedulers());
     }
 
     /**
@@ -477,8 +470,8 @@ public class ApiServiceImpl implements ApiService {
 
 
     @Override
-    public Observable<BaseResCallBack<GetWeChatAppIDBean>> getWeChatAppID(String bean) {
-        return RetrofitClient.getService(ApiService.class).getWeChatAppID(bean).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<GetWeChatAppIDBean>> getWeChatAppID(String payGateway) {
+        return RetrofitClient.getService(ApiService.class).getWeChatAppID(payGateway).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -517,8 +510,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> setPayPwdSmsCode(SetPayPwdBean regiestBean) {
-        return RetrofitClient.getService(ApiService.class).setPayPwdSmsCode(regiestBean).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> setPayPwdSmsCode(SetPayPwdBean body) {
+        return RetrofitClient.getService(ApiService.class).setPayPwdSmsCode(body).compose(RetrofitClient.applySchedulers());
     }
 
     /**
@@ -531,8 +524,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> commitPayPwd(CommitPayPwdBean regiestBean) {
-        return RetrofitClient.getService(ApiService.class).commitPayPwd(regiestBean).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> commitPayPwd(CommitPayPwdBean body) {
+        return RetrofitClient.getService(ApiService.class).commitPayPwd(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -546,8 +539,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> isPayPwdValid(CommonBean regiestBean) {
-        return RetrofitClient.getService(ApiService.class).isPayPwdValid(regiestBean).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> isPayPwdValid(CommonBean body) {
+        return RetrofitClient.getService(ApiService.class).isPayPwdValid(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -661,15 +654,15 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<LookGoodsActiveBean>> goodsActiveLook(RequestLookGoodsActiveBean followGoods2ShopCarBean) {
-        return RetrofitClient.getService(ApiService.class).goodsActiveLook(followGoods2ShopCarBean).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LookGoodsActiveBean>> goodsActiveLook(RequestLookGoodsActiveBean body) {
+        return RetrofitClient.getService(ApiService.class).goodsActiveLook(body).compose(RetrofitClient.applySchedulers());
     }
 
 
 
     @Override
-    public Observable<BaseResCallBack<HomeSupermarketGoodsBean>> getHomeSupermarketGoodsList(RequestLookGoodsActiveBean followGoods2ShopCarBean) {
-        return RetrofitClient.getService(ApiService.class).getHomeSupermarketGoodsList(followGoods2ShopCarBean).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<HomeSupermarketGoodsBean>> getHomeSupermarketGoodsList(RequestLookGoodsActiveBean body) {
+        return RetrofitClient.getService(ApiService.class).getHomeSupermarketGoodsList(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -694,23 +687,23 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<GoodsPriceDetailInfoBean>> getGoodsPriceInfo(String goodsInfoId) {
-        return RetrofitClient.getService(ApiService.class).getGoodsPriceInfo(goodsInfoId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<GoodsPriceDetailInfoBean>> getGoodsPriceInfo(String marketingId) {
+        return RetrofitClient.getService(ApiService.class).getGoodsPriceInfo(marketingId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<GoodsPriceDetailInfoBean>> getGoodsPriceInfoForWhaleCoin(String goodsInfoId) {
-        return RetrofitClient.getService(ApiService.class).getGoodsPriceInfoForWhaleCoin(goodsInfoId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<GoodsPriceDetailInfoBean>> getGoodsPriceInfoForWhaleCoin(String coinActivityId) {
+        return RetrofitClient.getService(ApiService.class).getGoodsPriceInfoForWhaleCoin(coinActivityId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<GoodsPriceDetailInfoBean>> getGoodsPriceInfoForShopCar(String goodsInfoId) {
-        return RetrofitClient.getService(ApiService.class).getGoodsPriceInfoForShopCar(goodsInfoId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<GoodsPriceDetailInfoBean>> getGoodsPriceInfoForShopCar(String marketingId) {
+        return RetrofitClient.getService(ApiService.class).getGoodsPriceInfoForShopCar(marketingId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<GoodsPriceDetailInfoBean>> getGoodsPriceInfoForShopCarForCoupon(String goodsInfoId) {
-        return RetrofitClient.getService(ApiService.class).getGoodsPriceInfoForShopCarForCoupon(goodsInfoId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<GoodsPriceDetailInfoBean>> getGoodsPriceInfoForShopCarForCoupon(String activityId) {
+        return RetrofitClient.getService(ApiService.class).getGoodsPriceInfoForShopCarForCoupon(activityId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -802,18 +795,18 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> changeGoodsCount(ChangeGoodsCountBean count) {
-        return RetrofitClient.getService(ApiService.class).changeGoodsCount(count).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> changeGoodsCount(ChangeGoodsCountBean body) {
+        return RetrofitClient.getService(ApiService.class).changeGoodsCount(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack> changeGoodsCount2(ChangeGoodsCountBean count) {
-        return RetrofitClient.getService(ApiService.class).changeGoodsCount2(count).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> changeGoodsCount2(ChangeGoodsCountBean body) {
+        return RetrofitClient.getService(ApiService.class).changeGoodsCount2(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack> changeGoodsCountForSupermarket(ChangeGoodsCountBean count) {
-        return RetrofitClient.getService(ApiService.class).changeGoodsCountForSupermarket(count).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> changeGoodsCountForSupermarket(ChangeGoodsCountBean body) {
+        return RetrofitClient.getService(ApiService.class).changeGoodsCountForSupermarket(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -863,29 +856,29 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<UserQuitOrderBean>> getQuitOrder(RequestQuitOrderBean noParams) {
-        return RetrofitClient.getService(ApiService.class).getQuitOrder(noParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<UserQuitOrderBean>> getQuitOrder(RequestQuitOrderBean body) {
+        return RetrofitClient.getService(ApiService.class).getQuitOrder(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<UserQuitOrderBean>> getQuitOrderForStockUp(RequestQuitOrderBean noParams) {
-        return RetrofitClient.getService(ApiService.class).getQuitOrderForStockUp(noParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<UserQuitOrderBean>> getQuitOrderForStockUp(RequestQuitOrderBean requestQuitOrderBean) {
+        return RetrofitClient.getService(ApiService.class).getQuitOrderForStockUp(requestQuitOrderBean).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<CheckHomeFlagBean>> getCheckHomeFlagForStockModeGetGoods(RequestCheckHomeFlagBean noParams) {
-        return RetrofitClient.getService(ApiService.class).getCheckHomeFlagForStockModeGetGoods(noParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<CheckHomeFlagBean>> getCheckHomeFlagForStockModeGetGoods(RequestCheckHomeFlagBean body) {
+        return RetrofitClient.getService(ApiService.class).getCheckHomeFlagForStockModeGetGoods(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<List<CheckOrderQuitBean>>> checkOrderIsQuit(String noParams) {
-        return RetrofitClient.getService(ApiService.class).checkOrderIsQuit(noParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<List<CheckOrderQuitBean>>> checkOrderIsQuit(String tid) {
+        return RetrofitClient.getService(ApiService.class).checkOrderIsQuit(tid).compose(RetrofitClient.applySchedulers());
     }
 
 
     @Override
-    public Observable<BaseResCallBack<List<CheckOrderQuitBean>>> checkStockUpOrderIsQuit(String noParams) {
-        return RetrofitClient.getService(ApiService.class).checkStockUpOrderIsQuit(noParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<List<CheckOrderQuitBean>>> checkStockUpOrderIsQuit(String tid) {
+        return RetrofitClient.getService(ApiService.class).checkStockUpOrderIsQuit(tid).compose(RetrofitClient.applySchedulers());
     }
 
     /**
@@ -893,18 +886,18 @@ public class ApiServiceImpl implements ApiService {
      * service.
      */
     @Override
-    public Observable<BaseResCallBack> commitQuitOrderInfo(String orderId, CommitQuitOrderInfoBean noParams) {
-        return RetrofitClient.getService(ApiService.class).commitQuitOrderInfo(orderId, noParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> commitQuitOrderInfo(String orderId, CommitQuitOrderInfoBean bean) {
+        return RetrofitClient.getService(ApiService.class).commitQuitOrderInfo(orderId, bean).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<ReturnOrderDetailBean>> getReturnOrderDetail(String noParams) {
-        return RetrofitClient.getService(ApiService.class).getReturnOrderDetail(noParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<ReturnOrderDetailBean>> getReturnOrderDetail(String rid) {
+        return RetrofitClient.getService(ApiService.class).getReturnOrderDetail(rid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<ReturnOrderDetailBean>> getStockUpReturnOrderDetail(String noParams) {
-        return RetrofitClient.getService(ApiService.class).getStockUpReturnOrderDetail(noParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<ReturnOrderDetailBean>> getStockUpReturnOrderDetail(String rid) {
+        return RetrofitClient.getService(ApiService.class).getStockUpReturnOrderDetail(rid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -913,8 +906,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> newQuitOrderInfo(RequestNewQuitOrderInfoBean orderid) {
-        return RetrofitClient.getService(ApiService.class).newQuitOrderInfo(orderid).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> newQuitOrderInfo(RequestNewQuitOrderInfoBean body) {
+        return RetrofitClient.getService(ApiService.class).newQuitOrderInfo(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -924,24 +917,23 @@ public class ApiServiceImpl implements ApiService {
 
 
     @Override
-    public Observable<BaseResCallBack<WeChatLoginUserBean>> weChatLogin(RequestWechatLoginBean orderid) {
-        return RetrofitClient.getService(ApiService.class).weChatLogin(orderid).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<WeChatLoginUserBean>> weChatLogin(RequestWechatLoginBean body) {
+        return RetrofitClient.getService(ApiService.class).weChatLogin(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<LoginUserBean>> bindPhoneAndWechat(RequestBindWechatBean orderid) {
-        return RetrofitClient.getService(ApiService.class).bindPhoneAndWechat(orderid).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LoginUserBean>> bindPhoneAndWechat(RequestBindWechatBean body) {
+        return RetrofitClient.getService(ApiService.class).bindPhoneAndWechat(body).compose(RetrofitClient.applySchedulers());
     }
 
 
 
     /**
-     * The arguments are forwarded in the order orderid, then type. The first value is passed as
-     * given even though its name says orderid.
+     * The arguments are forwarded in the order phone, then id.
      */
     @Override
-    public Observable<BaseResCallBack<SmsCodeBean>> getSmsCode2BindPhone(String orderid, String type) {
-        return RetrofitClient.getService(ApiService.class).getSmsCode2BindPhone(orderid, type).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<SmsCodeBean>> getSmsCode2BindPhone(String phone, String id) {
+        return RetrofitClient.getService(ApiService.class).getSmsCode2BindPhone(phone, id).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1047,12 +1039,12 @@ public class ApiServiceImpl implements ApiService {
     }
 
     /**
-     * expressNo comes first and type second. Swapping them would still compile, because both are
+     * tid comes first and type second. Swapping them would still compile, because both are
      * Strings.
      */
     @Override
-    public Observable<BaseResCallBack<LogisticsDataBean>> getLogisticInfo(String expressNo, String type) {
-        return RetrofitClient.getService(ApiService.class).getLogisticInfo(expressNo, type).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LogisticsDataBean>> getLogisticInfo(String tid, String type) {
+        return RetrofitClient.getService(ApiService.class).getLogisticInfo(tid, type).compose(RetrofitClient.applySchedulers());
     }
 
     /**
@@ -1060,23 +1052,23 @@ public class ApiServiceImpl implements ApiService {
      * the interface exactly.
      */
     @Override
-    public Observable<BaseResCallBack<LogisticInfoDetailBean>> getLogisticInfoDetail(String expressCompanyCode, String expressCompanyName, String deliveryNo) {
-        return RetrofitClient.getService(ApiService.class).getLogisticInfoDetail(expressCompanyCode, expressCompanyName, deliveryNo).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LogisticInfoDetailBean>> getLogisticInfoDetail(String tid, String deliverId, String type) {
+        return RetrofitClient.getService(ApiService.class).getLogisticInfoDetail(tid, deliverId, type).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<ReturnLogisiticInfoBean>> getReturnLogisticInfoDetail(String expressCompanyCode) {
-        return RetrofitClient.getService(ApiService.class).getReturnLogisticInfoDetail(expressCompanyCode).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<ReturnLogisiticInfoBean>> getReturnLogisticInfoDetail(String rid) {
+        return RetrofitClient.getService(ApiService.class).getReturnLogisticInfoDetail(rid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<ReturnMoneyInfoBean>> getReturnMoneyInfoDetail(String returnMoneyInfo) {
-        return RetrofitClient.getService(ApiService.class).getReturnMoneyInfoDetail(returnMoneyInfo).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<ReturnMoneyInfoBean>> getReturnMoneyInfoDetail(String rid) {
+        return RetrofitClient.getService(ApiService.class).getReturnMoneyInfoDetail(rid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<ReturnMoneyInfoBean>> getReturnMoneyInfoDetailForStockUp(String returnMoneyInfo) {
-        return RetrofitClient.getService(ApiService.class).getReturnMoneyInfoDetailForStockUp(returnMoneyInfo).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<ReturnMoneyInfoBean>> getReturnMoneyInfoDetailForStockUp(String rid) {
+        return RetrofitClient.getService(ApiService.class).getReturnMoneyInfoDetailForStockUp(rid).compose(RetrofitClient.applySchedulers());
     }
 
     /**
@@ -1084,13 +1076,13 @@ public class ApiServiceImpl implements ApiService {
      * below, which reverses them.
      */
     @Override
-    public Observable<BaseResCallBack> cancelReturnOrder(String expressCompanyCode, String expressNo) {
-        return RetrofitClient.getService(ApiService.class).cancelReturnOrder(expressCompanyCode, expressNo).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> cancelReturnOrder(String rid, String reason) {
+        return RetrofitClient.getService(ApiService.class).cancelReturnOrder(rid, reason).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack> delReturnOder(String returnMoneyInfo) {
-        return RetrofitClient.getService(ApiService.class).delReturnOder(returnMoneyInfo).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> delReturnOder(String rid) {
+        return RetrofitClient.getService(ApiService.class).delReturnOder(rid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1105,8 +1097,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<Evaluation_StoreAndGoodsBean>> getStoreInfo(RequestEvaluationBean orderId) {
-        return RetrofitClient.getService(ApiService.class).getStoreInfo(orderId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<Evaluation_StoreAndGoodsBean>> getStoreInfo(RequestEvaluationBean body) {
+        return RetrofitClient.getService(ApiService.class).getStoreInfo(body).compose(RetrofitClient.applySchedulers());
     }
 
 
@@ -1125,23 +1117,23 @@ public class ApiServiceImpl implements ApiService {
      * BaseResCallBack. Their handlers must read the other envelope type.
      */
     @Override
-    public Observable<BaseNewResCallBack<List<StoreHomeResp>>> getStoreHomeActive(int orderId) {
-        return RetrofitClient.getService(ApiService.class).getStoreHomeActive(orderId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseNewResCallBack<List<StoreHomeResp>>> getStoreHomeActive(int storeId) {
+        return RetrofitClient.getService(ApiService.class).getStoreHomeActive(storeId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseNewResCallBack> evaluate(EvaluateBean list) {
-        return RetrofitClient.getService(ApiService.class).evaluate(list).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseNewResCallBack> evaluate(EvaluateBean body) {
+        return RetrofitClient.getService(ApiService.class).evaluate(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseNewResCallBack<EvaluateResultBean>> queryEvaluate(EvaluateReqBean list) {
-        return RetrofitClient.getService(ApiService.class).queryEvaluate(list).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseNewResCallBack<EvaluateResultBean>> queryEvaluate(EvaluateReqBean body) {
+        return RetrofitClient.getService(ApiService.class).queryEvaluate(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack> commitEstimate(RequestAddOrderEstimate list) {
-        return RetrofitClient.getService(ApiService.class).commitEstimate(list).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> commitEstimate(RequestAddOrderEstimate body) {
+        return RetrofitClient.getService(ApiService.class).commitEstimate(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1240,13 +1232,13 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> addUserSearchHistory(AddSearchBean orderId) {
-        return RetrofitClient.getService(ApiService.class).addUserSearchHistory(orderId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> addUserSearchHistory(AddSearchBean body) {
+        return RetrofitClient.getService(ApiService.class).addUserSearchHistory(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack> addStoreUserSearchHistory(String storeId, AddSearchBean orderId) {
-        return RetrofitClient.getService(ApiService.class).addStoreUserSearchHistory(storeId, orderId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> addStoreUserSearchHistory(String storeId, AddSearchBean body) {
+        return RetrofitClient.getService(ApiService.class).addStoreUserSearchHistory(storeId, body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1265,8 +1257,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<VagueSearchBean>> vagueSearch(RequestVagueSearchBean orderId) {
-        return RetrofitClient.getService(ApiService.class).vagueSearch(orderId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<VagueSearchBean>> vagueSearch(RequestVagueSearchBean body) {
+        return RetrofitClient.getService(ApiService.class).vagueSearch(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1349,8 +1341,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<BrandInfoBean>> getGoodsBrandInfo(String goodsInfoId) {
-        return RetrofitClient.getService(ApiService.class).getGoodsBrandInfo(goodsInfoId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<BrandInfoBean>> getGoodsBrandInfo(String brandId) {
+        return RetrofitClient.getService(ApiService.class).getGoodsBrandInfo(brandId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1419,8 +1411,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<Boolean>> gatewayIsopen(String orderId) {
-        return RetrofitClient.getService(ApiService.class).gatewayIsopen(orderId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<Boolean>> gatewayIsopen(String type) {
+        return RetrofitClient.getService(ApiService.class).gatewayIsopen(type).compose(RetrofitClient.applySchedulers());
     }
 
     /**
@@ -1433,11 +1425,11 @@ public class ApiServiceImpl implements ApiService {
 
 
     /**
-     * num comes first and the flag second, in the same order the service method takes them.
+     * wareId comes first and the flag second, in the same order the service method takes them.
      */
     @Override
-    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getGoodsOrderGoodsInfo(String num, boolean good) {
-        return RetrofitClient.getService(ApiService.class).getGoodsOrderGoodsInfo(num, good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getGoodsOrderGoodsInfo(String wareId, boolean good) {
+        return RetrofitClient.getService(ApiService.class).getGoodsOrderGoodsInfo(wareId, good).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -2030,8 +2022,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<IMKeyBean>> getIMKey(String key) {
-        return RetrofitClient.getService(ApiService.class).getIMKey(key).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<IMKeyBean>> getIMKey(String userId) {
+        return RetrofitClient.getService(ApiService.class).getIMKey(userId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -2201,18 +2193,18 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> createGetStockGoodsKuaiZhao(RequestCommitGoodsBean wareId) {
-        return RetrofitClient.getService(ApiService.class).createGetStockGoodsKuaiZhao(wareId).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> createGetStockGoodsKuaiZhao(RequestCommitGoodsBean body) {
+        return RetrofitClient.getService(ApiService.class).createGetStockGoodsKuaiZhao(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getOrderAllGoodsInfoFormStock(boolean requestShopCarMarketsParams) {
-        return RetrofitClient.getService(ApiService.class).getOrderAllGoodsInfoFormStock(requestShopCarMarketsParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getOrderAllGoodsInfoFormStock(boolean matchWareHouseFlag) {
+        return RetrofitClient.getService(ApiService.class).getOrderAllGoodsInfoFormStock(matchWareHouseFlag).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<List<CommitOrderBean>>> commitOrderAllFormStock(RequestCommitOrderBean requestShopCarMarketsParams) {
-        return RetrofitClient.getService(ApiService.class).commitOrderAllFormStock(requestShopCarMarketsParams).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<List<CommitOrderBean>>> commitOrderAllFormStock(RequestCommitOrderBean body) {
+        return RetrofitClient.getService(ApiService.class).commitOrderAllFormStock(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -2330,8 +2322,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<GoodsDetailBean>> getGoodsDetailForDevanning(String bean) {
-        return RetrofitClient.getService(ApiService.class).getGoodsDetailForDevanning(bean).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<GoodsDetailBean>> getGoodsDetailForDevanning(String skuId) {
+        return RetrofitClient.getService(ApiService.class).getGoodsDetailForDevanning(skuId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -2589,8 +2581,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<ReturnLogistic>> queryLogisticById(ReturnLogisticReq longs) {
-        return RetrofitClient.getService(ApiService.class).queryLogisticById(longs).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<ReturnLogistic>> queryLogisticById(ReturnLogisticReq body) {
+        return RetrofitClient.getService(ApiService.class).queryLogisticById(body).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -2604,11 +2596,11 @@ public class ApiServiceImpl implements ApiService {
     }
 
     /**
-     * payChannel comes first and orderType second, in the order the service method takes them.
+     * tid comes first and orderType second, in the order the service method takes them.
      */
     @Override
-    public Observable<BaseResCallBack<PayConfigBean>> getAppPayConfigV2(String payChannel, int orderType) {
-        return RetrofitClient.getService(ApiService.class).getAppPayConfigV2(payChannel, orderType).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<PayConfigBean>> getAppPayConfigV2(String tid, int orderType) {
+        return RetrofitClient.getService(ApiService.class).getAppPayConfigV2(tid, orderType).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
