@@ -671,19 +671,19 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<MaretingDetailInfo>> getMarketingDetailInfo(String good) {
-        return RetrofitClient.getService(ApiService.class).getMarketingDetailInfo(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<MaretingDetailInfo>> getMarketingDetailInfo(String marketingId) {
+        return RetrofitClient.getService(ApiService.class).getMarketingDetailInfo(marketingId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<MaretingDetailInfo>> getcoinActivityDetailInfo(String good) {
-        return RetrofitClient.getService(ApiService.class).getcoinActivityDetailInfo(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<MaretingDetailInfo>> getcoinActivityDetailInfo(String coinActivityId) {
+        return RetrofitClient.getService(ApiService.class).getcoinActivityDetailInfo(coinActivityId).compose(RetrofitClient.applySchedulers());
     }
 
 
     @Override
-    public Observable<BaseResCallBack<CouponActiveDetailInfoBean>> getCouponActiveDetailInfo(String good) {
-        return RetrofitClient.getService(ApiService.class).getCouponActiveDetailInfo(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<CouponActiveDetailInfoBean>> getCouponActiveDetailInfo(String id) {
+        return RetrofitClient.getService(ApiService.class).getCouponActiveDetailInfo(id).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -967,13 +967,13 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> setMsgRead(String agin) {
-        return RetrofitClient.getService(ApiService.class).setMsgRead(agin).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> setMsgRead(String appMessageId) {
+        return RetrofitClient.getService(ApiService.class).setMsgRead(appMessageId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack> delMsg(String agin) {
-        return RetrofitClient.getService(ApiService.class).delMsg(agin).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> delMsg(String appMessageId) {
+        return RetrofitClient.getService(ApiService.class).delMsg(appMessageId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1297,8 +1297,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<GoodsBrandBean>> getSortBrand(String good) {
-        return RetrofitClient.getService(ApiService.class).getSortBrand(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<GoodsBrandBean>> getSortBrand(String cateId) {
+        return RetrofitClient.getService(ApiService.class).getSortBrand(cateId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1366,8 +1366,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<GiftBean>> getGiftInfo(String good) {
-        return RetrofitClient.getService(ApiService.class).getGiftInfo(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<GiftBean>> getGiftInfo(String marketingId) {
+        return RetrofitClient.getService(ApiService.class).getGiftInfo(marketingId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1419,8 +1419,8 @@ public class ApiServiceImpl implements ApiService {
      * The single boolean is forwarded as given. The interface decides how it is sent.
      */
     @Override
-    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getOrderGoodsInfo(boolean good) {
-        return RetrofitClient.getService(ApiService.class).getOrderGoodsInfo(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getOrderGoodsInfo(boolean matchWareHouseFlag) {
+        return RetrofitClient.getService(ApiService.class).getOrderGoodsInfo(matchWareHouseFlag).compose(RetrofitClient.applySchedulers());
     }
 
 
@@ -1428,13 +1428,13 @@ public class ApiServiceImpl implements ApiService {
      * wareId comes first and the flag second, in the same order the service method takes them.
      */
     @Override
-    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getGoodsOrderGoodsInfo(String wareId, boolean good) {
-        return RetrofitClient.getService(ApiService.class).getGoodsOrderGoodsInfo(wareId, good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getGoodsOrderGoodsInfo(String wareId, boolean matchWareHouseFlag) {
+        return RetrofitClient.getService(ApiService.class).getGoodsOrderGoodsInfo(wareId, matchWareHouseFlag).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getOrderGoodsInfo2StockUp(boolean good) {
-        return RetrofitClient.getService(ApiService.class).getOrderGoodsInfo2StockUp(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getOrderGoodsInfo2StockUp(boolean matchWareHouseFlag) {
+        return RetrofitClient.getService(ApiService.class).getOrderGoodsInfo2StockUp(matchWareHouseFlag).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1463,8 +1463,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<LogisticsCompanyListBean>> getIntentLineInfoBean(String good) {
-        return RetrofitClient.getService(ApiService.class).getIntentLineInfoBean(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LogisticsCompanyListBean>> getIntentLineInfoBean(String customerId) {
+        return RetrofitClient.getService(ApiService.class).getIntentLineInfoBean(customerId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1476,18 +1476,18 @@ public class ApiServiceImpl implements ApiService {
      * The two int arguments are forwarded by position with no range check here.
      */
     @Override
-    public Observable<BaseResCallBack<LogisticsBaseInfoBean>> getNewLogisticsBaseInfo(int good, int good2) {
-        return RetrofitClient.getService(ApiService.class).getNewLogisticsBaseInfo(good, good2).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LogisticsBaseInfoBean>> getNewLogisticsBaseInfo(int storeId, int companyType) {
+        return RetrofitClient.getService(ApiService.class).getNewLogisticsBaseInfo(storeId, companyType).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<LogisticsCompanyBean>> getLastLogisticsCompanyInfo(String good) {
-        return RetrofitClient.getService(ApiService.class).getLastLogisticsCompanyInfo(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LogisticsCompanyBean>> getLastLogisticsCompanyInfo(String customerId) {
+        return RetrofitClient.getService(ApiService.class).getLastLogisticsCompanyInfo(customerId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<LogisticsCompanyBean>> getLastLogisticsCompanyInfo2(String good) {
-        return RetrofitClient.getService(ApiService.class).getLastLogisticsCompanyInfo2(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<LogisticsCompanyBean>> getLastLogisticsCompanyInfo2(String customerId) {
+        return RetrofitClient.getService(ApiService.class).getLastLogisticsCompanyInfo2(customerId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1606,13 +1606,13 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<CommitOrderBean>> oderListForGOPay(String good) {
-        return RetrofitClient.getService(ApiService.class).oderListForGOPay(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<CommitOrderBean>> oderListForGOPay(String tid) {
+        return RetrofitClient.getService(ApiService.class).oderListForGOPay(tid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<CommitOrderBean>> stockUpOderListForGOPay(String good) {
-        return RetrofitClient.getService(ApiService.class).stockUpOderListForGOPay(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<CommitOrderBean>> stockUpOderListForGOPay(String tid) {
+        return RetrofitClient.getService(ApiService.class).stockUpOderListForGOPay(tid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1664,8 +1664,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> messageRead(String good) {
-        return RetrofitClient.getService(ApiService.class).messageRead(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> messageRead(String id) {
+        return RetrofitClient.getService(ApiService.class).messageRead(id).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1714,8 +1714,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<Boolean>> getGoodsPayDefault(String good) {
-        return RetrofitClient.getService(ApiService.class).getGoodsPayDefault(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<Boolean>> getGoodsPayDefault(String tid) {
+        return RetrofitClient.getService(ApiService.class).getGoodsPayDefault(tid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1724,13 +1724,13 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<AppInviteDataBean>> getInviteDataInfo(String good) {
-        return RetrofitClient.getService(ApiService.class).getInviteDataInfo(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<AppInviteDataBean>> getInviteDataInfo(String employeeId) {
+        return RetrofitClient.getService(ApiService.class).getInviteDataInfo(employeeId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<CheckUserIsCompany>> checkUserIsCompany(String good) {
-        return RetrofitClient.getService(ApiService.class).checkUserIsCompany(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<CheckUserIsCompany>> checkUserIsCompany(String phone) {
+        return RetrofitClient.getService(ApiService.class).checkUserIsCompany(phone).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1739,8 +1739,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack> deleteldMessage(String good) {
-        return RetrofitClient.getService(ApiService.class).deleteldMessage(good).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack> deleteldMessage(String id) {
+        return RetrofitClient.getService(ApiService.class).deleteldMessage(id).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -1899,8 +1899,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getOrderAllGoodsInfo(boolean agin) {
-        return RetrofitClient.getService(ApiService.class).getOrderAllGoodsInfo(agin).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<PreCommitOrder_OrderGoodsInfoBean>> getOrderAllGoodsInfo(boolean matchWareHouseFlag) {
+        return RetrofitClient.getService(ApiService.class).getOrderAllGoodsInfo(matchWareHouseFlag).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -2521,8 +2521,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<StoreDetailBean>> getStoreSupplierDetail(String rcr) {
-        return RetrofitClient.getService(ApiService.class).getStoreSupplierDetail(rcr).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<StoreDetailBean>> getStoreSupplierDetail(String storeId) {
+        return RetrofitClient.getService(ApiService.class).getStoreSupplierDetail(storeId).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
@@ -2566,13 +2566,13 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResCallBack<RefundDeliverItem>> getCanReturnGoodsList(String rcr) {
-        return RetrofitClient.getService(ApiService.class).getCanReturnGoodsList(rcr).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<RefundDeliverItem>> getCanReturnGoodsList(String tid) {
+        return RetrofitClient.getService(ApiService.class).getCanReturnGoodsList(tid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
-    public Observable<BaseResCallBack<Boolean>> getCanReturnGoodsStatus(String rcr) {
-        return RetrofitClient.getService(ApiService.class).getCanReturnGoodsStatus(rcr).compose(RetrofitClient.applySchedulers());
+    public Observable<BaseResCallBack<Boolean>> getCanReturnGoodsStatus(String tid) {
+        return RetrofitClient.getService(ApiService.class).getCanReturnGoodsStatus(tid).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
