@@ -1500,7 +1500,7 @@ public class MainActivity extends BaseActivity<GetShopCarGoodsCountPresenter> im
             for (int i = 0; i < sortList.size(); i++) {
                 SortBean sortBean = sortList.get(i);
                 for (int j = 0; j < sortBean.getGoodsCateList().size(); j++) {
-                    SortBean childSortBean = (SortBean) sortBean.getGoodsCateList().get(j);
+                    SortBean childSortBean = sortBean.getGoodsCateList().get(j);
                     sortBeanList.add(childSortBean);
                 }
             }
@@ -2068,7 +2068,7 @@ public class MainActivity extends BaseActivity<GetShopCarGoodsCountPresenter> im
     @Override
     public void checkGoodsIsStockSuccess(BaseResCallBack<GoodsDetailBean> back) {
         if (back.getContext() != null) {
-            GoodsDetailBean.GoodsInfosBean goodsInfo = (GoodsDetailBean.GoodsInfosBean) back.getContext().getGoodsInfos().get(0);
+            GoodsDetailBean.GoodsInfosBean goodsInfo = back.getContext().getGoodsInfos().get(0);
             if (goodsInfo != null) {
                 FollowGoods2ShopCarBean goodsBean = new FollowGoods2ShopCarBean();
                 goodsBean.setGoodsInfoId(magicGoodsInfoId);

@@ -35,7 +35,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     private void initialize(Context context, AttributeSet attr) {
         TypedArray ta = context.obtainStyledAttributes(attr, R.styleable.maxHeight_RecyclerView);
         // 获取配置的属性值  0为默认值
-        mHeightMax = (int) ta.getLayoutDimension(R.styleable.maxHeight_RecyclerView_maxHeightRv, mHeightMax);
+        mHeightMax = ta.getLayoutDimension(R.styleable.maxHeight_RecyclerView_maxHeightRv, mHeightMax);
         //必须回收
         ta.recycle();
     }

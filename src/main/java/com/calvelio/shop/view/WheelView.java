@@ -217,7 +217,7 @@ public class WheelView extends RecyclerView {
     private void refreshItems() {
         // Rows above the centre row; with 5 rows this is 2, the centre row's offset from the first
         // visible item.
-        int halfSize = (int) (mWheelSize / 2);
+        int halfSize = mWheelSize / 2;
         int firstVisibleItemPosition = getFirstVisiblePosition();
         if (getChildAt(0) == null) {
             //列表为空
@@ -226,7 +226,7 @@ public class WheelView extends RecyclerView {
         int position = 0;
         // The first child's Y is how far it has scrolled past the top edge. Once it is more than
         // half an item off, the next row is the one in the centre.
-        if (Math.abs(getChildAt(0).getY()) <= (int) (mItemHeight / 2)) {
+        if (Math.abs(getChildAt(0).getY()) <= mItemHeight / 2) {
             position = firstVisibleItemPosition + halfSize;
         } else {
             position = firstVisibleItemPosition + halfSize + 1;
@@ -545,7 +545,7 @@ public class WheelView extends RecyclerView {
      */
     public int getSelection() {
         if (mCurrentPosition == 0) {
-            mCurrentPosition = (int) (mWheelSize / 2);
+            mCurrentPosition = mWheelSize / 2;
         }
         // mCurrentPosition holds the adapter position of the centre row; taking off the top
         // padding and wrapping by the label count gives the label index. A stored 0 is treated as
@@ -554,7 +554,7 @@ public class WheelView extends RecyclerView {
         if (mLabels.isEmpty()) {
             return 0;
         }
-        return (mCurrentPosition - (int) (mWheelSize / 2)) % mLabels.size();
+        return (mCurrentPosition - mWheelSize / 2) % mLabels.size();
     }
 
     /**
