@@ -467,7 +467,7 @@ public class MainActivity extends BaseActivity<GetShopCarGoodsCountPresenter> im
         String jumpInfo = getIntent().getStringExtra("jumpInfo");
         if (!TextUtils.isEmpty(jumpInfo)) {
             Intent intent = new Intent(this, BusinessDetailActivity.class);
-            intent.putExtra("mStoreId", Integer.parseInt(String.valueOf(jumpInfo)));
+            intent.putExtra("mStoreId", Integer.parseInt(jumpInfo));
             startActivity(intent);
         }
     }

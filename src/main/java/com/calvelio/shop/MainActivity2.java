@@ -329,7 +329,7 @@ public class MainActivity2 extends BaseActivity2<GetShopCarGoodsCountPresenter> 
         // NumberFormatException if it is not numeric.
         if(!TextUtils.isEmpty(url)){
             Intent intent = new Intent(MainActivity2.this, BusinessDetailActivity.class);
-            intent.putExtra("mStoreId", Integer.parseInt(String.valueOf(url)));
+            intent.putExtra("mStoreId", Integer.parseInt(url));
             startActivity(intent);
         }
         rd_home.setOnClickListener(new View.OnClickListener() {

@@ -89,7 +89,7 @@ public class ShopCarTabView extends RadioButton {
             // Baseline offset from the font metrics that centres the text at height radios; with
             // top -20 and bottom 5 it is 12.5 cut to 12.
             int text_y=(bottom-top)/2-bottom;
-            canvas.drawText(String.valueOf(numStr), width/2+radios, radios+text_y, mPaint2);
+            canvas.drawText(numStr, width/2+radios, radios+text_y, mPaint2);
         }
     }
 }
