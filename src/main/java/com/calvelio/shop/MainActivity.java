@@ -1433,7 +1433,7 @@ public class MainActivity extends BaseActivity<GetShopCarGoodsCountPresenter> im
                 String tmpNewVersion = newVersion.replace(".", "");
                 int oldInt;
                 long newInt;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     oldInt = (int) info.getLongVersionCode();
                 } else {
                     oldInt = info.versionCode;

@@ -156,7 +156,7 @@ public class HuaweiBadgeUtils {
                 // close() exists from API 24; older versions must use release(), and the client
                 // must be freed on every path.
                 if (client != null) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         client.close();
                     } else {
                         //API16-23版本

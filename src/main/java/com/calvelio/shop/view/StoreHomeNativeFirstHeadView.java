@@ -214,9 +214,9 @@ public class StoreHomeNativeFirstHeadView extends LinearLayout {
             public void onPageScrollStateChanged(int state) {
                 // State 1 means dragging and state 0 means idle. Work is done only when a drag
                 // settles on a different position than where it began.
-                if (state == 1) {
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     oldPosition = this.position;
-                } else if (state == 0 && position != this.oldPosition) {
+                } else if (state == ViewPager.SCROLL_STATE_IDLE && position != this.oldPosition) {
                     if (bannerAdapter == null) {
                         return;
                     }

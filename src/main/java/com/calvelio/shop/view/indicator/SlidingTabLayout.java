@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -232,12 +233,12 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             LinearLayout indicatorLayout = new LinearLayout(context);
             //设置布局参数
             if (mDefaultTabWidth == 0) {     //设置布局参数 ： wrap_content
-                indicatorLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, -1));
+                indicatorLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             } else {  //设置布局参数 ： mDefaultTabWidth
-                indicatorLayout.setLayoutParams(new LinearLayout.LayoutParams(mDefaultTabWidth, -1));
+                indicatorLayout.setLayoutParams(new LinearLayout.LayoutParams(mDefaultTabWidth, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
-            indicatorLayout.setGravity(17);
+            indicatorLayout.setGravity(Gravity.CENTER);
             indicatorLayout.addView(mAdapter.getView(i, indicatorLayout));
             tabContainer.addView(indicatorLayout);
             //指示器点击事件
