@@ -138,13 +138,13 @@ public abstract class BaseLoadMoreActivity<T> extends BaseActivity implements IL
         if (mEmptyView == null)
             return;
         switch (type) {
-            case 2://表示加载中
+            case IEmptyView.LOADING://表示加载中
                 mEmptyView.showLoading();
                 break;
-            case 1://表示空
+            case IEmptyView.NO_DATA://表示空
                 mEmptyView.showEmpty(R.layout.layout_empty_content);
                 break;
-            case 4://表示请求错误
+            case IEmptyView.REQUEST_ERROR://表示请求错误
                 // Both error states retry with a full reload from the first page rather than
                 // loading the next page.
                 mEmptyView.showRequestError(new View.OnClickListener() {
@@ -155,7 +155,7 @@ public abstract class BaseLoadMoreActivity<T> extends BaseActivity implements IL
                     }
                 });
                 break;
-            case 3: //网络错误
+            case IEmptyView.NETWORK_ERROR: //网络错误
                 mEmptyView.showNetworkError(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -133,13 +133,13 @@ public abstract class BaseLoadMoreFragment<T> extends BaseFragment implements IL
         // Type codes: 1 no content, 2 loading, 3 network error, 4 request error; any other value
         // shows the no-content layout.
         switch (emptyType) {
-            case 2: // 加载中
+            case IEmptyView.LOADING: // 加载中
                 mEmptyView.showLoading();
                 break;
-            case 1: // 无内容
+            case IEmptyView.NO_DATA: // 无内容
                 mEmptyView.showEmpty(R.layout.layout_empty_content);
                 break;
-            case 4: // 请求出错
+            case IEmptyView.REQUEST_ERROR: // 请求出错
                 mEmptyView.showRequestError(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -150,7 +150,7 @@ public abstract class BaseLoadMoreFragment<T> extends BaseFragment implements IL
                     }
                 });
                 break;
-            case 3: // 网络错误
+            case IEmptyView.NETWORK_ERROR: // 网络错误
                 mEmptyView.showNetworkError(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

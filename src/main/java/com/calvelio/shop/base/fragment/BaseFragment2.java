@@ -18,6 +18,7 @@ import com.calvelio.shop.util.T;
 import com.dabaisha.widget_empty_view.EmptyView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.selsatra.common_ui.IEmptyView;
 
 public abstract class BaseFragment2 extends com.selsatra.common_ui.fragment.BaseFragment {
 
@@ -134,15 +135,15 @@ public abstract class BaseFragment2 extends com.selsatra.common_ui.fragment.Base
         // error; 4 request error; any other value shows the empty layout without a message.
         switch (state) {
             // 无数据
-            case 1:
+            case IEmptyView.NO_DATA:
                 mEmptyView.showEmpty(R.layout.layout_empty_content,StringUtil.isBlank(emptyMsg)?"期待中~":emptyMsg);
                 break;
             // 加载中
-            case 2:
+            case IEmptyView.LOADING:
                 mEmptyView.showLoading();
                 break;
             // 网络错误
-            case 3:
+            case IEmptyView.NETWORK_ERROR:
                 mEmptyView.showNetworkError(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -152,7 +153,7 @@ public abstract class BaseFragment2 extends com.selsatra.common_ui.fragment.Base
                 });
                 break;
             // 请求错误
-            case 4:
+            case IEmptyView.REQUEST_ERROR:
                 mEmptyView.showRequestError(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
