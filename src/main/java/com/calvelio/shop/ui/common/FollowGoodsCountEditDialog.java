@@ -142,24 +142,24 @@ public class FollowGoodsCountEditDialog extends CenterPopupView {
             case R.id.reduce_goods_num://减
 
                 // Decrementing stops at 1, matching the minimum enforced for typed input.
-                int addPlanPlan = contentBean.getAddShopCarNum();
-                if (addPlanPlan > 1) {
-                    addPlanPlan=addPlanPlan-1;
-                    contentBean.setAddShopCarNum(addPlanPlan);
-                    goodsCountEt.setText(String.valueOf(addPlanPlan));
+                int count = contentBean.getAddShopCarNum();
+                if (count > 1) {
+                    count=count-1;
+                    contentBean.setAddShopCarNum(count);
+                    goodsCountEt.setText(String.valueOf(count));
                 }
                 // The cursor is moved to the end even when the count does not change.
                 goodsCountEt.setSelection(goodsCountEt.getText().length());
                 break;
             case R.id.add_goods_num://加
 
-                int carBean = contentBean.getAddShopCarNum();
+                int count2 = contentBean.getAddShopCarNum();
                 // The plus button is capped by presell stock for presell items and by stock otherwise, like typed input.
                 double maxCount = contentBean.getIsPresell() == 1 ? contentBean.getPresellStock() : contentBean.getStock();
-                if (carBean < maxCount) {
-                    carBean=carBean+1;
-                    contentBean.setAddShopCarNum(carBean);
-                    goodsCountEt.setText(String.valueOf(carBean));
+                if (count2 < maxCount) {
+                    count2=count2+1;
+                    contentBean.setAddShopCarNum(count2);
+                    goodsCountEt.setText(String.valueOf(count2));
                 }
                 goodsCountEt.setSelection(goodsCountEt.getText().length());
                 break;
