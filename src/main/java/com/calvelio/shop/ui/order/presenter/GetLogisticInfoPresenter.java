@@ -19,11 +19,11 @@ public class GetLogisticInfoPresenter extends BasePresenter<GetLogisticInfoContr
     }
 
     /**
-     * Queries logistics data by company type and trade number, and passes the result to the view.
+     * Queries logistics data by trade id and type, and passes the result to the view.
      */
     @Override
-    public void getLogisticInfo(String companyType, String tradeNo) {
-        mService.getLogisticInfo(companyType, tradeNo)
+    public void getLogisticInfo(String tid, String type) {
+        mService.getLogisticInfo(tid, type)
                 .compose(mView.<BaseResCallBack<LogisticsDataBean>>bindToLifecycleR())
                 .subscribe(new WithLoadingObserver<LogisticsDataBean>() {
                     @Override
