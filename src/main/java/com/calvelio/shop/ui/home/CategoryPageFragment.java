@@ -57,6 +57,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.selsatra.common_ui.IEmptyView;
 import com.selsatra.common.utils.ScreenUtil;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import com.selsatra.common_ui.model.response.base.trans.UITransformer;
@@ -604,7 +605,7 @@ public class CategoryPageFragment extends BaseFragment2 {
             dataList.clear();
 
             if (!CollectionVerify.isEffective(content)) {//空提示
-                showEmpty((short) 1, null);
+                showEmpty(IEmptyView.NO_DATA, null);
                 return;
             }
         }

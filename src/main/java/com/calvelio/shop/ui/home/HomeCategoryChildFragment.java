@@ -56,6 +56,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.selsatra.common_ui.IEmptyView;
 import com.selsatra.common.utils.ScreenUtil;
 import com.selsatra.common_ui.model.response.base.BaseResCallBack;
 import com.selsatra.common_ui.model.response.base.trans.UITransformer;
@@ -551,7 +552,7 @@ public class HomeCategoryChildFragment extends BaseFragment2 {
             if (pageNumber == 0) {
                 dataList.clear();
                 if (!(CollectionVerify.isEffective(items))) {
-                    showEmpty((short) 1, null);
+                    showEmpty(IEmptyView.NO_DATA, null);
                     return;
                 }
             }

@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.selsatra.common_ui.IEmptyView;
 import com.selsatra.common_ui.adapter.BaseAdapter;
 import com.selsatra.common_ui.model.response.base.trans.UITransformer;
 
@@ -240,7 +241,7 @@ public class MyAdvertiseFragment extends BaseFragment2 {
                             }
 
                             if (adsItemList.size() == 0) {
-                                showEmpty((short) 1, "暂无广告订单~");
+                                showEmpty(IEmptyView.NO_DATA, "暂无广告订单~");
                             } else {
                                 hideEmpty();
                             }
@@ -250,7 +251,7 @@ public class MyAdvertiseFragment extends BaseFragment2 {
                             totalSize = tResponse.getTotal();
                         } else {
                             adsItemList.clear();
-                            showEmpty((short) 1, "暂无广告订单~");
+                            showEmpty(IEmptyView.NO_DATA, "暂无广告订单~");
                         }
 
 
@@ -268,7 +269,7 @@ public class MyAdvertiseFragment extends BaseFragment2 {
                         if (refreshLayout.isLoading()) {
                             refreshLayout.finishLoadMore(100, false, false);
                         }
-                        showEmpty((short) 1, "暂无广告订单~");
+                        showEmpty(IEmptyView.NO_DATA, "暂无广告订单~");
                     }
                 });
     }
