@@ -26,7 +26,7 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
 
     fun initialize(mContext: Context, attrs: AttributeSet?) {
         val array = mContext.obtainStyledAttributes(attrs, R.styleable.maxHeight_RecyclerView)
-        mHeightMax = array.getLayoutDimension(0, mHeightMax)
+        mHeightMax = array.getLayoutDimension(R.styleable.maxHeight_RecyclerView_maxHeightRv, mHeightMax)
         array.recycle()
     }
 

@@ -46,13 +46,12 @@ public class ImageTextNoCountView extends RelativeLayout {
         mIcon = findViewById(R.id.image_view);
         mIcon.setScaleType(ImageView.ScaleType.CENTER);
         mIcon.setClickable(false);
-        // Index 0 is the icon resource and index 1 is the text in the ImageTextView styleable; 0
-        // means no icon.
-        int iconId = a.getResourceId(0, 0);
+        // The ImageTextView styleable's icon resource; 0 means no icon.
+        int iconId = a.getResourceId(R.styleable.ImageTextView_itv_image, 0);
         mIcon.setImageResource(iconId);
         mText = findViewById(R.id.textView);
         mText.setClickable(false);
-        String text = a.getString(1);
+        String text = a.getString(R.styleable.ImageTextView_itv_text);
         mText.setText(text);
         tv_count = findViewById(R.id.tv_count);
     }

@@ -45,12 +45,12 @@ public class ImageTextView extends RelativeLayout {
         mIcon = findViewById(R.id.image_view);
         mIcon.setScaleType(ImageView.ScaleType.CENTER);
         mIcon.setClickable(false);
-        // Styleable index 0 holds the icon and index 1 the label; a missing icon gives resource 0.
-        int iconId = a.getResourceId(0, 0);
+        // A missing icon gives resource 0.
+        int iconId = a.getResourceId(R.styleable.ImageTextView_itv_image, 0);
         mIcon.setImageResource(iconId);
         mText = findViewById(R.id.textView);
         mText.setClickable(false);
-        String text = a.getString(1);
+        String text = a.getString(R.styleable.ImageTextView_itv_text);
         mText.setText(text);
         tv_count = findViewById(R.id.tv_count);
     }

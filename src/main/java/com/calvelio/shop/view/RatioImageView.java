@@ -33,8 +33,8 @@ public class RatioImageView extends AppCompatImageView {
 
     private void initStyle(AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
-        // Attribute index 0 is read with a default of 0, and a ratio of 0 disables the sizing.
-        mRatio = a.getFloat(0, 0f);
+        // The ratio defaults to 0, and a ratio of 0 disables the sizing.
+        mRatio = a.getFloat(R.styleable.RatioImageView_riv_ratio, 0f);
         a.recycle();
     }
 

@@ -127,14 +127,12 @@ public class IndicatorTabLayout extends HorizontalScrollView implements ViewPage
 
     private void initAttribute(AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IndicatorTabLayout);
-        // The styleable entries are read by fixed index, so these indices must follow the
-        // attribute order in R.styleable.IndicatorTabLayout.
-        selectTxtColor = a.getInt(0, 0);
-        txtColor = a.getInt(3, 0);
+        selectTxtColor = a.getInt(R.styleable.IndicatorTabLayout_itl_select_text_color, 0);
+        txtColor = a.getInt(R.styleable.IndicatorTabLayout_itl_text_color, 0);
         // Sizes are cut to whole sp values before they are stored as floats.
-        selectTxtSize = (int) a.getFloat(1, 0);
-        txtSize = (int) a.getFloat(4, 0);
-        showFullWidth = a.getBoolean(2, false);
+        selectTxtSize = (int) a.getFloat(R.styleable.IndicatorTabLayout_itl_select_text_size, 0);
+        txtSize = (int) a.getFloat(R.styleable.IndicatorTabLayout_itl_text_size, 0);
+        showFullWidth = a.getBoolean(R.styleable.IndicatorTabLayout_itl_full_width, false);
         a.recycle();
     }
 
