@@ -85,6 +85,7 @@ public class BannerAdapter extends PagerAdapter {
             videoView.stopPlayback();
             videoMap.remove(position);
         }
+        voiceMap.remove(position);
         container.removeView((View) object);
     }
 
@@ -121,10 +122,20 @@ public class BannerAdapter extends PagerAdapter {
             final ImageView videoBg = view.findViewById(R.id.video_bg);
             videoView.setVideoPath(adsDetails.getMaterialUrl());
             //获取视频第一帧作为封面
-            Bitmap bitmap = getNetVideoBitmap(adsDetails.getMaterialUrl());
-            if (null != bitmap) {
-                videoBg.setImageBitmap(bitmap);
-            }
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    final Bitmap bitmap = getNetVideoBitmap(adsDetails.getMaterialUrl());
+                    if (null != bitmap) {
+                        videoBg.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                videoBg.setImageBitmap(bitmap);
+                            }
+                        });
+                    }
+                }
+            }).start();
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -156,8 +167,8 @@ public class BannerAdapter extends PagerAdapter {
             });
             // 声音开关
             final ImageView voiceImg = view.findViewById(R.id.voice);
-            // Entries are never removed in destroyItem, so this map keeps icons for every position
-            // created so far; changeAllVoice updates all of them.
+            // destroyItem removes the entry again, so this map keeps only the icons of pages still
+            // in the pager; changeAllVoice updates all of them.
             voiceMap.put(position, voiceImg); // 批量更改音频
             if (voiceFlag == 1) {
                 voiceImg.setImageResource(R.drawable.icon_voice);
