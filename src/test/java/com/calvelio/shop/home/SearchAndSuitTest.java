@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +18,18 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.home.activity.ActiveListActivity;
 import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.home.activity.AppStoreSearchResultActivity;
+import com.calvelio.shop.ui.home.adapter.HomeNativeChildGoodsAdapter;
+import com.calvelio.shop.ui.home.fragment.SearchGoodsFragment;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.ui.sort.bean.GoodsListBean;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -130,6 +138,27 @@ public class SearchAndSuitTest extends HomeScreenTest {
         assertTrue(await(() -> history.getAdapter().getItemCount() == 0));
         assertNotNull(awaitRequest("/popular_search_terms/list"));
         assertTrue(await(() -> shows(activity.getWindow().getDecorView(), "纯牛奶")));
+    }
+
+    @Test
+    public void plusOnASearchedGoodsPutsOneInTheCart() throws Exception {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SearchGoodsFragment()).commitNow();
+        RecyclerView list = activity.findViewById(R.id.search_goods_rc);
+        String page = new String(Files.readAllBytes(Paths.get("stubs/backend-data/goods/spus.json")), StandardCharsets.UTF_8);
+        ((HomeNativeChildGoodsAdapter) list.getAdapter()).setDataList(new Gson().fromJson(page, GoodsListBean.class).getEsGoods().getContent());
+        assertTrue(await(() -> Finger.shown(list, "矿泉水 550ml*24") != null));
+
+        View row = Finger.shown(list, "矿泉水 550ml*24");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        Finger.tap(row.findViewById(R.id.item_goods_add_shopcar_iv));
+        LocalBackend.Request added = awaitRequest("/shop/devanning/newshopCart");
+        assertNotNull(added);
+        assertEquals("PUT", added.method);
+        assertTrue(added.body, added.body.contains("\"goodsInfoId\":\"sku1\""));
     }
 
     private static LocalBackend.Request firstDelete(String path) {

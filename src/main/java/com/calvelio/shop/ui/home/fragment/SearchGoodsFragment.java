@@ -16,10 +16,13 @@ import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.base.entity.ServerErrorEntity;
 import com.calvelio.shop.base.fragment.BaseFragment;
 import com.calvelio.shop.ui.common.RecycleViewItemChlidClickListener;
+import com.calvelio.shop.ui.common.ShopCarGoodsCountBean;
 import com.calvelio.shop.ui.home.activity.GoodsDetailActivity;
 import com.calvelio.shop.ui.home.adapter.HomeNativeChildGoodsAdapter;
 import com.calvelio.shop.ui.home.bean.AllSearchBean;
 import com.calvelio.shop.ui.home.contract.GetSearchAllContract;
+import com.calvelio.shop.ui.home.contract.NewEnjoyShopCarContract;
+import com.calvelio.shop.ui.home.contract.NewEnjoyStockContract;
 import com.calvelio.shop.ui.home.presenter.GetSearchAllPresenter;
 import com.calvelio.shop.ui.home.presenter.GetShopcarGoodsCountPresenter;
 import com.calvelio.shop.ui.home.presenter.NewEnjoyShopCarPresenter;
@@ -41,7 +44,7 @@ import retrofit2.HttpException;
  * Shows search results as goods in a two-column staggered grid, with add-to-cart and a floating
  * cart icon that hides while the list is dragged.
  */
-public class SearchGoodsFragment extends BaseFragment<GetSearchAllPresenter> implements GetSearchAllContract.View {
+public class SearchGoodsFragment extends BaseFragment<GetSearchAllPresenter> implements GetSearchAllContract.View, NewEnjoyShopCarContract.View, NewEnjoyStockContract.View {
 
     @BindView(R.id.empty_iv)
     ImageView emptyIv;
@@ -54,8 +57,8 @@ public class SearchGoodsFragment extends BaseFragment<GetSearchAllPresenter> imp
     @BindView(R.id.shopcar_image)
     BigShopCarImageView shopcarImage;
     /**
-     * This field and the three enjoy/count presenters are never assigned here, so the cart
-     * branches below would fail unless they are set elsewhere.
+     * This field and the count presenter are never assigned here; the cart branches below use only
+     * the two enjoy presenters, which getPresenter builds.
      */
     private GetSearchAllPresenter getSearchAllPresenter;
     private String keyWord;
@@ -76,6 +79,8 @@ public class SearchGoodsFragment extends BaseFragment<GetSearchAllPresenter> imp
 
     @Override
     protected GetSearchAllPresenter getPresenter() {
+        newEnjoyShopCarPresenter = new NewEnjoyShopCarPresenter(this);
+        newEnjoyStockPresenter = new NewEnjoyStockPresenter(this);
         return new GetSearchAllPresenter(this);
     }
 
@@ -93,6 +98,58 @@ public class SearchGoodsFragment extends BaseFragment<GetSearchAllPresenter> imp
 
     @Override
     public void getSearchAllListSuccess(BaseResCallBack<AllSearchBean> back) {
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPUTSuccess(BaseResCallBack<ShopCarGoodsCountBean> resCallBack2) {
+        showToast(getString(R.string.app_add_goods_to_shopcar));
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPUTFailed(BaseResCallBack resCallBack2) {
+        showToast(resCallBack2.getMessage());
+    }
+
+    @Override
+    public void singleEnjoyStockForPUTSuccess(BaseResCallBack resCallBack2) {
+        showToast(getString(R.string.app_add_goods_to_stock));
+    }
+
+    @Override
+    public void singleEnjoyStockForPUTFailed(BaseResCallBack resCallBack2) {
+        showToast(resCallBack2.getMessage());
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPOSTSuccess(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void singleEnjoyShopCarForPOSTFailed(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void moreShopEnjoyShopCarSuccess(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void moreShopEnjoyShopCarFailed(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void singleEnjoyStockForPOSTSuccess(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void singleEnjoyStockForPOSTFailed(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void moreShopEnjoyStockSuccess(BaseResCallBack resCallBack2) {
+    }
+
+    @Override
+    public void moreShopEnjoyStockFailed(BaseResCallBack resCallBack2) {
     }
 
 
@@ -217,6 +274,17 @@ public class SearchGoodsFragment extends BaseFragment<GetSearchAllPresenter> imp
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (newEnjoyShopCarPresenter != null) {
+            newEnjoyShopCarPresenter.deathView();
+        }
+        if (newEnjoyStockPresenter != null) {
+            newEnjoyStockPresenter.deathView();
+        }
     }
 
     @Override
