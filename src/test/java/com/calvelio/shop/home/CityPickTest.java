@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,8 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.net.retrofit.RetrofitClient;
 import com.calvelio.shop.ui.home.HomeMainFragment;
 import com.calvelio.shop.ui.home.activity.HandSelectedGoodsShowAddressActivity;
+import com.calvelio.shop.ui.home.bean.RequestGetWareIdBean;
+import com.calvelio.shop.ui.home.presenter.GetWareIdPresenter;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 import com.calvelio.shop.util.MMKVUtils;
 
@@ -32,11 +35,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import com.zaaach.citypicker.model.City;
 
 import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Picking a delivery city asks its warehouse and, once answered, switches the city and warehouse headers and the
@@ -137,5 +144,45 @@ public class CityPickTest extends HomeScreenTest {
         assertNull(LocalBackend.last("/warehouse/match-ware-house"));
         assertFalse(activity.isFinishing());
         assertEquals(wareId, RetrofitClient.WARE_ID);
+    }
+
+    /** A lookup asked without its loading flag (the app's own, on start or an address change) shows no loading popup. */
+    @Test
+    public void aLookupWithoutItsLoadingFlagShowsNoLoading() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        HandSelectedGoodsShowAddressActivity activity = Robolectric.buildActivity(HandSelectedGoodsShowAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HandSelectedGoodsShowAddressActivity.class)).setup().get();
+        RequestGetWareIdBean quiet = new RequestGetWareIdBean();
+        quiet.setCityCode("430100");
+
+        new GetWareIdPresenter(activity).getWareId(quiet);
+        assertNull(inDialog(R.id.loadingIv));
+        assertNotNull(awaitRequest("/warehouse/match-ware-house"));
+    }
+
+    /** Leaving the picker before the warehouse answers: the late answer reaches no screen, ends no app, changes no city. */
+    @Test
+    public void aWarehouseAnswerAfterThePickerIsGoneChangesNothing() {
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        assertTrue(await(() -> !XiYaYaApplicationLike.cityList.isEmpty()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandSelectedGoodsShowAddressActivity.class);
+        intent.putExtra("cityName", "长沙市");
+        intent.putExtra("cityCode", "430100");
+        ActivityController<HandSelectedGoodsShowAddressActivity> screen = Robolectric.buildActivity(HandSelectedGoodsShowAddressActivity.class, intent).setup();
+        RetrofitClient.cityId = "";
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crash[0] = error); // what would end the app
+
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // the answer then waits on the main looper
+        try {
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "长沙市").performClick();
+            assertNotNull(LocalBackend.last("/warehouse/match-ware-house"));
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertNull(crash[0]);
+        assertEquals("", RetrofitClient.cityId);
     }
 }

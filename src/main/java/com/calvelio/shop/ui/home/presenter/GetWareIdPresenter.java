@@ -21,12 +21,10 @@ public class GetWareIdPresenter extends BasePresenter<GetWareIdContract.View> im
 
     @Override
     public void getWareId(RequestGetWareIdBean bean) {
-        // Both branches build the same loading observer, so the showLoad flag changes nothing in
-        // what is shown.
+        // Only the showLoad branch shows the loading indicator; the other builds its observer with
+        // the dialog off.
         if(bean.isShowLoad()){
-            // No lifecycle binding is applied here, unlike the other presenters, so callbacks may
-            // reach the view after it is gone.
-            mService.getWareId(bean).subscribe(new WithLoadingObserver<WareIdBean>() {
+            mService.getWareId(bean).compose(mView.bindToLifecycleR()).subscribe(new WithLoadingObserver<WareIdBean>() {
                 @Override
                 protected void onSuccess(BaseResCallBack<WareIdBean> resultObj) {
                     mView.getWareIdSuccess(resultObj);
@@ -49,7 +47,7 @@ public class GetWareIdPresenter extends BasePresenter<GetWareIdContract.View> im
                 }
             });
         }else{
-            mService.getWareId(bean).subscribe(new WithLoadingObserver<WareIdBean>() {
+            mService.getWareId(bean).compose(mView.bindToLifecycleR()).subscribe(new WithLoadingObserver<WareIdBean>(false) {
                 @Override
                 protected void onSuccess(BaseResCallBack<WareIdBean> resultObj) {
                     mView.getWareIdSuccess(resultObj);
