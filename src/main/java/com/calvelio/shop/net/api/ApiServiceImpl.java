@@ -1072,8 +1072,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     /**
-     * The arguments go through in the same order they arrive. Compare cancelReturnOrderForStockUp
-     * below, which reverses them.
+     * The arguments go through in the same order they arrive, as in cancelReturnOrderForStockUp
+     * below.
      */
     @Override
     public Observable<BaseResCallBack> cancelReturnOrder(String rid, String reason) {
@@ -1087,8 +1087,8 @@ public class ApiServiceImpl implements ApiService {
 
     @Override
     public Observable<BaseResCallBack<Object>> cancelReturnOrderForStockUp(String returnMoneyInfo, String expressNo) {
-        // the service receives the two arguments in reversed order
-        return RetrofitClient.getService(ApiService.class).cancelReturnOrderForStockUp(expressNo, returnMoneyInfo).compose(RetrofitClient.applySchedulers());
+        // the service receives the return id, then the reason
+        return RetrofitClient.getService(ApiService.class).cancelReturnOrderForStockUp(returnMoneyInfo, expressNo).compose(RetrofitClient.applySchedulers());
     }
 
     @Override
