@@ -20,7 +20,10 @@ import com.calvelio.shop.ui.order.Activity.CompanyBankListActivity;
 import com.calvelio.shop.ui.order.Activity.EditOffLineOrderActivity;
 import com.calvelio.shop.ui.order.Activity.EditQuitOrderLogisticInfoActivity;
 import com.calvelio.shop.ui.order.Activity.OrderDetailActivity;
+import com.calvelio.shop.ui.order.Activity.GoodsListActivity;
 import com.calvelio.shop.ui.order.Activity.QuitOrderActivity;
+import com.calvelio.shop.ui.order.Activity.QuitOrderDetailActivity;
+import com.calvelio.shop.ui.order.Bean.OrderDetailBean;
 import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,10 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Offline pay (bank slip), applying for a refund, sending returned goods. */
@@ -117,5 +123,50 @@ public class AfterSaleAndOfflinePayTest {
         activity.findViewById(R.id.save_tv).performClick();
         idle();
         assertNull(LocalBackend.last("/return/deliver/R001"));
+    }
+
+    /** A return awaiting review, with a proof picture and a gift without a picture, and no reason on record. */
+    private static void answerReturnDetail() {
+        LocalBackend.answer("/return/R001", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{\"id\":\"R001\","
+                + "\"tid\":\"O202401010002\",\"returnFlowState\":\"INIT\",\"returnType\":\"RETURN\","
+                + "\"images\":[\"{\\\"uid\\\":1,\\\"url\\\":\\\"http://img/proof.jpg\\\"}\"],"
+                + "\"returnPrice\":{\"totalPrice\":25.50,\"applyPrice\":25.50},"
+                + "\"returnItems\":[{\"skuName\":\"食用油 1.8L\",\"pic\":\"http://img/oil.jpg\",\"num\":1}],"
+                + "\"returnGifts\":[{\"skuName\":\"纸巾\",\"num\":1}]}}");
+    }
+
+    /** Opened by the return's id alone (from a push or after submitting), the detail shows the return, and
+     * 取消退单 then 确定 cancels it though it has no reason on record. */
+    @Test
+    public void returnDetailOpenedByItsIdAloneShowsAndCancels() {
+        answerReturnDetail();
+        QuitOrderDetailActivity activity = Robolectric.buildActivity(QuitOrderDetailActivity.class,
+                new Intent().putExtra("tid", "R001")).setup().get();
+        idle();
+        assertEquals("待审核", OrderTestSupport.text(activity, R.id.order_status_tv));
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.order_goods_image_rc)).getAdapter().getItemCount());
+
+        tap(activity.getWindow().getDecorView(), "取消退单");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals("POST", sent("/return/cancel/R001").method);
+    }
+
+    /** Each tap on the goods of a return lists its goods and then its gifts once. */
+    @Test
+    public void returnGoodsListTheGiftsOnceOnEveryTap() {
+        answerReturnDetail();
+        QuitOrderDetailActivity activity = Robolectric.buildActivity(QuitOrderDetailActivity.class, new Intent()
+                .putExtra("tid", "R001").putExtra("iamgeList", new ArrayList<>(Arrays.asList("http://img/oil.jpg", "")))).setup().get();
+        idle();
+        RecyclerView goods = activity.findViewById(R.id.order_goods_image_rc);
+        for (int tap = 0; tap < 2; tap++) {
+            goods.getChildAt(0).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(GoodsListActivity.class.getName(), next.getComponent().getClassName());
+            List<?> items = (List<?>) next.getSerializableExtra("tradeItems");
+            assertEquals(2, items.size());
+            assertTrue(((OrderDetailBean.TradeItemsBean) items.get(1)).isGift());
+        }
     }
 }

@@ -134,15 +134,14 @@ public class QuitOrderDetailActivity extends BaseActivity<GetReturnOrderDetailPr
                 if (returnOrderDetailBean != null) {
                     if (returnOrderDetailBean.getReturnItems() != null && returnOrderDetailBean.getReturnItems().size() > 0) {
                         Intent intent = new Intent(QuitOrderDetailActivity.this, GoodsListActivity.class);
-                        // Gifts are appended to the list the bean itself returns, so every click
-                        // adds the gifts again and later reads of getReturnItems() include them.
-                        List<OrderDetailBean.TradeItemsBean> tradeItemsBeans = returnOrderDetailBean.getReturnItems();
+                        // Gifts are appended to a copy of the return items, so the bean's own list
+                        // stays as loaded and every click lists the gifts once.
+                        List<OrderDetailBean.TradeItemsBean> tradeItemsBeans = new ArrayList<>(returnOrderDetailBean.getReturnItems());
                         if (returnOrderDetailBean.getReturnGifts() != null) {
                             for (ReturnOrderDetailBean.ReturnGiftsBean bean : returnOrderDetailBean.getReturnGifts()) {
                                 OrderDetailBean.TradeItemsBean tradeItemsBean = new OrderDetailBean.TradeItemsBean();
-                                // getPic() is dereferenced without a null check, so a gift without
-                                // a picture throws here.
-                                tradeItemsBean.setPic(bean.getPic().toString());
+                                // A gift without a picture keeps a null picture.
+                                tradeItemsBean.setPic(bean.getPic());
                                 if (bean.getGoodsSubtitle() != null) {
                                     tradeItemsBean.setGoodsSubtitle(bean.getGoodsSubtitle().toString());
                                 }
@@ -212,9 +211,8 @@ public class QuitOrderDetailActivity extends BaseActivity<GetReturnOrderDetailPr
             allGoodsCount.setText("x" + imageList.size());
         } else if (returnOrderDetailBean.getImages() != null) {
             List<List<Object>> dataList = new ArrayList<>();
-            // This branch is reached only when imageList is null, so iterating imageList here
-            // throws a NullPointerException.
-            for (String image : imageList
+            // This branch is reached only when imageList is null, so it shows the server's images.
+            for (String image : returnOrderDetailBean.getImages()
             ) {
                 List<Object> item = new ArrayList<>();
                 item.add(image);
@@ -222,7 +220,7 @@ public class QuitOrderDetailActivity extends BaseActivity<GetReturnOrderDetailPr
                 dataList.add(item);
             }
             userOrderGoodsImageAdapter.setDataList(dataList);
-            allGoodsCount.setText("x" + imageList.size());
+            allGoodsCount.setText("x" + returnOrderDetailBean.getImages().size());
         } else {
             List<List<Object>> dataList = new ArrayList<>();
             // With no passed images and no server images, the thumbnails come from return items
@@ -397,13 +395,14 @@ public class QuitOrderDetailActivity extends BaseActivity<GetReturnOrderDetailPr
                 @Override
                 public void onConfirmRight(View v) {
                     confirmDialog.dismiss();
-                    // getReturnReason() is not null-checked here, unlike in setView(). If the map
-                    // is empty, an empty reason is sent.
+                    // If the map is missing or empty, an empty reason is sent.
                     Map<Integer, String> reasons = returnOrderDetailBean.getReturnReason();
                     String reason = "";
-                    for (String value : reasons.values()
-                    ) {
-                        reason = value;
+                    if (reasons != null) {
+                        for (String value : reasons.values()
+                        ) {
+                            reason = value;
+                        }
                     }
                     mPresenter.cancelReturnOrder(returnOrderDetailBean.getId(), reason);
                 }
