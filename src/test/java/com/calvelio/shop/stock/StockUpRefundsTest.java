@@ -4,6 +4,7 @@ import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.click;
 import static com.calvelio.shop.stock.StockScreens.onScreen;
 import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,8 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calvelio.shop.Finger;
+import com.calvelio.shop.ui.stockUp.activity.QuitStockUpOrderDetailActivity;
 import com.calvelio.shop.ui.stockUp.activity.StockUpApplyRefundActivity;
 import com.calvelio.shop.ui.stockUp.activity.ReturnMoneyInfoForStockUpActivity;
 import com.calvelio.shop.ui.stockUp.activity.StockUpQuitOrderActivity;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The stock-up refund list shows the user's refund requests, and a refund is applied for with a chosen reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +156,36 @@ public class StockUpRefundsTest {
         refresh.autoRefresh();
         await(() -> pageRequests() > asked);
         await(() -> !refresh.isRefreshing());
+    }
+
+    /** Cancelling a return awaiting review, from the list and from its detail, cancels that return by its id,
+     * though it has no reason on record. */
+    @Test
+    public void aReturnWithoutAReasonIsCancelledByItsId() {
+        LocalBackend.reset();
+        String noReason = "\"id\":\"R2024001\",\"tid\":\"P2024002\",\"returnFlowState\":\"INIT\",\"returnType\":\"RETURN\","
+                + "\"company\":{\"companyInfoId\":1,\"companyType\":0,\"storeName\":\"鲸选自营店\"},"
+                + "\"returnPrice\":{\"applyPrice\":48.50,\"totalPrice\":48.50},\"returnItems\":[{\"pic\":\"\"}],\"returnGifts\":[]";
+        LocalBackend.answer("/newPileRetunOrder/page", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":"
+                + "{\"totalPages\":1,\"content\":[{" + noReason + "}]}}");
+        LocalBackend.answer("/newPileRetunOrder/mobile/R2024001", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{"
+                + noReason + "}}");
+        Activity list = Robolectric.buildActivity(StockUpQuitOrderActivity.class).setup().get();
+        await(() -> shows(list.getWindow().getDecorView(), "取消退单"));
+        Finger.tap(list.getWindow().getDecorView(), "取消退单");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(() -> LocalBackend.last("/return/pile/cancel/R2024001") != null);
+        assertEquals("reason=", LocalBackend.last("/return/pile/cancel/R2024001").query);
+
+        LocalBackend.reset();
+        LocalBackend.answer("/newPileRetunOrder/mobile/R2024001", "{\"code\":\"K-000000\",\"message\":\"\",\"context\":{"
+                + noReason + "}}");
+        Activity detail = Robolectric.buildActivity(QuitStockUpOrderDetailActivity.class,
+                new Intent().putExtra("tid", "R2024001")).setup().get();
+        await(() -> shows(detail.getWindow().getDecorView(), "取消退单"));
+        Finger.tap(detail.getWindow().getDecorView(), "取消退单");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(() -> LocalBackend.last("/return/pile/cancel/R2024001") != null);
     }
 
     private static long pageRequests() {

@@ -349,10 +349,11 @@ public class QuitStockUpOrderDetailActivity extends BaseActivity<GetReturnOrderD
                     String reson = "";
                     Map<Integer, String> returnReason = returnOrderDetailBean.getReturnReason();
                     // The reason sent with the cancellation is the last value of the return-reason
-                    // map. It is an empty string when the map is empty. Unlike setView, this path
-                    // does not check the map for null.
-                    for (String s : returnReason.values()) {
-                        reson = s;
+                    // map. It is an empty string when the map is missing or empty.
+                    if (returnReason != null) {
+                        for (String s : returnReason.values()) {
+                            reson = s;
+                        }
                     }
                     mPresenter.cancelReturnOrder(returnOrderDetailBean.getId(), reson);
                 }

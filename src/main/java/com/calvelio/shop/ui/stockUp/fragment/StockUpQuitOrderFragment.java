@@ -121,13 +121,15 @@ public class StockUpQuitOrderFragment extends BaseFragment<GetUserQuitOrderForSt
 
                     @Override
                     public void onConfirmRight(View rightView) {
-                        // Only the last value the return-reason map iterates is sent; an empty map
-                        // sends "".
+                        // Only the last value the return-reason map iterates is sent; a missing or
+                        // empty map sends "".
                         confirmDialog.dismiss();
                         // the last return reason is sent along with the cancellation
                         String s = "";
-                        for (String value : contentBean.getReturnReason().values()) {
-                            s = value;
+                        if (contentBean.getReturnReason() != null) {
+                            for (String value : contentBean.getReturnReason().values()) {
+                                s = value;
+                            }
                         }
                         mPresenter.cancelReturnOrder(contentBean.getId(), s);
                     }
