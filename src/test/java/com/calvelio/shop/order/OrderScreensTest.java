@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputFilter;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import com.calvelio.shop.ui.order.Activity.QuitOrderActivity;
 import com.calvelio.shop.ui.order.Activity.RefundDetailsItemActivity;
 import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
 import com.calvelio.shop.ui.order.Bean.UserOrderDataBean;
+import com.calvelio.shop.ui.order.adapter.MaxValueInputFilter;
 import com.calvelio.shop.ui.order.fragment.ApplyRefundOrderFragment;
 import com.calvelio.shop.ui.order.fragment.QuitOrderFragment;
 
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -182,5 +186,15 @@ public class OrderScreensTest {
             }
         }
         assertEquals(2, shown);
+    }
+
+    /** A field with the max-value filter keeps what is typed after its text. */
+    @Test
+    public void maxValueFilterKeepsTheTypedDigit() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        field.setFilters(new InputFilter[]{new MaxValueInputFilter(999)});
+        field.setText("12");
+        field.append("5");
+        assertEquals("125", field.getText().toString());
     }
 }

@@ -20,12 +20,12 @@ public class MaxValueInputFilter implements InputFilter {
                                Spanned dest, int dstart, int dend) {
         Log.i("MaxValueInputFilter", "filter: charSequence = " + dest.toString());
 
-        // For an insertion, returns the whole resulting text rather than just the inserted part.
-        // For example, typing "5" after "12" makes the filter return "125".
+        // For an insertion, the resulting text is worked out and the inserted part is kept as
+        // typed. For example, typing "5" after "12" gives "125".
         if (end > start) {
             String destTxt = dest.toString();
             String resultingTxt = destTxt.substring(0, dstart) + source.subSequence(start, end) + destTxt.substring(dend);
-            return resultingTxt;
+            return null;
         }
 
         // Deletions return null, which keeps the edit unchanged.
