@@ -22,13 +22,12 @@ public class MMKVUtils {
         // preName+"size".
         MMKV kv = MMKV.defaultMMKV();
         if (array!=null&&array.size()!=0){
-            // The size is recorded before trimming, so with more than 3 items it is one more than
-            // the number of entries written; getArray then finds the last key absent or stale.
-            kv.putInt(preName+"size",array.size());
             if (array.size()>3){
                 // Removes the last element of the caller's own list, not a copy.
                 array.remove(array.size()-1);
             }
+            // The size is recorded after trimming, so it is the number of entries written.
+            kv.putInt(preName+"size",array.size());
             for (int i = 0; i < array.size(); i++) {
                 kv.remove(preName+i);
                 // Removes a key named by the element's JSON, not by preName.

@@ -39,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import com.zaaach.citypicker.model.City;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -184,5 +186,20 @@ public class CityPickTest extends HomeScreenTest {
         }
         assertNull(crash[0]);
         assertEquals("", RetrofitClient.cityId);
+    }
+
+    /** A later save of four visited cities keeps three and reads back those three, no city of an earlier, longer save. */
+    @Test
+    public void savedCitiesReadBackWithoutAnEarlierOne() {
+        String key = "homeAddressSelectedName2";
+        MMKVUtils.setArray(new ArrayList<>(Arrays.asList(new City("长沙市", "湖南", "430100"), new City("广州市", "广东", "440100"),
+                new City("武汉市", "湖北", "420100"), new City("南京市", "江苏", "320100"), new City("杭州市", "浙江", "330100"))), key);
+        MMKVUtils.setArray(new ArrayList<>(Arrays.asList(new City("成都市", "四川", "510100"), new City("长沙市", "湖南", "430100"),
+                new City("广州市", "广东", "440100"), new City("武汉市", "湖北", "420100"))), key);
+        List<City> read = MMKVUtils.getArray(key, City.class);
+        MMKVUtils.setArray(null, key);
+        assertEquals(3, read.size());
+        assertEquals("成都市", read.get(0).getName());
+        assertEquals("广州市", read.get(2).getName());
     }
 }
