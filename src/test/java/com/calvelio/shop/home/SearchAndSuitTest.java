@@ -27,9 +27,12 @@ import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.home.activity.AppStoreSearchResultActivity;
 import com.calvelio.shop.ui.home.adapter.HomeNativeChildGoodsAdapter;
 import com.calvelio.shop.ui.home.fragment.SearchGoodsFragment;
+import com.calvelio.shop.ui.home.widget.SearchGoodsWidget;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
+import com.calvelio.shop.ui.sort.bean.GoodsBrandBean;
 import com.calvelio.shop.ui.sort.bean.GoodsListBean;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,6 +42,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The search page (hot-sales ranking), the goods-and-stores search and the goods suits list. */
 public class SearchAndSuitTest extends HomeScreenTest {
@@ -159,6 +165,22 @@ public class SearchAndSuitTest extends HomeScreenTest {
         assertNotNull(added);
         assertEquals("PUT", added.method);
         assertTrue(added.body, added.body.contains("\"goodsInfoId\":\"sku1\""));
+    }
+
+    /** The goods brand filter hands the ids of the brands tapped in it to its listener on 确定. */
+    @Test
+    public void goodsBrandFilterHandsTheTappedBrandsOnConfirm() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchGoodsWidget filter = new SearchGoodsWidget(host);
+        List<Integer> picked = new ArrayList<>();
+        filter.setResetListener(picked::addAll);
+        filter.setData(new Gson().fromJson("[{\"brandId\":7,\"brandName\":\"农夫山泉\"},{\"brandId\":8,\"brandName\":\"怡宝\"},"
+                + "{\"brandId\":9,\"brandName\":\"百岁山\"}]", new TypeToken<List<GoodsBrandBean.GoodsBrandVOSBean>>() { }.getType()));
+        host.setContentView(filter);
+        Finger.tap(filter, "农夫山泉");
+        Finger.tap(filter, "百岁山");
+        Finger.tap(filter, "确定");
+        assertEquals(Arrays.asList(7, 9), picked);
     }
 
     private static LocalBackend.Request firstDelete(String path) {

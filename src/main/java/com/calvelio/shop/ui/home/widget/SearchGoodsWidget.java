@@ -79,6 +79,14 @@ public class SearchGoodsWidget extends LinearLayout {
             R.id.enter_condition_tv})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.enter_condition_tv) {
+            itemIds.clear();
+            if (searchSortAdapter.dataList != null) {
+                for (GoodsBrandBean.GoodsBrandVOSBean bean : searchSortAdapter.dataList) {
+                    if (bean.isClick()) {
+                        itemIds.add(bean.getBrandId());
+                    }
+                }
+            }
             if (mRListener != null) {
                 mRListener.onCloseResetListener(itemIds);
             }
