@@ -17,10 +17,18 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.common.XiYaYaPreferencesManage;
 import com.calvelio.shop.ui.home.HomeMainFragment;
 import com.calvelio.shop.ui.home.activity.MallCategoryActivity;
+import com.calvelio.shop.ui.home.widget.CategoryBrandWidget;
+import com.calvelio.shop.ui.sort.bean.GoodsBrandBean;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** A mall's category page shows one tab per category and loads the goods of the first one. */
 public class MallCategoryTest extends HomeScreenTest {
@@ -57,5 +65,30 @@ public class MallCategoryTest extends HomeScreenTest {
         }
         assertNotNull(home);
         assertFalse(home.isHidden());
+    }
+
+    /** The category's brand filter hands the ids of the brands tapped in it to its listener on 确定. */
+    @Test
+    public void brandFilterHandsTheTappedBrandsOnConfirm() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CategoryBrandWidget filter = new CategoryBrandWidget(host);
+        List<Integer> picked = new ArrayList<>();
+        filter.setResetListener(new CategoryBrandWidget.OnResetListener() {
+            @Override
+            public void onCloseResetListener(List<Integer> ids) {
+                picked.addAll(ids);
+            }
+
+            @Override
+            public void onAllCloseListener() {
+            }
+        });
+        filter.setData(new Gson().fromJson("[{\"brandId\":7,\"brandName\":\"农夫山泉\"},{\"brandId\":8,\"brandName\":\"怡宝\"},"
+                + "{\"brandId\":9,\"brandName\":\"百岁山\"}]", new TypeToken<List<GoodsBrandBean.GoodsBrandVOSBean>>() { }.getType()));
+        host.setContentView(filter);
+        Finger.tap(filter, "怡宝");
+        Finger.tap(filter, "百岁山");
+        Finger.tap(filter, "确定");
+        assertEquals(Arrays.asList(8, 9), picked);
     }
 }

@@ -90,6 +90,14 @@ public class CategoryBrandWidget extends LinearLayout {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.enter_condition_tv: // 确定
+                itemIds.clear();
+                if (categoryBrandAdapter.dataList != null) {
+                    for (GoodsBrandBean.GoodsBrandVOSBean brandBean : categoryBrandAdapter.dataList) {
+                        if (brandBean.isClick()) {
+                            itemIds.add(brandBean.getBrandId());
+                        }
+                    }
+                }
                 if (mRListener != null) {
                     // The listener gets the itemIds list itself, not a copy.
                     mRListener.onCloseResetListener(itemIds);
