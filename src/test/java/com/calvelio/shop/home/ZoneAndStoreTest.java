@@ -31,12 +31,16 @@ import com.calvelio.shop.ui.home.activity.BrokenLotActivity;
 import com.calvelio.shop.ui.home.activity.BrokenLotCategoryActivity;
 import com.calvelio.shop.ui.home.activity.BusinessDetailActivity;
 import com.calvelio.shop.ui.home.fragment.BrokenLotNormalFragment;
+import com.calvelio.shop.ui.home.widget.BusinessWidget;
 import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 
 import org.junit.Test;
 
 import com.calvelio.shop.ui.mine.activity.EvaluateActivity;
 import com.calvelio.shop.ui.order.Activity.UserOrderActivity;
+import com.calvelio.shop.ui.sort.bean.GoodsBrandBean;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -45,6 +49,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -228,6 +236,33 @@ public class ZoneAndStoreTest extends HomeScreenTest {
         assertTrue(sent.body, sent.body.contains("\"storeId\":501"));
         assertTrue(sent.body, sent.body.contains("\"keywords\":\"柠檬茶\""));
         assertTrue(await(() -> shows(results.getWindow().getDecorView(), "店内 柠檬茶 500ml*15")));
+    }
+
+    /** The store's brand filter hands the ids of the brands tapped in it on 确定; after 重置 it hands none. */
+    @Test
+    public void storeBrandFilterHandsTheTappedBrandsOnConfirmAndNoneAfterReset() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BusinessWidget filter = new BusinessWidget(host);
+        List<List<Integer>> handed = new ArrayList<>();
+        filter.setResetListener(new BusinessWidget.OnResetListener() {
+            @Override
+            public void onCloseResetListener(List<Integer> ids) {
+                handed.add(new ArrayList<>(ids));
+            }
+
+            @Override
+            public void onAllCloseListener() {
+            }
+        });
+        filter.setData(new Gson().fromJson("[{\"brandId\":7,\"brandName\":\"农夫山泉\"},{\"brandId\":8,\"brandName\":\"怡宝\"},"
+                + "{\"brandId\":9,\"brandName\":\"百岁山\"}]", new TypeToken<List<GoodsBrandBean.GoodsBrandVOSBean>>() { }.getType()));
+        host.setContentView(filter);
+        Finger.tap(filter, "农夫山泉");
+        Finger.tap(filter, "怡宝");
+        Finger.tap(filter, "确定");
+        Finger.tap(filter, "重置");
+        Finger.tap(filter, "确定");
+        assertEquals(Arrays.asList(Arrays.asList(7, 8), Collections.emptyList()), handed);
     }
 
     /** The order list's 顾客评价 button (UserOrderNewAdapter tags it for EvaluateActivity) opens the rating screen, which sends the grade. */

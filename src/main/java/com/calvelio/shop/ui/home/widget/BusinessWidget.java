@@ -90,12 +90,25 @@ public class BusinessWidget extends LinearLayout {
                 // Reset empties itemIds and redraws the grid before telling the listener to close
                 // everything.
                 itemIds.clear();
+                if (searchSortAdapter.dataList != null) {
+                    for (GoodsBrandBean.GoodsBrandVOSBean brandBean : searchSortAdapter.dataList) {
+                        brandBean.setClick(false);
+                    }
+                }
                 searchSortAdapter.notifyDataSetChanged();
                 if (mRListener != null) {
                     mRListener.onAllCloseListener();
                 }
                 break;
             case R.id.enter_condition_tv: // 确定
+                itemIds.clear();
+                if (searchSortAdapter.dataList != null) {
+                    for (GoodsBrandBean.GoodsBrandVOSBean brandBean : searchSortAdapter.dataList) {
+                        if (brandBean.isClick()) {
+                            itemIds.add(brandBean.getBrandId());
+                        }
+                    }
+                }
                 if (mRListener != null) {
                     // The listener gets the itemIds list itself, so a later reset empties the list
                     // it holds.
