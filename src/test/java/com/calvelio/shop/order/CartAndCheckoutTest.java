@@ -32,6 +32,10 @@ import com.calvelio.shop.ui.order.Activity.PayOrderActivity;
 import com.calvelio.shop.ui.shopcar.TabShopCarFragment;
 import com.google.gson.Gson;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -223,6 +227,20 @@ public class CartAndCheckoutTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("O202401010001", ((CommitOrderBean) next.getSerializableExtra("data")).getTid());
+    }
+
+    /** A store's reduction of 3.6 in the checkout's snapshot still gives the checkout its store card. */
+    @Test
+    public void checkoutTakesAFractionalReduction() throws Exception {
+        String snapshot = new String(Files.readAllBytes(Paths.get("stubs/backend-data/trade/devanning/retail/purchaseNotStore.json")),
+                StandardCharsets.UTF_8).replace("\"companyId\": 12,", "\"companyId\": 12, \"tradePrice\": {\"discountsPriceDetails\": "
+                + "[{\"discounts\": 3.6, \"marketingType\": \"fullReduction\"}]},");
+        LocalBackend.answer("/trade/devanning/retail/purchaseNotStore", OK + snapshot + "}");
+        CommitOrderAllActivity activity = Robolectric.buildActivity(CommitOrderAllActivity.class,
+                new Intent().putExtra("buyGoodsCount", 2)).setup().get();
+        idle();
+        sent("/trade/devanning/retail/purchaseNotStore");
+        assertTrue(shows(activity.findViewById(R.id.rv_list), "共1种2件"));
     }
 
     /** A reached gift group without a current level and a group without goods still list the cart's goods. */

@@ -1156,14 +1156,14 @@ public class PreCommitOrder_OrderGoodsInfoBean implements Serializable {
                  * marketingType : fullReduction
                  */
 
-                private int discounts;  //部分减免金额
+                private BigDecimal discounts;  //部分减免金额
                 private String marketingType;   //减免支付标记
 
-                public int getDiscounts() {
+                public BigDecimal getDiscounts() {
                     return discounts;
                 }
 
-                public void setDiscounts(int discounts) {
+                public void setDiscounts(BigDecimal discounts) {
                     this.discounts = discounts;
                 }
 
