@@ -266,11 +266,11 @@ public class PopWindows {
             popupWindow.showAsDropDown(anchorView);
         } else if (showPostion == Postion.bottom_center) {
             int widthAnchor = anchorView.getWidth();
-            int widthContent = popupWindow.getWidth();
-            // Shifts left by the full popup width from the anchor's midpoint, e.g. anchor 200 and
-            // popup 80 gives an x offset of 20. With WRAP_CONTENT width, getWidth returns a
-            // negative constant, not pixels.
-            popupWindow.showAsDropDown(anchorView, widthAnchor / 2 - widthContent, 0);
+            contentView.measure(0, 0);
+            int widthContent = width > 0 ? width : contentView.getMeasuredWidth();
+            // Centres the popup under the anchor, e.g. anchor 200 and popup 80 gives an x offset of
+            // 60. Without a pixel width (WRAP_CONTENT), the content's measured width is used.
+            popupWindow.showAsDropDown(anchorView, (widthAnchor - widthContent) / 2, 0);
         } else if (showPostion == Postion.center) {
             popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         } else if (showPostion == Postion.view_top) {
@@ -288,11 +288,12 @@ public class PopWindows {
         } else if (showPostion == Postion.screen_center) {
             int widthAnchor = anchorView.getWidth();//显示的View的宽度
             int heightAnchor = anchorView.getHeight();//显示的View的高度
-            int widthContent = popupWindow.getWidth();//popupwindow布局宽度
-            int heightContent = popupWindow.getHeight();//popupwindow布局高度
+            contentView.measure(0, 0);
+            int widthContent = width > 0 ? width : contentView.getMeasuredWidth();//popupwindow布局宽度
+            int heightContent = height > 0 ? height : contentView.getMeasuredHeight();//popupwindow布局高度
             // Centers relative to the window origin using the anchor's size, e.g. anchor 1080x1920
-            // and popup 600x400 gives (240, 760). Width and height must be pixel values for this
-            // to work.
+            // and popup 600x400 gives (240, 760). Without pixel sizes (WRAP_CONTENT), the content's
+            // measured size is used.
             popupWindow.showAtLocation(anchorView, Gravity.START | Gravity.TOP, (widthAnchor - widthContent) / 2, (heightAnchor - heightContent) / 2);
         }
 

@@ -303,8 +303,9 @@ public class PopWindows {
             popupWindow.showAsDropDown(anchorView);
         } else if (showPostion == Postion.bottom_center) {
             //居中
-            int xPos = anchorView.getWidth() / 2
-                    - popupWindow.getWidth();
+            contentView.measure(0, 0);
+            int xPos = (anchorView.getWidth()
+                    - (width > 0 ? width : contentView.getMeasuredWidth())) / 2;
             // Offsets apply only here and in view_top; the other positions ignore mXoff, and all
             // but view_top ignore mYoff.
             popupWindow.showAsDropDown(anchorView, xPos + mXoff, 0 + mYoff);
@@ -323,11 +324,11 @@ public class PopWindows {
         } else if (showPostion == Postion.screen_center) {
             int parentWidth = anchorView.getWidth();
             int parentHeight = anchorView.getHeight();
-            int popViewWidth = popupWindow.getWidth();
-            int popViewHeight = popupWindow.getHeight();
+            contentView.measure(0, 0);
+            int popViewWidth = width > 0 ? width : contentView.getMeasuredWidth();
+            int popViewHeight = height > 0 ? height : contentView.getMeasuredHeight();
             // Centred within the anchor's bounds; e.g. a 1080 wide anchor and a 600 wide pop-up
-            // gives x = 240. With WRAP_CONTENT sizes the negative constant is used, not a measured
-            // size.
+            // gives x = 240. With WRAP_CONTENT sizes the content's measured size is used.
             int x = (parentWidth - popViewWidth) / 2;
             int y = (parentHeight - popViewHeight) / 2;
             popupWindow.showAtLocation(anchorView, Gravity.TOP | Gravity.START, x, y);

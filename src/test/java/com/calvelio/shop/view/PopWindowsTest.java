@@ -1,0 +1,65 @@
+package com.calvelio.shop.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+import com.calvelio.shop.pop.PopWindows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's and common_ui's pop-up builders: where a wrap-content pop-up lands. */
+@RunWith(RobolectricTestRunner.class)
+public class PopWindowsTest {
+
+    private Activity activity;
+    private View anchor;
+    private View content;
+
+    /** A 200x50 anchor at the window's top left, and an 80x40 content view left at wrap-content. */
+    private void screen() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        anchor = new View(activity);
+        root.addView(anchor, new FrameLayout.LayoutParams(200, 50));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        content = new View(activity);
+        content.setMinimumWidth(80);
+        content.setMinimumHeight(40);
+    }
+
+    private static String placed(PopupWindow popup) {
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
+        return params.x + "," + params.y;
+    }
+
+    private String app(PopWindows.Postion postion) {
+        screen();
+        return placed(PopWindows.build(activity, anchor).contentView(content).showPostion(postion).show());
+    }
+
+    private String commonUi(com.selsatra.common_ui.pop.PopWindows.Postion postion) {
+        screen();
+        return placed(com.selsatra.common_ui.pop.PopWindows.build(activity, anchor).contentView(content).showPostion(postion).show());
+    }
+
+    @Test
+    public void wrapContentPopupIsCentredUnderItsAnchorAndOnScreen() {
+        // (200 - 80) / 2 across, below the 50 high anchor; (50 - 40) / 2 down when centred in it
+        assertEquals("60,50", app(PopWindows.Postion.bottom_center));
+        assertEquals("60,5", app(PopWindows.Postion.screen_center));
+        assertEquals("60,50", commonUi(com.selsatra.common_ui.pop.PopWindows.Postion.bottom_center));
+        assertEquals("60,5", commonUi(com.selsatra.common_ui.pop.PopWindows.Postion.screen_center));
+    }
+}
