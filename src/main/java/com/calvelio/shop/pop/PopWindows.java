@@ -385,18 +385,21 @@ public class PopWindows {
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // The inside callback fires for an outside touch on a non-focusable popup, and the
-                // outside callback fires for every other event; both return false so touch
-                // handling continues.
-                if (event.getAction() == MotionEvent.ACTION_OUTSIDE
-                        && !popupWindow.isFocusable()) {
+                // The outside callback fires for an outside touch: ACTION_OUTSIDE on a non-focusable
+                // popup, or a down beyond its bounds on a focusable one, which the popup itself
+                // takes as outside. The inside callback fires for every other event; both return
+                // false so touch handling continues.
+                if ((event.getAction() == MotionEvent.ACTION_OUTSIDE
+                        && !popupWindow.isFocusable())
+                        || (event.getAction() == MotionEvent.ACTION_DOWN
+                        && (event.getX() < 0 || event.getX() >= v.getWidth() || event.getY() < 0 || event.getY() >= v.getHeight()))) {
                     if (mSideListener != null) {
-                        mSideListener.onInsideListener();
+                        mSideListener.onOutsideListener();
                     }
                     return false;
                 } else {
                     if (mSideListener != null) {
-                        mSideListener.onOutsideListener();
+                        mSideListener.onInsideListener();
                     }
                     return false;
                 }

@@ -443,18 +443,19 @@ public class PopWindows {
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                // ACTION_OUTSIDE reaches here only when the window is not focusable, so with
-                // outside touch enabled every touch takes the second callback.
-                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE && !popupWindow.isFocusable()) {
+                // ACTION_OUTSIDE reaches here only when the window is not focusable; a focusable
+                // one gets an outside touch as a down beyond its bounds, which it takes as outside.
+                if ((motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE && !popupWindow.isFocusable())
+                        || (motionEvent.getAction() == MotionEvent.ACTION_DOWN && (motionEvent.getX() < 0 || motionEvent.getX() >= view.getWidth() || motionEvent.getY() < 0 || motionEvent.getY() >= view.getHeight()))) {
                     if (mSideListener != null){
-                        mSideListener.onInsideListener();
+                        mSideListener.onOutsideListener();
                     }
 
 
                     return false;
                 }
                 if (mSideListener != null){
-                    mSideListener.onOutsideListener();
+                    mSideListener.onInsideListener();
                 }
                 return false;
             }

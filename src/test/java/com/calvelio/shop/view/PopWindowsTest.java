@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -17,13 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's and common_ui's pop-up builders: where a wrap-content pop-up lands. */
+/** The app's and common_ui's pop-up builders: where a wrap-content pop-up lands, and which side callback a touch reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class PopWindowsTest {
 
     private Activity activity;
     private View anchor;
     private View content;
+    private final StringBuilder sides = new StringBuilder();
 
     /** A 200x50 anchor at the window's top left, and an 80x40 content view left at wrap-content. */
     private void screen() {
@@ -44,6 +46,11 @@ public class PopWindowsTest {
         return params.x + "," + params.y;
     }
 
+    private static void touch(PopupWindow popup, int action, float x, float y) {
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
     private String app(PopWindows.Postion postion) {
         screen();
         return placed(PopWindows.build(activity, anchor).contentView(content).showPostion(postion).show());
@@ -61,5 +68,50 @@ public class PopWindowsTest {
         assertEquals("60,5", app(PopWindows.Postion.screen_center));
         assertEquals("60,50", commonUi(com.selsatra.common_ui.pop.PopWindows.Postion.bottom_center));
         assertEquals("60,5", commonUi(com.selsatra.common_ui.pop.PopWindows.Postion.screen_center));
+    }
+
+    @Test
+    public void touchesInsideAndOutsideReachTheirOwnCallbacks() {
+        PopWindows.OnClickPopWindowSideListener appSides = new PopWindows.OnClickPopWindowSideListener() {
+            @Override
+            public void onOutsideListener() {
+                sides.append("out ");
+            }
+
+            @Override
+            public void onInsideListener() {
+                sides.append("in ");
+            }
+        };
+        screen();
+        PopupWindow popup = PopWindows.build(activity, anchor).contentView(content).setOnClickPopWindowSideListenerr(appSides).show();
+        touch(popup, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(popup, MotionEvent.ACTION_DOWN, -10, -10);
+        assertEquals("in out ", sides.toString());
+
+        sides.setLength(0);
+        screen();
+        popup = PopWindows.build(activity, anchor).contentView(content).setFocusable(false).setOnClickPopWindowSideListenerr(appSides).show();
+        touch(popup, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(popup, MotionEvent.ACTION_OUTSIDE, 0, 0);
+        assertEquals("in out ", sides.toString());
+
+        sides.setLength(0);
+        screen();
+        popup = com.selsatra.common_ui.pop.PopWindows.build(activity, anchor).contentView(content)
+                .setOnClickPopWindowSideListenerr(new com.selsatra.common_ui.pop.PopWindows.OnClickPopWindowSideListener() {
+                    @Override
+                    public void onOutsideListener() {
+                        sides.append("out ");
+                    }
+
+                    @Override
+                    public void onInsideListener() {
+                        sides.append("in ");
+                    }
+                }).show();
+        touch(popup, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(popup, MotionEvent.ACTION_DOWN, -10, -10);
+        assertEquals("in out ", sides.toString());
     }
 }
