@@ -199,7 +199,7 @@ public class CustomLabel extends AppCompatTextView {
      */
     private void createGradient() {
         // This may run many times because every setter calls it; drawables are reused where they
-        // already exist.
+        // already exist, except the gradient one.
         switch (getMode()) {
             case MODE_SOLID://实心
                 // An unset colour leaves normalDrawable null, and setting that background clears
@@ -290,11 +290,9 @@ public class CustomLabel extends AppCompatTextView {
                 for (int i = 0; i < colorList.size(); i++) {
                     colors[i] = colorList.get(i);
                 }
-                // Created only when no drawable exists yet, so colour or orientation changes made
-                // later do not reach an existing drawable; clearBg resets it.
-                if (normalDrawable == null) {
-                    normalDrawable = createGradientDrawable(colors);
-                }
+                // Created anew on each call, so later colour or orientation changes, or a drawable
+                // left from another mode, do not keep the old background.
+                normalDrawable = createGradientDrawable(colors);
                 normalDrawable.setCornerRadii(getBorderCorner());
                 normalDrawable.setShape(GradientDrawable.RECTANGLE);
                 break;
@@ -383,6 +381,10 @@ public class CustomLabel extends AppCompatTextView {
             case MODE_GRADIENT:
                 setBackground(normalDrawable);
                 break;
+        }
+        // A disabled label keeps its disabled background.
+        if (!isEnabled()) {
+            setEnabled(false);
         }
     }
 
