@@ -20,6 +20,7 @@ import com.calvelio.shop.ui.login.SetNewPwdActivity;
 import com.calvelio.shop.ui.login.UnRegiestSmsCodeActivity;
 import com.calvelio.shop.ui.login.UnRegiestSuccess;
 import com.calvelio.shop.ui.login.UserRegiestActivity;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +61,7 @@ public class AccountLifecycleTest {
         assertTrue(sent, sent.contains("\"customerAccount\":\"13900000000\"") && sent.contains("\"inviteeAccount\":\"13700000000\""));
         assertEquals("test-token-1002", RetrofitClient.HEADER_TOKEN);
         assertTrue(activity.isFinishing());
+        assertNull("the password is not kept on the device", MMKV.defaultMMKV().getString("13900000000", null));
     }
 
     @Test

@@ -308,7 +308,7 @@ public class UserRegiestActivity
             if ( null == kv ) {
                 kv = MMKV.defaultMMKV();
             }
-            kv.encode( etPhone.getText().toString(), etPassword.getText().toString() );// 存入记住密码信息
+            kv.remove( etPhone.getText().toString() );// 不保存明文密码，清除旧版本存入的密码
             XiYaYaPreferencesManage.getInstance().setLoginName( etPhone.getText().toString() );
             EventBus.getDefault().post( new UserLoginEvent( true ) );
             finish();
