@@ -3,6 +3,7 @@ package com.calvelio.shop.stock;
 import static com.calvelio.shop.stock.StockScreens.await;
 import static com.calvelio.shop.stock.StockScreens.click;
 import static com.calvelio.shop.stock.StockScreens.shows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.calvelio.shop.R;
+import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.home.bean.CommitOrderBean;
 import com.calvelio.shop.ui.info_set.Bean.GetAddressBean;
+import com.calvelio.shop.ui.login.Bean.LoginUserBean;
 import com.calvelio.shop.ui.stockUp.activity.CommitStockUpOrderActivity;
+import com.calvelio.shop.ui.stockUp.activity.PayStockUpOrderActivity;
 import com.calvelio.shop.ui.stockUp.activity.UserStockUpForPaySuccessActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -27,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
 
 /** The stock-up order loads the stock cart's goods, asks whether ordering is open, then commits to the given address. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +104,38 @@ public class StockUpOrderTest {
         assertTrue(shows(activity.getWindow().getDecorView(), "已囤货8箱商品"));
         assertNotNull(LocalBackend.last("/pileTrade/getPilePurchaseByCustomerId"));
         assertNull(LocalBackend.last("/pileTrade/myPileList"));
+    }
+
+    @Test
+    public void theFriendPayLinkNamesTheOrderButNotTheUsersToken() {
+        LocalBackend.reset();
+        LoginUserBean user = new LoginUserBean();
+        user.setCustomerId("C1001");
+        user.setToken("test-token-1001");
+        CommitOrderBean order = new CommitOrderBean();
+        order.setTid("T1");
+        order.setParentTid("P1");
+        order.setPrice(new BigDecimal("9.90"));
+        BaseReq[] sent = new BaseReq[1];
+        LoginUserBean signedIn = XiYaYaApplicationLike.userBean;
+        IWXAPI wechat = XiYaYaApplicationLike.api;
+        XiYaYaApplicationLike.userBean = user;
+        XiYaYaApplicationLike.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) sent[0] = (BaseReq) args[0];
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null;
+                });
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayStockUpOrderActivity.class).putExtra("data", order);
+            Activity activity = Robolectric.buildActivity(PayStockUpOrderActivity.class, intent).setup().get();
+            click(activity.findViewById(R.id.pay_wechat_friend));
+            await(() -> sent[0] != null);
+            String link = ((WXWebpageObject) ((SendMessageToWX.Req) sent[0]).message.mediaObject).webpageUrl;
+            assertTrue(link, link.contains("tradeNo=T1") && link.contains("customerId=C1001") && link.contains("parentTid=P1"));
+            assertFalse(link, link.contains("test-token-1001"));
+        } finally {
+            XiYaYaApplicationLike.userBean = signedIn;
+            XiYaYaApplicationLike.api = wechat;
+        }
     }
 }

@@ -176,9 +176,7 @@ public class PayStockUpOrderActivity extends BaseActivity<PayStockUpOrderPresent
                         .append("&payType=")
                         .append("ReplaceWechat")//微信好友代付
                         .append("&parentTid=")
-                        .append(commitOrderBean.getParentTid())
-                        .append("&token=")
-                        .append(XiYaYaApplicationLike.userBean.getToken());
+                        .append(commitOrderBean.getParentTid());
 
                 WXWebpageObject webpage = new WXWebpageObject();
                 webpage.webpageUrl = uri.toString();
