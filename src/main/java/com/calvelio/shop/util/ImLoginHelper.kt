@@ -6,7 +6,6 @@ import com.calvelio.shop.application.XiYaYaApplicationLike
 import com.calvelio.shop.common.RequestUrl
 import com.calvelio.shop.common.XiYaYaPreferencesManage
 import com.calvelio.shop.net.api.ApiServiceImpl
-import com.calvelio.shop.ui.login.signature.GenerateTestUserSig
 import com.calvelio.shop.ui.login.util.TUIUtils
 import com.calvelio.shop.ui.message.bean.ImLogReq
 import com.tencent.qcloud.tuicore.TUILogin
@@ -14,32 +13,34 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
 object ImLoginHelper {
     fun getImConfig(accountName: String, callback: ((Boolean) -> Unit)?) {
-        val s = GenerateTestUserSig.genTestUserSig(accountName)
-        XiYaYaPreferencesManage.getInstance().imUserSig = s
-        TUILogin.login(XiYaYaApplicationLike.getInstance(), RequestUrl.SdkAppID, accountName, s, TUIUtils.getLoginConfig(), object : TUICallback() {
-            override fun onError(code: Int, desc: String) {
-                var req = ImLogReq()
-                req.account = accountName;
-                req.errorCode = code.toString()
-                req.errorMessage = desc
-                req.sign = s
-                ApiServiceImpl().tencentImLog(req).subscribe({}, {})
-                if (RequestUrl.IS_LOG){
-                    Log.e("cqw", "imLogin errorCode = $code, errorInfo = $desc")
+        ApiServiceImpl().imUserConfig.subscribe({ result ->
+            val s = result.context?.userSig ?: ""
+            XiYaYaPreferencesManage.getInstance().imUserSig = s
+            TUILogin.login(XiYaYaApplicationLike.getInstance(), RequestUrl.SdkAppID, accountName, s, TUIUtils.getLoginConfig(), object : TUICallback() {
+                override fun onError(code: Int, desc: String) {
+                    var req = ImLogReq()
+                    req.account = accountName;
+                    req.errorCode = code.toString()
+                    req.errorMessage = desc
+                    req.sign = s
+                    ApiServiceImpl().tencentImLog(req).subscribe({}, {})
+                    if (RequestUrl.IS_LOG){
+                        Log.e("cqw", "imLogin errorCode = $code, errorInfo = $desc")
+                    }
+                    Log.v("test", "IM登录失败")
+                    callback?.invoke(false)
                 }
-                Log.v("test", "IM登录失败")
-                callback?.invoke(false)
-            }
 
-            override fun onSuccess() {
-                if (RequestUrl.IS_LOG){
-                    Log.e("cqw", "imLogin onSuccess = ${1111}")
+                override fun onSuccess() {
+                    if (RequestUrl.IS_LOG){
+                        Log.e("cqw", "imLogin onSuccess = ${1111}")
+                    }
+                    Log.v("test", "IM登录成功")
+                    XiYaYaPreferencesManage.getInstance().setIMAutoLogin(true)
+                    callback?.invoke(true)
                 }
-                Log.v("test", "IM登录成功")
-                XiYaYaPreferencesManage.getInstance().setIMAutoLogin(true)
-                callback?.invoke(true)
-            }
-        })
+            })
+        }, { callback?.invoke(false) })
     }
 
     fun loginIm(accountName: String,userSig:String, callback: ((Boolean) -> Unit)?) {

@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 /** The after-sale list's "联系客服" asks the back-end for the store's IM session and opens its group chat,
  *  as do a store page's 商家客服 (by store id) and an H5 page's "cusTomer" (the platform's service, store 0);
- *  an IM sign-in that fails is reported to the back-end's IM log. */
+ *  an IM sign-in, with the signature the back-end issues, that fails is reported to the back-end's IM log. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -121,7 +121,8 @@ public class ChatTest {
         waitFor(() -> LocalBackend.last("/tencentImLog/add") != null);
 
         String log = body("/tencentImLog/add");
-        assertTrue(log, log.contains("\"account\":\"13800000000\"") && log.contains("\"errorCode\":\"-1\"") && log.contains("\"sign\":"));
+        assertTrue(log, log.contains("\"account\":\"13800000000\"") && log.contains("\"errorCode\":\"-1\"")
+                && log.contains("\"sign\":\"placeholder-sig\""));
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s of real time. */
