@@ -115,7 +115,6 @@ import com.calvelio.shop.ui.login.PasswordLoginActivity;
 import com.calvelio.shop.ui.login.UserRegiestActivity;
 import com.calvelio.shop.ui.login.contract.BaseConfigContract;
 import com.calvelio.shop.ui.login.presenter.BaseConfigPresenter;
-import com.calvelio.shop.ui.login.signature.GenerateTestUserSig;
 import com.calvelio.shop.ui.login.util.TUIUtils;
 import com.calvelio.shop.ui.message.activity.StoreAppMessageActivity;
 import com.calvelio.shop.ui.message.bean.ImLogReq;
@@ -1538,28 +1537,31 @@ public class MainActivity extends BaseActivity<GetShopCarGoodsCountPresenter> im
     private void loginIM() {
         if (XiYaYaApplicationLike.userBean != null && !TUILogin.isUserLogined()) {
             String loginName = XiYaYaApplicationLike.userBean.getAccountName();
-            String userSig = GenerateTestUserSig.genTestUserSig(loginName);
-            int appID = XiYaYaPreferencesManage.getInstance().getImAppId();
-            TUILogin.login(XiYaYaApplicationLike.getInstance(), appID, loginName, userSig, TUIUtils.getLoginConfig(), new TUICallback() {
-                @Override
-                public void onError(int code, String msg) {
-                    ImLogReq req = new ImLogReq();
-                    req.setAccount(loginName);
-                    req.setErrorCode(String.valueOf(code));
-                    req.setErrorMessage(msg);
-                    req.setSign(userSig);
-                    imLogPresenter.tencentImLog(req);
-                    if (RequestUrl.IS_LOG) {
-                        Log.e("cqw", "imLogin errorCode = " + code + ", errorInfo = " + msg);
+            new ApiServiceImpl().getImUserConfig().subscribe(back -> {
+                String userSig = back.getContext() != null ? back.getContext().getUserSig() : "";
+                int appID = XiYaYaPreferencesManage.getInstance().getImAppId();
+                TUILogin.login(XiYaYaApplicationLike.getInstance(), appID, loginName, userSig, TUIUtils.getLoginConfig(), new TUICallback() {
+                    @Override
+                    public void onError(int code, String msg) {
+                        ImLogReq req = new ImLogReq();
+                        req.setAccount(loginName);
+                        req.setErrorCode(String.valueOf(code));
+                        req.setErrorMessage(msg);
+                        req.setSign(userSig);
+                        imLogPresenter.tencentImLog(req);
+                        if (RequestUrl.IS_LOG) {
+                            Log.e("cqw", "imLogin errorCode = " + code + ", errorInfo = " + msg);
+                        }
                     }
-                }
 
-                @Override
-                public void onSuccess() {
-                    if (RequestUrl.IS_LOG) {
-                        Log.e("cqw", ", errorInfo =" + "登录成功 ");
+                    @Override
+                    public void onSuccess() {
+                        if (RequestUrl.IS_LOG) {
+                            Log.e("cqw", ", errorInfo =" + "登录成功 ");
+                        }
                     }
-                }
+                });
+            }, e -> {
             });
         }
     }

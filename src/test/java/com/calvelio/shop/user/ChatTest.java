@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calvelio.shop.MainActivity;
 import com.calvelio.shop.R;
 import com.calvelio.shop.application.XiYaYaApplicationLike;
 import com.calvelio.shop.backend.LocalBackend;
@@ -123,6 +124,17 @@ public class ChatTest {
         String log = body("/tencentImLog/add");
         assertTrue(log, log.contains("\"account\":\"13800000000\"") && log.contains("\"errorCode\":\"-1\"")
                 && log.contains("\"sign\":\"placeholder-sig\""));
+    }
+
+    @Test
+    public void storeModeSignsInToImWithTheServersSignature() {
+        UserTestSupport.signIn();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> LocalBackend.last("/tencentImLog/add") != null);
+
+        assertNotNull(LocalBackend.last("/imOnlineService/getUserSign"));
+        String log = body("/tencentImLog/add");
+        assertTrue(log, log.contains("\"account\":\"13800000000\"") && log.contains("\"sign\":\"placeholder-sig\""));
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s of real time. */
