@@ -16,30 +16,7 @@ object ImLoginHelper {
         ApiServiceImpl().imUserConfig.subscribe({ result ->
             val s = result.context?.userSig ?: ""
             XiYaYaPreferencesManage.getInstance().imUserSig = s
-            TUILogin.login(XiYaYaApplicationLike.getInstance(), RequestUrl.SdkAppID, accountName, s, TUIUtils.getLoginConfig(), object : TUICallback() {
-                override fun onError(code: Int, desc: String) {
-                    var req = ImLogReq()
-                    req.account = accountName;
-                    req.errorCode = code.toString()
-                    req.errorMessage = desc
-                    req.sign = s
-                    ApiServiceImpl().tencentImLog(req).subscribe({}, {})
-                    if (RequestUrl.IS_LOG){
-                        Log.e("cqw", "imLogin errorCode = $code, errorInfo = $desc")
-                    }
-                    Log.v("test", "IM登录失败")
-                    callback?.invoke(false)
-                }
-
-                override fun onSuccess() {
-                    if (RequestUrl.IS_LOG){
-                        Log.e("cqw", "imLogin onSuccess = ${1111}")
-                    }
-                    Log.v("test", "IM登录成功")
-                    XiYaYaPreferencesManage.getInstance().setIMAutoLogin(true)
-                    callback?.invoke(true)
-                }
-            })
+            loginIm(accountName, s, callback)
         }, { callback?.invoke(false) })
     }
 
