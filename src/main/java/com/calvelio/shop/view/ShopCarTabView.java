@@ -31,7 +31,7 @@ public class ShopCarTabView extends RadioButton {
         this.context = context;
         radios = UIUtil.dp2px(context,9);
         // Only this constructor sets the text size; through the others it stays 0 until setNumber
-        // runs after measuring.
+        // runs.
         textSize = radios+6;
     }
     private Paint mPaint;
@@ -59,21 +59,20 @@ public class ShopCarTabView extends RadioButton {
 
     }
     /**
-     * Calls made before the first measure are dropped, since numStr stays unset and no badge is
-     * drawn.
+     * A count set before the first measure is kept; onMeasure then builds the text paint at its
+     * size.
      */
     public void setNumber(int num){
+        if(num > 99) {
+            // Above 99 shows "99+" at radius+2, smaller than the radius+6 used for shorter
+            // counts.
+            numStr = "99+";
+            textSize = radios+2;
+        } else {
+            numStr = String.valueOf(num);
+            textSize = radios+6;
+        }
         if(mPaint2 != null) {
-            if(num > 99) {
-                // Above 99 shows "99+" at radius+2, smaller than the radius+6 used for shorter
-                // counts.
-                numStr = "99+";
-                textSize = radios+2;
-            } else {
-                numStr = String.valueOf(num);
-                textSize = radios+6;
-            }
-
             mPaint2.setTextSize(textSize);
         }
         invalidate();

@@ -12,6 +12,9 @@ import android.content.Context;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -44,6 +47,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The start: Application, splash, first-run consent, then the main screen the base config names. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,5 +163,22 @@ public class StartChainTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(LocalBackend.last("/customer/addressList"));
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aSignedInUsersCartCountAnsweredBeforeTheFirstLayoutShowsOnTheCartTab() {
+        XiYaYaPreferencesManage.getInstance().setUserFirstDialog(true);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // the count comes while the screen resumes
+        XiYaYaApplicationLike.userBean = new LoginUserBean();
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertNotNull(LocalBackend.last("/shop/calShopCartAndPurchaseNum")); // the stand-in answers a total of 3
+        List<String> badge = new ArrayList<>();
+        home.findViewById(R.id.rd_shop_car).draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                badge.add(text);
+            }
+        });
+        assertEquals(List.of("3"), badge);
     }
 }
