@@ -37,7 +37,7 @@ public class XiYaYaConstant {
      * Opens the package installer on the downloaded apk of that version.
      */
     public static void installApp(Context context, String appVersion) {
-        File apk = new File(FILE_DOWNLOAD_PATH, MessageFormat.format("calvelio_new.apk", appVersion));
+        File apk = new File(FILE_DOWNLOAD_PATH, MessageFormat.format("calvelio_new_{0}.apk", appVersion));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri;

@@ -95,7 +95,7 @@ public class AppUpdateDownloadDialog extends BaseDialog implements DownloadListe
                     if (mDownloadUrl != null) {
                         String directoryPath = XiYaYaConstant.FILE_DOWNLOAD_PATH;
                         String appVersion = XiYaYaConstant.parseDownloadUrlQueryAppVersion(mDownloadUrl);
-                        String fileName = MessageFormat.format("calvelio_new.apk", appVersion);
+                        String fileName = MessageFormat.format("calvelio_new_{0}.apk", appVersion);
                         File file = new File(directoryPath + fileName);
                         if (file.exists()) file.delete();
                         T.showShort("示例商城下载取消");

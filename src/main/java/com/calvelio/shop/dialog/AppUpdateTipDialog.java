@@ -204,7 +204,7 @@ public class AppUpdateTipDialog extends BaseDialog {
             }
 
             String appVersion = XiYaYaConstant.parseDownloadUrlQueryAppVersion(mDownloadUrl);
-            String fileName = MessageFormat.format("calvelio_new.apk", appVersion);
+            String fileName = MessageFormat.format("calvelio_new_{0}.apk", appVersion);
             String directoryPath = XiYaYaConstant.FILE_DOWNLOAD_PATH;
             File file = new File(directoryPath, fileName);
             if (file.exists()) file.delete();

@@ -18,6 +18,8 @@ import com.calvelio.shop.common.XiYaYaConstant;
 import com.calvelio.shop.dialog.AppUpdateNormalDialog;
 import com.calvelio.shop.dialog.AppUpdateTipDialog;
 import com.calvelio.shop.ui.mine.activity.AppUpdateActivity;
+import com.calvelio.shop.ui.update.DownloadListener;
+import com.calvelio.shop.ui.update.DownloadTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,7 +71,7 @@ public class AppUpdateTest {
 
         AppRun.waitFor("the download", () -> AppRun.shown(home, AppUpdateNormalDialog.class) != null);
         assertEquals("/download/calvelio.apk", LocalBackend.last("/download/calvelio.apk").path);
-        File apk = new File(XiYaYaConstant.FILE_DOWNLOAD_PATH, "calvelio_new.apk");
+        File apk = new File(XiYaYaConstant.FILE_DOWNLOAD_PATH, "calvelio_new_9.9.9.apk");
         assertEquals(new String(Files.readAllBytes(Paths.get("stubs/backend-data/download/calvelio.apk")), StandardCharsets.UTF_8),
                 new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 
@@ -79,6 +81,36 @@ public class AppUpdateTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.calvelio.shop.fileprovider", install.getData().getAuthority());
+    }
+
+    /** The apk of an older version still in the folder is neither resumed nor opened for a newer one. */
+    @Test
+    public void aNewerVersionDownloadsToItsOwnApkWhichTheInstallerOpens() throws Exception {
+        String apkUrl = LocalBackend.start() + "download/calvelio.apk?appVersion=";
+        String folder = XiYaYaConstant.FILE_DOWNLOAD_PATH;
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(folder.substring(0, folder.length() - "/calvelio/download/".length())));
+        LocalBackend.answer("/download/calvelio.apk", "apk of 9.9.8");
+        download(apkUrl + "9.9.8");
+        LocalBackend.answer("/download/calvelio.apk", "apk of 9.9.9");
+        download(apkUrl + "9.9.9");
+
+        AppRun.forgetStarted();
+        XiYaYaConstant.installApp(RuntimeEnvironment.getApplication(), "9.9.9");
+        File apk = new File(folder, AppRun.nextStarted().getData().getLastPathSegment());
+        assertEquals("apk of 9.9.9", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static void download(String url) {
+        boolean[] done = new boolean[1];
+        new DownloadTask(new DownloadListener() {
+            @Override public void onProgress(int progress) { }
+            @Override public void onSuccess() { done[0] = true; }
+            @Override public void onFailed() { }
+            @Override public void onPaused() { }
+            @Override public void onCanceled() { }
+            @Override public void onError() { }
+        }).execute(url);
+        AppRun.waitFor("the download of " + url, () -> done[0]);
     }
 
     @Test

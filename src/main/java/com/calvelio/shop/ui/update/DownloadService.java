@@ -125,7 +125,7 @@ public class DownloadService extends Service {
             // partial file or notification to clean up.
             if (downloadUrl != null) {
                 //取消下载时需将文件删除，并将通知关闭
-                String fileName = MessageFormat.format("calvelio_new.apk", XiYaYaConstant.parseDownloadUrlQueryAppVersion(downloadUrl));
+                String fileName = MessageFormat.format("calvelio_new_{0}.apk", XiYaYaConstant.parseDownloadUrlQueryAppVersion(downloadUrl));
                 String directory = XiYaYaConstant.FILE_DOWNLOAD_PATH;
                 File file = new File(directory + fileName);
                 if (file.exists()) {

@@ -36,7 +36,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
     @Override
     protected Integer doInBackground(String... params) {
         String downloadUrl = params[0];
-        String fileName = MessageFormat.format("calvelio_new.apk", XiYaYaConstant.parseDownloadUrlQueryAppVersion(downloadUrl));
+        String fileName = MessageFormat.format("calvelio_new_{0}.apk", XiYaYaConstant.parseDownloadUrlQueryAppVersion(downloadUrl));
         File dir = new File(XiYaYaConstant.FILE_DOWNLOAD_PATH);
         dir.mkdirs();
         File file = new File(dir, fileName);
