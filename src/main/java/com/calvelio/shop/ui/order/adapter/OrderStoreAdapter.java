@@ -285,8 +285,8 @@ public class OrderStoreAdapter extends BaseRecyclerViewAdapter<PreCommitOrder_Or
                 Calendar date7 = Calendar.getInstance();
                 date7.add(Calendar.DATE, 5);
 
-                // The year range is fixed to the current year. When the next 5 days cross New
-                // Year, the later dates fall outside the year range.
+                // The date range set after it also sets the years, so dates past New Year can
+                // be picked.
                 TimePickerPopup timePickerPopup = new TimePickerPopup(context)
                         .setYearRange(year, year)
                         .setDateRange(date0, date7)
