@@ -500,9 +500,7 @@ public class PopWindows {
                 @Override
                 public void onClick(View v) {
                     if (PopWindows.this.itemOkAndCancelClickListener != null) {
-                        // Cancel also calls onItemOkClick, passing -1 as the selection;
-                        // onItemOkCancel is never called here.
-                        PopWindows.this.itemOkAndCancelClickListener.onItemOkClick(popupWindow, null, -1);
+                        PopWindows.this.itemOkAndCancelClickListener.onItemOkCancel(popupWindow, null);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

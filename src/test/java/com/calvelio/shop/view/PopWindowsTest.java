@@ -9,14 +9,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
 import com.calvelio.shop.pop.PopWindows;
+import com.selsatra.common_ui.pop.BasePopOkAndCancelListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** The app's and common_ui's pop-up builders: where a wrap-content pop-up lands, and which side callback a touch reaches. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,31 @@ public class PopWindowsTest {
         assertEquals("60,5", app(PopWindows.Postion.screen_center));
         assertEquals("60,50", commonUi(com.selsatra.common_ui.pop.PopWindows.Postion.bottom_center));
         assertEquals("60,5", commonUi(com.selsatra.common_ui.pop.PopWindows.Postion.screen_center));
+    }
+
+    @Test
+    public void cancelInAnOkAndCancelListReachesTheCancelCallback() {
+        screen();
+        PopupWindow popup = com.selsatra.common_ui.pop.PopWindows.build(activity, anchor)
+                .listOkAndCancel(Arrays.asList("A", "B"), new BasePopOkAndCancelListAdapter<String>(activity) {
+                    @Override
+                    protected String getPopName(String obj) {
+                        return obj;
+                    }
+                }, new com.selsatra.common_ui.pop.PopWindows.ItemOkAndCancelClick() {
+                    @Override
+                    public void onItemOkCancel(PopupWindow pop, AdapterView<?> parent) {
+                        sides.append("cancel ");
+                    }
+
+                    @Override
+                    public void onItemOkClick(PopupWindow pop, AdapterView<?> parent, int selPos) {
+                        sides.append("ok ").append(selPos).append(' ');
+                    }
+                }).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.getContentView().findViewById(com.selsatra.common_ui.R.id.cancel_tv).performClick();
+        assertEquals("cancel ", sides.toString());
     }
 
     @Test
