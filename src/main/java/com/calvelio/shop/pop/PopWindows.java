@@ -282,7 +282,7 @@ public class PopWindows {
             int width = contentView.getMeasuredWidth();//获取测量好的宽
             int height = contentView.getMeasuredHeight();//获取测量好的高
             //在指定控件的(0,0)坐标开始往上偏移自身控件的高度
-            popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, location[1] - height);
+            popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, location[0], location[1] - height);
         } else if (showPostion == Postion.screen_bottom) {
             popupWindow.showAtLocation(anchorView, Gravity.BOTTOM | Gravity.START, 0, 0);
         } else if (showPostion == Postion.screen_center) {

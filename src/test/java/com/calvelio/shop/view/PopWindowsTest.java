@@ -75,6 +75,20 @@ public class PopWindowsTest {
     }
 
     @Test
+    public void viewTopPopupSitsAboveAnAnchorAwayFromTheLeftEdge() {
+        screen();
+        ((FrameLayout.LayoutParams) anchor.getLayoutParams()).setMargins(100, 300, 0, 0);
+        anchor.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
+        assertEquals(100, location[0]);
+        // at the anchor's x, and the content's 40 above its top
+        assertEquals(location[0] + "," + (location[1] - 40),
+                placed(PopWindows.build(activity, anchor).contentView(content).showPostion(PopWindows.Postion.view_top).show()));
+    }
+
+    @Test
     public void cancelInAnOkAndCancelListReachesTheCancelCallback() {
         screen();
         PopupWindow popup = com.selsatra.common_ui.pop.PopWindows.build(activity, anchor)
