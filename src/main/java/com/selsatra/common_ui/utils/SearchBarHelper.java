@@ -267,8 +267,8 @@ public class SearchBarHelper {
     }
 
     public void performLeftClick() {
-        if (leftTitleLayout != null) {
-            leftTitleLayout.performClick();
+        if (leftTitleImg != null) {
+            leftTitleImg.performClick();
         }
     }
 

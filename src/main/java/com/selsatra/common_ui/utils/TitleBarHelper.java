@@ -363,12 +363,11 @@ public class TitleBarHelper {
     }
 
     /**
-     * Clicks the left layout; this constructor sets no listener on it, so only a listener added
-     * elsewhere runs.
+     * Clicks the left icon, which reaches onTitleLeftClick.
      */
     public void performLeftClick() {
-        if (leftTitleLayout != null) {
-            leftTitleLayout.performClick();
+        if (leftTitleImg != null) {
+            leftTitleImg.performClick();
         }
     }
 
