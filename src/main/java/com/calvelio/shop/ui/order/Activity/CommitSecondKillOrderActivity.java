@@ -542,7 +542,7 @@ public class CommitSecondKillOrderActivity extends BaseActivity<CommitOrderPrese
 
     @OnClick(R.id.appointment_transport_goods_time_tv)
     public void onViewClicked() {
-        // Bookable dates run from tomorrow to five days from now, limited to the current year.
+        // Bookable dates run from tomorrow to five days from now, past New Year too.
         Calendar selectedDate = Calendar.getInstance();
         int year = selectedDate.get(Calendar.YEAR);
 

@@ -393,9 +393,8 @@ public class CommitStockUpOrderActivity extends BaseActivity<CommitStockUpOrderP
     }
 
     /**
-     * The delivery date can be chosen from tomorrow through five days from now, limited to the
-     * current year. Near the end of the year, this range may leave no valid dates. The chosen date
-     * is stored as yyyy-MM-dd.
+     * The delivery date can be chosen from tomorrow through five days from now, past New Year
+     * too. The chosen date is stored as yyyy-MM-dd.
      */
     @OnClick(R.id.appointment_transport_goods_time_tv)
     public void onViewClicked() {
