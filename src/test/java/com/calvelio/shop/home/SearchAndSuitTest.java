@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import com.calvelio.shop.backend.LocalBackend;
 import com.calvelio.shop.ui.home.activity.ActiveListActivity;
 import com.calvelio.shop.ui.home.activity.AppSearchActivity;
 import com.calvelio.shop.ui.home.activity.AppStoreSearchResultActivity;
+import com.calvelio.shop.ui.home.activity.ScanNewActivity;
 import com.calvelio.shop.ui.home.adapter.HomeNativeChildGoodsAdapter;
 import com.calvelio.shop.ui.home.fragment.SearchGoodsFragment;
 import com.calvelio.shop.ui.home.widget.SearchGoodsWidget;
@@ -70,6 +72,20 @@ public class SearchAndSuitTest extends HomeScreenTest {
 
         assertNotNull(awaitRequest("/popular_search_terms/list"));
         assertTrue(await(() -> shows(activity.findViewById(R.id.app_hot_search), "粮油专场")));
+    }
+
+    @Test
+    public void scanIconOpensTheScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSearchActivity.class);
+        intent.putExtra("fromWhere", "home");
+        Activity activity = Robolectric.buildActivity(AppSearchActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.app_scan_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ScanNewActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

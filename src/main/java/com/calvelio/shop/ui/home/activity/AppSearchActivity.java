@@ -1,5 +1,6 @@
 package com.calvelio.shop.ui.home.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -54,6 +55,7 @@ import com.calvelio.shop.ui.sort.SortActivityForHomeNative_New;
 import com.calvelio.shop.ui.sort.bean.GoodsBrandBean;
 import com.calvelio.shop.ui.sort.bean.GoodsListBean;
 import com.calvelio.shop.util.KeyBroadUtil;
+import com.calvelio.shop.util.PermissionXUtil;
 import com.calvelio.shop.util.hook.DataPoint;
 import com.calvelio.shop.view.recyclerview.BaseRecyclerViewAdapter;
 import com.google.android.flexbox.AlignItems;
@@ -790,6 +792,15 @@ public class AppSearchActivity extends BaseActivity<UserSearchPresenter> impleme
             case R.id.hot_top_all_tv:
             case R.id.hot_top_all_iv:
                 startAct(HotGoodsTopActivity.class);
+                break;
+            case R.id.app_scan_iv://扫码
+                PermissionXUtil.requestPermissionActivity(this, "扫一扫", isSuccess -> {
+                    if (isSuccess) {
+                        startAct(ScanNewActivity.class);
+                    } else {
+                        showToast("权限被拒绝,请再次申请");
+                    }
+                }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case R.id.tv_search:
                 // The keyword falls back to the hint when the box is empty, and the tracking flag
