@@ -19,12 +19,14 @@ import androidx.fragment.app.Fragment;
 import com.calvelio.shop.Finger;
 import com.calvelio.shop.R;
 import com.calvelio.shop.backend.LocalBackend;
+import com.calvelio.shop.ui.home.HomeMainChildRecommendFragment;
 import com.calvelio.shop.ui.home.HomeMainFragment;
 import com.calvelio.shop.ui.home.adapter.BannerAdapter;
 import com.calvelio.shop.ui.home.bean.HomeBaseAdvertBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,6 +52,17 @@ public class HomeFeedTest extends HomeScreenTest {
 
         assertNotNull(awaitRequest("/homepage/goods/recommend"));
         assertNotNull(firstRequest("/homepage/goods/recommend", "\"pageNum\":0"));
+    }
+
+    /** Recommended goods still on the wire when the tab is torn down are dropped: the gone tab shows no error for them. */
+    @Test
+    public void recommendedGoodsAnsweredAfterTheTabIsGoneAreDropped() {
+        HomeMainChildRecommendFragment tab = HomeMainChildRecommendFragment.newInstance(0);
+        AppCompatActivity activity = host(tab);
+
+        activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertNotNull(awaitRequest("/homepage/goods/recommend"));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     /** A category's pop image, with its size, sits over the category's picture (a crash on measure once). */

@@ -586,7 +586,9 @@ public class HomeMainChildRecommendFragment extends BaseFragment2 {
             cacheMode = CacheMode.CACHE_REMOTE_DISTINCT;
         }
         XHttp.with(mMainPageManager.getHomeMainRecommendGoods(marketId, currentPage, currentPagesize)
-                .compose(RetrofitClient.applySchedulers())).cacheMode(cacheMode)
+                .compose(RetrofitClient.applySchedulers())
+                // Kept so the next request or onDestroy can cancel this one.
+                .doOnSubscribe(d -> loadMoreDisposable = d)).cacheMode(cacheMode)
                 .cacheKey("getHomeMainRecommendGoods:" + marketId + ":" + currentPage + ":" + currentPagesize)
                 .cacheDiskConverter(new GsonDiskConverter())
                 .execute(new CallBack<CacheResult<GoodsListBean>>() {
