@@ -371,13 +371,20 @@ public class HomeMainCollectFragment extends BaseFragment2 {
         if (mMainPageManager == null) {
             mMainPageManager = new MainPageManager();
         }
-        // loadMoreDisposable is never assigned in this class, so this dispose has no effect here.
+        // A request from here still in flight is cancelled first, so only the newest answer
+        // reaches the list.
         if (loadMoreDisposable != null) {
             loadMoreDisposable.dispose();
         }
         mMainPageManager.getCollectGoodsList(XiYaYaApplicationLike.marketId, currentPagePosition, currentPageSize)
                 .compose(RetrofitClient.applySchedulers())
                 .subscribe(new SubscriberWrap<Object>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // Kept so the next request or onDestroy can cancel this one.
+                        loadMoreDisposable = d;
+                    }
 
                     @Override
                     public void onNext(Object o) {
